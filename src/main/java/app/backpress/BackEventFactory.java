@@ -1,0 +1,37 @@
+package app.backpress;
+
+import I2.h_2;
+
+import android.window.BackEvent;
+
+/**
+ * Thin accessors over android.window.BackEvent. That class exists only from API 34, so callers
+ * must stay behind that level.
+ */
+public final class BackEventFactory {
+    public static final BackEventFactory INSTANCE = new BackEventFactory();
+
+    public final BackEvent create(float touchX, float touchY, float progress, int swipeEdge) {
+        return new BackEvent(touchX, touchY, progress, swipeEdge);
+    }
+
+    public final float getProgress(BackEvent backEvent) {
+        h_2.e(backEvent, "backEvent");
+        return backEvent.getProgress();
+    }
+
+    public final int getSwipeEdge(BackEvent backEvent) {
+        h_2.e(backEvent, "backEvent");
+        return backEvent.getSwipeEdge();
+    }
+
+    public final float getTouchX(BackEvent backEvent) {
+        h_2.e(backEvent, "backEvent");
+        return backEvent.getTouchX();
+    }
+
+    public final float getTouchY(BackEvent backEvent) {
+        h_2.e(backEvent, "backEvent");
+        return backEvent.getTouchY();
+    }
+}

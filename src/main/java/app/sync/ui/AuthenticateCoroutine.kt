@@ -1,0 +1,40 @@
+package app.sync.ui
+
+import app.auth.Ok
+import app.sync3.ProfileInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import sync.LpDiscovery
+import sync.ReadyState
+
+suspend fun authenticateCoroutine(account: ProfileInfo?, viewModel: MainViewModel, server: LpDiscovery?) {
+    // A stored profile sends its saved password, or empty if none; otherwise the access token goes
+    // as a Bearer header.
+    val auth = if (account != null) app.sync.util.E_2.k(account.user, viewModel.credentials.passwordFor(account.id) ?: "")
+        else viewModel.accessToken?.let { "Bearer $it" }
+    val portal = account?.portalUrl ?: server?.portalUrl
+    // Missing credentials, no portal, or a thrown error all end in the error state.
+    val authResult = if (auth == null || portal == null) null
+        else try { withContext(Dispatchers.IO) { viewModel.authenticateInner(portal, auth) } } catch (_: Exception) { null }
+    if (authResult is Ok) {
+        val signedIn = viewModel.accessToken
+        // Token sign-in to a set-up account goes to requestSignIn; the name falls back to
+        // userName, then empty.
+        if (account == null && signedIn != null && authResult.value.account.state != ReadyState.NOT_SET_UP && server != null) {
+            viewModel.requestSignIn(viewModel.signInName ?: viewModel.userName ?: account?.displayName ?: "", server, signedIn, UnitResult.IGNORE_ONE)
+        } else {
+            viewModel.loadFolderChoices(
+                account?.id,
+                authResult.value,
+                viewModel.accessToken != null,
+                viewModel.getSourceListState().serverName,
+                viewModel.getSourceListState().secure
+            )
+        }
+    } else {
+        viewModel.sourceListState.value = viewModel.getSourceListState().copy(
+            admin = false,
+            error = "ZalvoTix did not answer just now. Try again in a minute."
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.sync.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import links.linkStatusOf
+import login.LoginRequest
+import sync.SyncSourceSpec
+
+/**
+ * Loads the login choices. On the welcome screen the usable ones are listed
+ * with the current one first; on the settings screen the settings are refreshed.
+ */
+internal class ChoiceLoader(private val viewModel: MainViewModel) {
+
+    // Falls back to an empty list when loading fails.
+    internal suspend fun resolve(): List<LoginRequest> {
+        // Any exception gives an empty list, so no choices are shown instead of an error.
+        return try { withContext(Dispatchers.IO) { ChoiceLoaderCall(viewModel).invoke() } } catch (exception: Exception) { emptyList() }
+    }
+
+    internal suspend operator fun invoke(scope: CoroutineScope) {
+        val choices = resolve()
+        viewModel.loadedChoices = choices
+        // The list is replaced only while nothing is selected and nothing is loading, so a pick in
+        // progress is kept.
+        if (viewModel.screen() == SetupStep.WELCOME && viewModel.welcomeState().selection == null && !viewModel.welcomeState().loading) {
+            val sources = viewModel.knownSources()
+            val links = viewModel.syncStore.links()
+            val usable = choices.filter { linkStatusOf(it, sources, links) is SyncSourceSpec }
+            val currentId = viewModel.syncStore.currentId()
+            // The current choice goes first and the rest keep their order, e.g. [a, b, c] with
+            // current b becomes [b, a, c].
+            viewModel.uiState.value = viewModel.welcomeState().copy(choices = usable.filter { it.id == currentId } + usable.filter { it.id != currentId })
+        }
+        if (viewModel.screen() == SetupStep.SETTINGS) viewModel.refreshSettings()
+    }
+}

@@ -1,0 +1,80 @@
+package app.sync.ui;
+
+import org.json.JSONObject;
+
+import app.callbacks.ScopeCallback;
+import app.common.DecodeUtils;
+import app.auth.DeviceInfo;
+import app.auth.PortalClient;
+import app.support.AppHelpers;
+import sync.LpDiscovery;
+
+/**
+ * Coroutine body that POSTs {"device": ...} with the bearer token; success goes to a ScopeCallback
+ * on the launching scope, failure to a ViewModelAction on client.
+ */
+public final class DeviceRegistrationRequest extends B2.j_2 implements H2.e_2 {
+    public Object L$0;
+    public final MainViewModel client;
+    public final LpDiscovery server;
+    public final String accessToken;
+
+    public DeviceRegistrationRequest(MainViewModel mainViewModel, LpDiscovery lpDiscovery, String str, z2.d_2 continuation) {
+        super(2, continuation);
+        this.client = mainViewModel;
+        this.server = lpDiscovery;
+        this.accessToken = str;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((DeviceRegistrationRequest) m((R2.x_2) obj, (z2.d_2) obj2)).q(u2.k_2.a);
+    }
+
+    @Override
+    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+        LpDiscovery lpDiscovery = this.server;
+        String str = this.accessToken;
+        DeviceRegistrationRequest deviceRegistrationRequest = new DeviceRegistrationRequest(client, lpDiscovery, str, continuation);
+        // L$0 keeps the scope passed in; q reads it back as the scope for onSuccess.
+        deviceRegistrationRequest.L$0 = obj;
+        return deviceRegistrationRequest;
+    }
+
+    // Registers this device with the portal's "devices" endpoint
+    @Override
+    public final Object q(Object obj) {
+        try {
+            DecodeUtils.throwOnFailure(obj);
+            R2.x_2 coroutineScope = (R2.x_2) L$0;
+            MainViewModel mainViewModel;
+            PortalClient portalClient = new PortalClient((mainViewModel = this.client).httpClient);
+            String api = server.apiUrl;
+            DeviceInfo deviceInfo = AppHelpers.deviceInfo(mainViewModel.getContext());
+            ViewModelAction onError = new ViewModelAction(mainViewModel, 0);
+            ScopeCallback onSuccess = new ScopeCallback(coroutineScope, 1);
+            I2.h_2.e(api, "api");
+            String token = this.accessToken;
+            I2.h_2.e(token, "accessToken");
+            // api is joined with no separator, so it must end in one: an api ending in "v1/"
+            // yields "v1/devices".
+            E.w request = PortalClient.newRequest(api.concat("devices"));
+            request.i("Authorization", "Bearer ".concat(token));
+            JSONObject object = new JSONObject().put("device", deviceInfo.toJson());
+            I2.h_2.d(object, "put(...)");
+            request.j("POST", PortalClient.jsonBody(object));
+            return portalClient.execute(api, request, onSuccess, onError);
+        } catch (Throwable thrown) {
+            // Any Throwable, checked ones included, leaves as it came, with no wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked exception pass through a method that declares none; T is
+     * inferred as RuntimeException at the call.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+package app.sync.ui;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.auth.PortalClient;
+import app.auth.SimpleAction;
+import app.libresync.util2.SyncUtils;
+import app.net.HttpRequest;
+
+/**
+ * Coroutine body that posts the fixed list of media kinds to the enable URL, sending the captured
+ * authorization header unchanged.
+ */
+public final class EnableSourceCall extends B2.j_2 implements H2.e_2 {
+    public final String $authorization;
+    public final String $enableUrl;
+    public final MainViewModel this$0;
+
+    public EnableSourceCall(MainViewModel this_runCatching, String str, String str2, z2.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = this_runCatching;
+        this.$enableUrl = str;
+        this.$authorization = str2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((EnableSourceCall) m((R2.x_2) obj, (z2.d_2) obj2)).q(u2.k_2.a);
+    }
+
+    @Override
+    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+        // Each call builds a fresh instance with the same URL, authorization and view model, so
+        // one instance can be started more than once.
+        EnableSourceCall enableSourceCall = new EnableSourceCall(this.this$0, this.$enableUrl, this.$authorization, continuation);
+        return enableSourceCall;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        try {
+            // Runs before any request is built, so a failed resumption throws here and nothing is
+            // sent.
+            SyncUtils.throwOnFailure(obj);
+            PortalClient portalClient = new PortalClient(this.this$0.backoffPolicy);
+            List kinds = v2.n_2.W(new String[]{"music", "photos", "video"});
+            String enableUrl = this.$enableUrl;
+            I2.h_2.e(enableUrl, "enableUrl");
+            String authorization = this.$authorization;
+            I2.h_2.e(authorization, "authorization");
+            HttpRequest httpRequest = PortalClient.newRequest(enableUrl);
+            httpRequest.header("Authorization", authorization);
+            // For the list above the body is {"kinds":["music","photos","video"]}.
+            JSONObject put = new JSONObject().put("kinds", new JSONArray(kinds));
+            I2.h_2.d(put, "put(...)");
+            httpRequest.method("POST", PortalClient.jsonBody(put));
+            return portalClient.send(httpRequest, SimpleAction.CONSUME_TEXT);
+        } catch (Throwable thrown) {
+            // Checked exceptions from the request pass out unchanged rather than wrapped, because
+            // rethrow casts instead of wrapping.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

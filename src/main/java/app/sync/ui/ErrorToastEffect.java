@@ -1,0 +1,47 @@
+package app.sync.ui;
+
+import android.widget.Toast;
+
+import org.zalvotix.libresync.ui.MainActivity;
+
+import app.common.DecodeUtils;
+
+/**
+ * Shows the view model's pending toast message once, then leaves toastMessage empty.
+ */
+public final class ErrorToastEffect extends B2.j_2 implements H2.e_2 {
+    public final MainActivity activity;
+
+    public ErrorToastEffect(MainActivity mainActivity, z2.d_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ErrorToastEffect errorToastEffect = (ErrorToastEffect) m((R2.x_2) obj, (z2.d_2) obj2);
+        u2.k_2 unit = u2.k_2.a;
+        errorToastEffect.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+        return new ErrorToastEffect(this.activity, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        DecodeUtils.throwOnFailure(obj);
+        int i = MainActivity.$stable;
+        MainActivity mainActivity = this.activity;
+        String str = (String) mainActivity.getViewModel().toastMessage.getValue();
+        // Null means nothing is pending. The value is cleared before showing, so a rerun of this
+        // effect does not show the same message again; duration 0 is Toast.LENGTH_SHORT.
+        if (str != null) {
+            mainActivity.getViewModel().toastMessage.setValue(null);
+            Toast.makeText(mainActivity, str, 0).show();
+        }
+        return u2.k_2.a;
+    }
+}

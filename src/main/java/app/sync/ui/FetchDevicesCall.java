@@ -1,0 +1,59 @@
+package app.sync.ui;
+
+import app.auth.PortalClient;
+import app.auth.SimpleAction;
+import app.libresync.util2.SyncUtils;
+import app.net.HttpRequest;
+import app.sync.util.SyncHelpers;
+import app.sync3.ProfileInfo;
+
+/**
+ * Coroutine body that calls the devices/self endpoint with Basic auth built from the account
+ * username and the given password.
+ */
+public final class FetchDevicesCall extends B2.j_2 implements H2.e_2 {
+    public final ProfileInfo $account;
+    public final String $api;
+    public final String $password;
+    public final MainViewModel this$0;
+
+    public FetchDevicesCall(MainViewModel mainViewModel, String str, ProfileInfo profileInfo, String str2, z2.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mainViewModel;
+        this.$api = str;
+        this.$account = profileInfo;
+        this.$password = str2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((FetchDevicesCall) m((R2.x_2) obj, (z2.d_2) obj2)).q(u2.k_2.a);
+    }
+
+    @Override
+    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+        // A fresh instance keeps the same API base, account and password for each start.
+        FetchDevicesCall fetchDevicesCall = new FetchDevicesCall(this.this$0, this.$api, this.$account, this.$password, continuation);
+        return fetchDevicesCall;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // A failed resumption throws before any request is built.
+        SyncUtils.throwOnFailure(obj);
+        PortalClient portalClient = new PortalClient(this.this$0.backoffPolicy);
+        String str = this.$account.username;
+        String api = this.$api;
+        I2.h_2.e(api, "api");
+        I2.h_2.e(str, "username");
+        String password = this.$password;
+        I2.h_2.e(password, "password");
+        // The path is appended with no separator, so api must end in "/". For example, "api/"
+        // gives "api/devices/self".
+        HttpRequest httpRequest = PortalClient.newRequest(api.concat("devices/self"));
+        httpRequest.header("Authorization", SyncHelpers.buildBasicAuth(str, password));
+        HttpRequest.applyDefaults(httpRequest);
+        // There is no catch here, so any exception from send reaches the caller as is.
+        return portalClient.send(httpRequest, SimpleAction.CONSUME_ACK);
+    }
+}

@@ -1,0 +1,66 @@
+package app.sync.ui;
+
+import org.json.JSONObject;
+
+public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Function2 {
+    public Object value;
+    public final MainViewModel host;
+    public final model.PortalConfig config;
+    public final String code;
+
+    public LoginCoroutine2(MainViewModel m, model.PortalConfig c, String s, z2.Continuation continuation) {
+        super(2, continuation);
+        this.host = m;
+        this.config = c;
+        this.code = s;
+    }
+
+    
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoginCoroutine2) create((R2.CoroutineScope) obj, (z2.Continuation) obj2)).invokeSuspend(u2.Unit.a);
+    }
+
+    @Override
+    public final z2.Continuation create(Object obj, z2.Continuation continuation) {
+        model.PortalConfig config = this.config;
+        String code = this.code;
+        LoginCoroutine2 loginCoroutine2 = new LoginCoroutine2(this.host, config, code, continuation);
+        // The scope passed to create is kept in value for invokeSuspend to read. Each invoke works
+        // on a fresh instance.
+        loginCoroutine2.value = obj;
+        return loginCoroutine2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            p1.u_2.S(obj);
+            R2.CoroutineScope coroutineScope = (R2.CoroutineScope) this.value;
+            MainViewModel mainViewModel = this.host;
+            app.auth.PortalClient portalClient = new app.auth.PortalClient(mainViewModel.backoffPolicy);
+            String api = this.config.api;
+            app.auth.DeviceInfo deviceInfo = app.support.AppHelpers.deviceInfo(mainViewModel.requireApp());
+            SettingsActionLambda settingsActionLambda = new SettingsActionLambda(mainViewModel, 2);
+            o.J_2 scopeLambda = new o.J_2(coroutineScope, 3);
+            I2.Intrinsics.e(api, "api");
+            String loginCode = this.code;
+            I2.Intrinsics.e(loginCode, "code");
+            // The path is appended with no separator, so api must end in a slash. For example,
+            // "x/" gives "x/login", while "x" would give "xlogin".
+            E.w request = app.auth.PortalClient.newRequest(api.concat("login"));
+            JSONObject body = new JSONObject().put("code", loginCode).put("device", deviceInfo.toJson());
+            I2.Intrinsics.d(body, "put(...)");
+            request.j("POST", app.auth.PortalClient.jsonBody(body));
+            return portalClient.awaitTicket(api, request, scopeLambda, settingsActionLambda);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,644 @@
+package app.sync.ui;
+
+import android.content.IntentSender;
+
+import java.io.File;
+import java.util.Iterator;
+
+import callbacks.ActivityStateAction;
+import dialogs.DialogKind;
+import home.HomeScreensKt;
+import org.zalvotix.libresync.ui.MainActivity;
+import permissions.PermissionsScreenKt;
+import refs.CallReference;
+import screens.AppScreensKt;
+import app.sync3.ServerKind;
+import settings.SettingsScreenKt;
+import setup.SetupScreenKt;
+import state.StateSetter;
+import transfer.TransferScreenKt;
+
+/**
+ * Composable body whose case is chosen by variant. 0 wires addAgainNo with its text, 1 wires
+ * addAgainYes, 2 wires dismissUntold, and 3 is the main content. Any other value wraps a variant-3
+ * instance in MainTheme.Content. Bodies built below create new instances with 0, 1, 2 and 3, so
+ * renumbering a case means changing those call sites too.
+ */
+public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
+    public final int variant;
+    public final MainActivity activity;
+
+    /**
+     * variant is not checked here. Any value outside 0 to 3 falls through to the default case.
+     */
+    public MainContentLambda(MainActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+        super(2);
+    }
+
+    /**
+     * Always returns u2.k_2.a. Every case first casts composerObject to E.q_2 and changed to
+     * Number, so other argument types fail at the cast.
+     */
+    @Override
+    public final Object j(Object composerObject, Object changed) {
+        u2.k_2 unit = u2.k_2.a;
+        MainActivity activity = this.activity;
+        switch (this.variant) {
+            case 0:
+                {
+                    E.q_2 composer = (E.q_2) composerObject;
+                    // Only composer.P() runs, and nothing else in the case, when (changed & 0xb)
+                    // == 2 and composer.B() is true. For example, changed = 2 gives 2 & 0xb = 2
+                    // and can skip, while changed = 3 gives 3 and always runs the body. All four
+                    // branches repeat this same test.
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // read only to keep MainActivity's class initialization
+                        int i = MainActivity.initMarker;
+                        MainViewModel viewModel = activity.getViewModel();
+                        C.j0_2.j(new CallReference(0, viewModel, MainViewModel.class, "addAgainNo", "addAgainNo()V", 0, 25), null, false, null,
+                                null, null, null, null, null, MainComposables.addAgainNoText, composer, 805306368);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    E.q_2 composer = (E.q_2) composerObject;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        int i = MainActivity.initMarker;
+                        MainViewModel viewModel = activity.getViewModel();
+                        C.j0_2.j(new CallReference(0, viewModel, MainViewModel.class, "addAgainYes", "addAgainYes()V", 0, 26), null, false,
+                                null, null, null, null, null, null, MainComposables.addAgainYesText, composer, 805306368);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    E.q_2 composer = (E.q_2) composerObject;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        int i = MainActivity.initMarker;
+                        MainViewModel viewModel = activity.getViewModel();
+                        C.j0_2.j(new CallReference(0, viewModel, MainViewModel.class, "dismissUntold", "dismissUntold()V", 0, 28), null, false,
+                                null, null, null, null, null, null, MainComposables.dismissUntoldText, composer, 805306368);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    E.q_2 composer = (E.q_2) composerObject;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // pendingEntryId (initially null) and confirmVisible (initially FALSE) are
+                        // set up before the screen switch. That way the settings and home branches
+                        // and the dialogs at the end all receive the same two objects.
+                        composer.U(-1395185762);
+                        Object entryIdSlot = composer.K();
+                        E.Z empty = E.l_2.a;
+                        E.Z policy = E.Z.o;
+                        // A new holder is built and handed to composer.g0 only when composer.K()
+                        // returns the empty marker. Otherwise the object read back is used as is.
+                        // The same pattern repeats for every slot below.
+                        if (entryIdSlot == empty) {
+                            entryIdSlot = E.s_2.I(null, policy);
+                            composer.g0(entryIdSlot);
+                        }
+                        E.e0_2 pendingEntryId = (E.e0_2) entryIdSlot;
+                        composer.t(false);
+                        composer.U(-1395183050);
+                        Object confirmSlot = composer.K();
+                        // Same slot pattern under its own U key, with Boolean.FALSE as the
+                        // starting value.
+                        if (confirmSlot == empty) {
+                            confirmSlot = E.s_2.I(Boolean.FALSE, policy);
+                            composer.g0(confirmSlot);
+                        }
+                        E.e0_2 confirmVisible = (E.e0_2) confirmSlot;
+                        composer.t(false);
+                        int i = MainActivity.initMarker;
+                        String link = (String) activity.getViewModel().linkEvent.getValue();
+                        E.s_2.d(composer, new LinkEffect(activity, null), link);
+                        String message = (String) activity.getViewModel().messageEvent.getValue();
+                        E.s_2.d(composer, new MessageEffect(activity, null), message);
+                        File file = (File) activity.getViewModel().fileEvent.getValue();
+                        E.s_2.d(composer, new FileEffect(activity, null), file);
+                        // This one instance is shared by the login actions, the settings, home and
+                        // setup screens, so all of them get the same callback object.
+                        ActivityCallback activityCallback = new ActivityCallback(activity, 2);
+                        // canGoBack() is read again further down for the back reference, and on
+                        // the permissions screen as well.
+                        a.a_2.a(activity.getViewModel().canGoBack(), new ActivityAction(activity, 5), composer, 0);
+                        MainViewModel serverVm = activity.getViewModel();
+                        InputReference setServer = new InputReference(1, serverVm, MainViewModel.class, "setServer", "setServer(Ljava/lang/String;)V", 0, 0);
+                        MainActivity scanActivity = this.activity;
+                        ActionReference startScan = new ActionReference(0, scanActivity, MainActivity.class, "startScan", "startScan()V", 0, 12);
+                        MainViewModel connectVm = activity.getViewModel();
+                        ActionReference connect = new ActionReference(0, connectVm, MainViewModel.class, "connect", "connect()V", 0, 13);
+                        MainViewModel signInVm = activity.getViewModel();
+                        ActionReference signIn = new ActionReference(0, signInVm, MainViewModel.class, "signIn", "signIn()V", 0, 14);
+                        MainViewModel showCodeVm = activity.getViewModel();
+                        ActionReference showCode = new ActionReference(0, showCodeVm, MainViewModel.class, "showCode", "showCode()V", 0, 15);
+                        MainViewModel setCodeVm = activity.getViewModel();
+                        InputReference setCode = new InputReference(1, setCodeVm, MainViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 3);
+                        MainViewModel pairVm = activity.getViewModel();
+                        ActionReference pairWithTypedCode = new ActionReference(0, pairVm, MainViewModel.class, "pairWithTypedCode", "pairWithTypedCode()V", 0, 16);
+                        MainViewModel changeAddressVm = activity.getViewModel();
+                        ActionReference changeAddress = new ActionReference(0, changeAddressVm, MainViewModel.class, "changeAddress", "changeAddress()V", 0, 17);
+                        MainViewModel trustYesVm = activity.getViewModel();
+                        ActionReference trustYes = new ActionReference(0, trustYesVm, MainViewModel.class, "trustYes", "trustYes()V", 0, 18);
+                        MainViewModel trustNoVm = activity.getViewModel();
+                        ActionReference trustNo = new ActionReference(0, trustNoVm, MainViewModel.class, "trustNo", "trustNo()V", 0, 1);
+                        MainViewModel toggleOtherVm = activity.getViewModel();
+                        ActionReference toggleOther = new ActionReference(0, toggleOtherVm, MainViewModel.class, "toggleOther", "toggleOther()V", 0, 2);
+                        MainViewModel setUserVm = activity.getViewModel();
+                        ValueReference setUser = new ValueReference(1, setUserVm, MainViewModel.class, "setUser", "setUser(Ljava/lang/String;)V", 0, 28);
+                        MainViewModel setPasswordVm = activity.getViewModel();
+                        ValueReference setPassword = new ValueReference(1, setPasswordVm, MainViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0,
+                                29);
+                        MainViewModel appPasswordVm = activity.getViewModel();
+                        ActionReference signInWithAppPassword = new ActionReference(0, appPasswordVm, MainViewModel.class, "signInWithAppPassword", "signInWithAppPassword()V",
+                                0, 3);
+                        MainViewModel cancelWaitVm = activity.getViewModel();
+                        ActionReference cancelWait = new ActionReference(0, cancelWaitVm, MainViewModel.class, "cancelWait", "cancelWait()V", 0, 4);
+                        MainViewModel startAgainVm = activity.getViewModel();
+                        ActionReference startAgain = new ActionReference(0, startAgainVm, MainViewModel.class, "startAgain", "startAgain()V", 0, 5);
+                        // back is null when canGoBack() is false, so the welcome screen gets no
+                        // back action rather than one that does nothing.
+                        ActionReference back;
+                        if (activity.getViewModel().canGoBack()) {
+                            MainViewModel backVm = activity.getViewModel();
+                            back = new ActionReference(0, backVm, MainViewModel.class, "back", "back()V", 0, 6);
+                        } else {
+                            back = null;
+                        }
+                        MainViewModel openSettingsVm = activity.getViewModel();
+                        ActionReference openSettings = new ActionReference(0, openSettingsVm, MainViewModel.class, "openSettings", "openSettings()V", 0, 7);
+                        MainViewModel retryConnectVm = activity.getViewModel();
+                        ActionReference retryConnect = new ActionReference(0, retryConnectVm, MainViewModel.class, "retryConnect", "retryConnect()V", 0, 8);
+                        MainViewModel continueAsVm = activity.getViewModel();
+                        InputReference continueAs = new InputReference(1, continueAsVm, MainViewModel.class, "continueAs",
+                                "continueAs(Lorg/zalvotix/login/Choice;)V", 0, 1);
+                        MainViewModel openPickerVm = activity.getViewModel();
+                        ActionReference openPicker = new ActionReference(0, openPickerVm, MainViewModel.class, "openPicker", "openPicker()V", 0, 9);
+                        MainViewModel closePickerVm = activity.getViewModel();
+                        ActionReference closePicker = new ActionReference(0, closePickerVm, MainViewModel.class, "closePicker", "closePicker()V", 0, 10);
+                        MainViewModel pickerAutheliaVm = activity.getViewModel();
+                        InputReference pickerAuthelia = new InputReference(1, pickerAutheliaVm, MainViewModel.class, "pickerAuthelia",
+                                "pickerAuthelia(Lorg/zalvotix/login/Choice;)V", 0, 2);
+                        MainViewModel pickerOtherWaysVm = activity.getViewModel();
+                        ActionReference pickerOtherWays = new ActionReference(0, pickerOtherWaysVm, MainViewModel.class, "pickerOtherWays", "pickerOtherWays()V", 0, 11);
+                        // Built before the screen switch on every pass. Only the ordinal-0 branch
+                        // and WelcomeExtras below actually use it.
+                        LoginActions loginActions = new LoginActions(setServer, startScan, connect, signIn, showCode, setCode, pairWithTypedCode, changeAddress, trustYes, trustNo, toggleOther, setUser, setPassword, signInWithAppPassword,
+                                cancelWait, startAgain, back, activityCallback, openSettings, retryConnect, continueAs, openPicker, closePicker, pickerAuthelia, pickerOtherWays);
+                        // one screen per Screen ordinal
+                        int ordinal = activity.getViewModel().getScreen().ordinal();
+                        // Ordinals map 0 to WelcomeScreen, 1 to PermissionsScreen, 2 to
+                        // SetupScreen, 3 to TransferScreen, 4 to HomeScreen and 5 to
+                        // SettingsScreen. Reordering the Screen constants therefore changes which
+                        // screen each value shows.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3) {
+                                        if (ordinal != 4) {
+                                            if (ordinal != 5) {
+                                                // Any other ordinal draws nothing but still makes
+                                                // the U/t(false) pair, so every branch issues one
+                                                // matched pair.
+                                                composer.U(-293972338);
+                                                composer.t(false);
+                                            } else {
+                                                composer.U(-295094383);
+                                                SettingsState settings = (SettingsState) activity.getViewModel().settings.getValue();
+                                                MainViewModel settingsBackVm = activity.getViewModel();
+                                                // Unlike the login back reference, this one is
+                                                // always non-null, whatever canGoBack() returns.
+                                                CallReference settingsBack = new CallReference(0, settingsBackVm, MainViewModel.class, "back", "back()V", 0, 14);
+                                                MainViewModel wifiOnlyVm = activity.getViewModel();
+                                                ValueReference setWifiOnly = new ValueReference(1, wifiOnlyVm, MainViewModel.class, "setWifiOnly",
+                                                        "setWifiOnly(Z)V", 0, 14);
+                                                MainViewModel chargingOnlyVm = activity.getViewModel();
+                                                ValueReference setChargingOnly = new ValueReference(1, chargingOnlyVm, MainViewModel.class, "setChargingOnly",
+                                                        "setChargingOnly(Z)V", 0, 15);
+                                                MainActivity batteryActivity = this.activity;
+                                                CallReference askBattery = new CallReference(0, batteryActivity, MainActivity.class, "askBattery",
+                                                        "askBattery()V", 0, 15);
+                                                MainActivity notificationsActivity = this.activity;
+                                                CallReference askNotifications = new CallReference(0, notificationsActivity, MainActivity.class, "askNotifications",
+                                                        "askNotifications()V", 0, 16);
+                                                MainViewModel openFoldersVm = activity.getViewModel();
+                                                ValueReference openFolders = new ValueReference(1, openFoldersVm, MainViewModel.class, "openFolders",
+                                                        "openFolders(Ljava/lang/String;)V", 0, 16);
+                                                MainViewModel updateChecksVm = activity.getViewModel();
+                                                ValueReference setUpdateChecks = new ValueReference(1, updateChecksVm, MainViewModel.class, "setUpdateChecks",
+                                                        "setUpdateChecks(Z)V", 0, 17);
+                                                MainViewModel updateEveryVm = activity.getViewModel();
+                                                ValueReference setUpdateEvery = new ValueReference(1, updateEveryVm, MainViewModel.class, "setUpdateEvery",
+                                                        "setUpdateEvery(Lorg/zalvotix/libresync/core/UpdateEvery;)V",
+                                                        0, 18);
+                                                MainViewModel startUpdateVm = activity.getViewModel();
+                                                CallReference startUpdate = new CallReference(0, startUpdateVm, MainViewModel.class, "startUpdate",
+                                                        "startUpdate()V", 0, 17);
+                                                Class<MainViewModel> viewModelClass = MainViewModel.class;
+                                                MainViewModel plainOkVm = activity.getViewModel();
+                                                PairReference setPlainOk = new PairReference(2, 0, viewModelClass, plainOkVm, "setPlainOk",
+                                                        "setPlainOk(Ljava/lang/String;Z)V");
+                                                PermissionsState permissions = activity.getViewModel().getPermissions();
+                                                MainActivity allowActivity = this.activity;
+                                                ValueReference allow = new ValueReference(1, allowActivity, MainActivity.class, "allow",
+                                                        "allow(Lorg/zalvotix/libresync/ui/Perm;)V", 0, 19);
+                                                MainViewModel checkEveryVm = activity.getViewModel();
+                                                ValueReference setCheckEvery = new ValueReference(1, checkEveryVm, MainViewModel.class, "setCheckEvery",
+                                                        "setCheckEvery(Lorg/zalvotix/libresync/core/CheckEvery;)V",
+                                                        0, 20);
+                                                MainViewModel instantVm = activity.getViewModel();
+                                                ValueReference setInstant = new ValueReference(1, instantVm, MainViewModel.class, "setInstant",
+                                                        "setInstant(Z)V", 0, 22);
+                                                MainViewModel newFilesNoteVm = activity.getViewModel();
+                                                ValueReference setNewFilesNote = new ValueReference(1, newFilesNoteVm, MainViewModel.class, "setNewFilesNote",
+                                                        "setNewFilesNote(Z)V", 0, 23);
+                                                MainViewModel distributorVm = activity.getViewModel();
+                                                ValueReference chooseDistributor = new ValueReference(1, distributorVm, MainViewModel.class, "chooseDistributor",
+                                                        "chooseDistributor(Ljava/lang/String;)V", 0, 24);
+                                                MainViewModel openSwitchVm = activity.getViewModel();
+                                                CallReference openSwitch = new CallReference(0, openSwitchVm, MainViewModel.class, "openSwitch",
+                                                        "openSwitch()V", 0, 18);
+                                                AppInfo appInfo = activity.getViewModel().getAppInfo();
+                                                composer.U(-1394984914);
+                                                Object entrySetterSlot = composer.K();
+                                                // Built only when the slot is empty, with
+                                                // pendingEntryId and 3. The home branch builds its
+                                                // own setter with 2 under a different U key, so the
+                                                // two never share a slot.
+                                                if (entrySetterSlot == empty) {
+                                                    entrySetterSlot = new StateSetter(pendingEntryId, 3);
+                                                    composer.g0(entrySetterSlot);
+                                                }
+                                                H2.c_2 requestEntry = (H2.c_2) entrySetterSlot;
+                                                composer.t(false);
+                                                ActivityAction settingsAction6 = new ActivityAction(activity, 6);
+                                                composer.U(-1394975407);
+                                                Object showConfirmSlot = composer.K();
+                                                // showConfirm holds confirmVisible, the same object
+                                                // tested before ConfirmDialog is shown below.
+                                                if (showConfirmSlot == empty) {
+                                                    showConfirmSlot = new StateUpdate(confirmVisible, 10);
+                                                    composer.g0(showConfirmSlot);
+                                                }
+                                                H2.a_2 showConfirm = (H2.a_2) showConfirmSlot;
+                                                composer.t(false);
+                                                // Receives two separate activity actions, 6 and 7,
+                                                // plus the shared activityCallback.
+                                                SettingsScreenKt.SettingsScreen(settings, settingsBack, setWifiOnly, setChargingOnly, askBattery, askNotifications, openFolders, requestEntry, setUpdateChecks, setUpdateEvery, settingsAction6,
+                                                        startUpdate, setPlainOk, showConfirm, permissions, allow, setCheckEvery, setInstant, setNewFilesNote, chooseDistributor, openSwitch,
+                                                        new ActivityAction(activity, 7), appInfo, activityCallback, composer, 12582920, 35840, 0);
+                                                composer.t(false);
+                                            }
+                                        } else {
+                                            composer.U(-296938883);
+                                            HomeState home = (HomeState) activity.getViewModel().home.getValue();
+                                            long tick = activity.getViewModel().tickState.g();
+                                            MainViewModel syncSourceVm = activity.getViewModel();
+                                            ValueReference syncSource = new ValueReference(1, syncSourceVm, MainViewModel.class, "syncSource",
+                                                    "syncSource(Ljava/lang/String;)V", 0, 7);
+                                            MainViewModel openFoldersVm = activity.getViewModel();
+                                            ValueReference openFolders = new ValueReference(1, openFoldersVm, MainViewModel.class, "openFolders",
+                                                    "openFolders(Ljava/lang/String;)V", 0, 8);
+                                            MainViewModel setUpFoldersVm = activity.getViewModel();
+                                            ValueReference setUpFolders = new ValueReference(1, setUpFoldersVm, MainViewModel.class, "setUpFolders",
+                                                    "setUpFolders(Ljava/lang/String;)V", 0, 9);
+                                            MainViewModel homePair5Vm = activity.getViewModel();
+                                            PairReference homePair5 = new PairReference(homePair5Vm, 5);
+                                            MainViewModel homeCall13Vm = activity.getViewModel();
+                                            CallReference homeCall13 = new CallReference(homeCall13Vm, 13);
+                                            AppInfo appInfo = activity.getViewModel().getAppInfo();
+                                            MainViewModel homePair6Vm = activity.getViewModel();
+                                            PairReference homePair6 = new PairReference(homePair6Vm, 6);
+                                            MainViewModel homeValue10Vm = activity.getViewModel();
+                                            ValueReference homeValue10 = new ValueReference(homeValue10Vm, 10);
+                                            MainViewModel homeValue11Vm = activity.getViewModel();
+                                            ValueReference homeValue11 = new ValueReference(homeValue11Vm, 11);
+                                            MainViewModel homeValue12Vm = activity.getViewModel();
+                                            ValueReference homeValue12 = new ValueReference(homeValue12Vm, 12);
+                                            MainViewModel homeValue13Vm = activity.getViewModel();
+                                            ValueReference homeValue13 = new ValueReference(homeValue13Vm, 13);
+                                            String statusText = activity.getViewModel().getStatusText();
+                                            String detailText = activity.getViewModel().getDetailText();
+                                            MainViewModel homePair7Vm = activity.getViewModel();
+                                            PairReference homePair7 = new PairReference(homePair7Vm, 7);
+                                            MainViewModel homePair8Vm = activity.getViewModel();
+                                            PairReference homePair8 = new PairReference(homePair8Vm, 8);
+                                            ActivityAction homeAction2 = new ActivityAction(activity, 2);
+                                            ActivityCallback homeCallback1 = new ActivityCallback(activity, 1);
+                                            ActivityAction homeAction3 = new ActivityAction(activity, 3);
+                                            ActivityAction homeAction4 = new ActivityAction(activity, 4);
+                                            composer.U(-1395043378);
+                                            Object entrySetterSlot = composer.K();
+                                            // Same lazy setter pattern as in settings, but with 2,
+                                            // and it holds the same pendingEntryId.
+                                            if (entrySetterSlot == empty) {
+                                                entrySetterSlot = new StateSetter(pendingEntryId, 2);
+                                                composer.g0(entrySetterSlot);
+                                            }
+                                            H2.c_2 requestEntry = (H2.c_2) entrySetterSlot;
+                                            composer.t(false);
+                                            // The two arguments after homePair5 are passed as
+                                            // null.
+                                            HomeScreensKt.HomeScreen(home, tick, homeAction2, homeCall13, homeCallback1, appInfo, activityCallback, homePair6, homeValue10, homeValue11, homeValue12, homeValue13, statusText,
+                                                    homeAction3, detailText, homeAction4, homePair7, homePair8, syncSource, openFolders, setUpFolders, requestEntry, homePair5, null, null,
+                                                    composer, 8, 0, 48);
+                                            composer.t(false);
+                                        }
+                                    } else {
+                                        composer.U(-1395076626);
+                                        TransferState transfer = activity.getViewModel().getTransfer();
+                                        MainViewModel transferPair3Vm = activity.getViewModel();
+                                        PairReference transferPair3 = new PairReference(transferPair3Vm, 3);
+                                        MainViewModel transferPair4Vm = activity.getViewModel();
+                                        PairReference transferPair4 = new PairReference(transferPair4Vm, 4);
+                                        ActivityCallback transferCallback0 = new ActivityCallback(activity, 0);
+                                        MainViewModel transferCall9Vm = activity.getViewModel();
+                                        CallReference transferCall9 = new CallReference(transferCall9Vm, 9);
+                                        CallReference transferCall10;
+                                        // transferCall10 is non-null only while
+                                        // getTransfer().canDismiss is true. Otherwise the screen
+                                        // receives null in that position.
+                                        if (activity.getViewModel().getTransfer().canDismiss) {
+                                            MainViewModel transferCall10Vm = activity.getViewModel();
+                                            transferCall10 = new CallReference(transferCall10Vm, 10);
+                                        } else {
+                                            transferCall10 = null;
+                                        }
+                                        ActivityAction transferAction1 = new ActivityAction(activity, 1);
+                                        MainViewModel transferValue4Vm = activity.getViewModel();
+                                        ValueReference transferValue4 = new ValueReference(transferValue4Vm, 4);
+                                        MainViewModel transferValue5Vm = activity.getViewModel();
+                                        ValueReference transferValue5 = new ValueReference(transferValue5Vm, 5);
+                                        MainViewModel transferCall11Vm = activity.getViewModel();
+                                        CallReference transferCall11 = new CallReference(transferCall11Vm, 11);
+                                        MainViewModel transferCall12Vm = activity.getViewModel();
+                                        CallReference transferCall12 = new CallReference(transferCall12Vm, 12);
+                                        MainViewModel transferValue6Vm = activity.getViewModel();
+                                        TransferScreenKt.TransferScreen(transfer, transferPair3, transferPair4, transferCallback0, transferCall9, transferCall10, transferAction1, transferValue4, transferValue5, transferCall11, transferCall12,
+                                                new ValueReference(transferValue6Vm, 6), composer, 8, 0);
+                                        composer.t(false);
+                                    }
+                                } else {
+                                    composer.U(-1395102222);
+                                    SetupState setup = activity.getViewModel().getSetup();
+                                    MainViewModel setupActionVm = activity.getViewModel();
+                                    ActionReference setupAction = new ActionReference(setupActionVm);
+                                    MainViewModel setupPair0Vm = activity.getViewModel();
+                                    PairReference setupPair0 = new PairReference(setupPair0Vm, 0);
+                                    MainViewModel setupPair1Vm = activity.getViewModel();
+                                    PairReference setupPair1 = new PairReference(setupPair1Vm, 1);
+                                    MainViewModel setupCall5Vm = activity.getViewModel();
+                                    CallReference setupCall5 = new CallReference(setupCall5Vm, 5);
+                                    MainViewModel setupCall6Vm = activity.getViewModel();
+                                    CallReference setupCall6 = new CallReference(setupCall6Vm, 6);
+                                    MainViewModel setupCall7Vm = activity.getViewModel();
+                                    CallReference setupCall7 = new CallReference(setupCall7Vm, 7);
+                                    MainViewModel setupValue1Vm = activity.getViewModel();
+                                    ValueReference setupValue1 = new ValueReference(setupValue1Vm, 1);
+                                    MainViewModel setupCall8Vm = activity.getViewModel();
+                                    CallReference setupCall8 = new CallReference(setupCall8Vm, 8);
+                                    MainViewModel setupValue2Vm = activity.getViewModel();
+                                    ValueReference setupValue2 = new ValueReference(setupValue2Vm, 2);
+                                    MainViewModel setupValue3Vm = activity.getViewModel();
+                                    ValueReference setupValue3 = new ValueReference(setupValue3Vm, 3);
+                                    MainViewModel setupPair2Vm = activity.getViewModel();
+                                    PairReference setupPair2 = new PairReference(setupPair2Vm, 2);
+                                    // The shared activityCallback goes in the ninth position of
+                                    // SetupActions.
+                                    SetupScreenKt.SetupScreen(setup,
+                                            new SetupActions(setupAction, setupPair0, setupPair1, setupCall5, setupCall6, setupCall7, setupValue1, setupCall8, activityCallback, setupValue2, setupValue3, setupPair2),
+                                            activity.getViewModel().getAppInfo(), composer, 8);
+                                    composer.t(false);
+                                }
+                            } else {
+                                composer.U(-298771634);
+                                PermissionsState permissions = activity.getViewModel().getPermissions();
+                                ValueReference permissionRequest = new ValueReference(activity);
+                                MainViewModel permissionsCall21Vm = activity.getViewModel();
+                                CallReference permissionsCall21 = new CallReference(permissionsCall21Vm, 21);
+                                MainViewModel permissionsValue27Vm = activity.getViewModel();
+                                ValueReference permissionsValue27 = new ValueReference(permissionsValue27Vm, 27);
+                                CallReference permissionsBack;
+                                // Same rule as the login back action: null unless canGoBack() is
+                                // true.
+                                if (activity.getViewModel().canGoBack()) {
+                                    MainViewModel permissionsBackVm = activity.getViewModel();
+                                    permissionsBack = new CallReference(permissionsBackVm, 29);
+                                } else {
+                                    permissionsBack = null;
+                                }
+                                PermissionsScreenKt.PermissionsScreen(permissions, permissionRequest, permissionsCall21, permissionsBack, permissionsValue27, composer, 8);
+                                composer.t(false);
+                            }
+                        } else {
+                            composer.U(-1395114855);
+                            // Also receives tickState.g(), read fresh here rather than reused from
+                            // another branch.
+                            AppScreensKt.WelcomeScreen(activity.getViewModel().getWelcome(), loginActions, activity.getViewModel().getAppInfo(), activity.getViewModel().tickState.g(), composer, 8);
+                            composer.t(false);
+                        }
+                        composer.U(-1394955676);
+                        Screen screen = activity.getViewModel().getScreen();
+                        Screen welcome = Screen.WELCOME;
+                        // WelcomeExtras is drawn after the screen branch, and only when
+                        // getScreen() is Screen.WELCOME. welcome is reused by the prompt and
+                        // untold checks further down.
+                        if (screen == welcome) {
+                            AppScreensKt.WelcomeExtras(activity.getViewModel().getWelcome(), loginActions, composer, 8);
+                        }
+                        composer.t(false);
+                        SwitchUi pendingSwitch = activity.getViewModel().getPendingSwitch();
+                        // U and t(false) run whether or not pendingSwitch is null. Only the dialog
+                        // between them is conditional. The same shape wraps the place switch,
+                        // add-again, prompt, confirm and entry blocks.
+                        composer.U(-1394951733);
+                        if (pendingSwitch != null) {
+                            MainViewModel switchValue25Vm = activity.getViewModel();
+                            ValueReference switchValue25 = new ValueReference(switchValue25Vm, 25);
+                            MainViewModel switchCall19Vm = activity.getViewModel();
+                            CallReference switchCall19 = new CallReference(switchCall19Vm, 19);
+                            DialogKind dialogKind = DialogKind.SWITCH;
+                            MainViewModel switchCall20Vm = activity.getViewModel();
+                            CallReference switchCall20 = new CallReference(switchCall20Vm, 20);
+                            AppScreensKt.MessageDialog(pendingSwitch.title, switchValue25, switchCall19, null, dialogKind, pendingSwitch.message, null, null, null, switchCall20, composer, 24584, 456);
+                        }
+                        composer.t(false);
+                        // The intent-sender effect is set up on every non-skipped pass, even when
+                        // no switch dialog is shown.
+                        IntentSender intentSender = (IntentSender) activity.getViewModel().intentSenderEvent.getValue();
+                        // Stays null unless the entry block below finds a name.
+                        String entryName = null;
+                        E.s_2.d(composer, new IntentSenderEffect(activity, null), intentSender);
+                        SwitchPlaceState switchPlace = activity.getViewModel().getSwitchPlace();
+                        composer.U(-1394926437);
+                        // PlaceSwitchScreen is shown only while getSwitchPlace() is non-null.
+                        if (switchPlace != null) {
+                            MainViewModel placeCall22Vm = activity.getViewModel();
+                            CallReference placeCall22 = new CallReference(placeCall22Vm, 22);
+                            ActivityAction placeAction8 = new ActivityAction(activity, 8);
+                            MainViewModel placeValue26Vm = activity.getViewModel();
+                            ValueReference placeValue26 = new ValueReference(placeValue26Vm, 26);
+                            MainViewModel placeCall23Vm = activity.getViewModel();
+                            CallReference placeCall23 = new CallReference(placeCall23Vm, 23);
+                            AppScreensKt.PlaceSwitchScreen(switchPlace, new SwitchPlaceActions(placeCall22, placeAction8, placeValue26, placeCall23), composer, 0);
+                        }
+                        composer.t(false);
+                        AddAgainRequest addAgain = (AddAgainRequest) activity.getViewModel().addAgain.getValue();
+                        composer.U(-1394911509);
+                        // The add-again dialog appears only while addAgain holds a request. Its
+                        // dismiss action is the CallReference built with 24.
+                        if (addAgain != null) {
+                            MainViewModel addAgainVm = activity.getViewModel();
+                            CallReference dismissAddAgain = new CallReference(addAgainVm, 24);
+                            // The add-again, entry and untold dialogs all use this same colour
+                            // value. Keep the three in step.
+                            long containerColor = W.D_2.c(4279573560L);
+                            // Variants 0 and 1 of this class supply the two action contents, and
+                            // E.p_2 gets the request itself.
+                            C.K_2.a(dismissAddAgain, M.f_2.b(composer, -640593080, new MainContentLambda(activity, 0)), null,
+                                    M.f_2.b(composer, 2036391430, new MainContentLambda(activity, 1)), null,
+                                    M.f_2.b(composer, 418408644, new E.p_2(13, addAgain)), MainComposables.addAgainText, null, containerColor, 0L, 0L, 0L, 0.0F,
+                                    null, composer, 102435888, 0, 16020);
+                        }
+                        composer.t(false);
+                        composer.U(-1394887086);
+                        // The prompt is skipped on the welcome and permissions screens even when
+                        // needsPrompt() is true. All three conditions are read from the view model
+                        // on each pass.
+                        if (activity.getViewModel().needsPrompt() && activity.getViewModel().getScreen() != welcome && activity.getViewModel().getScreen() != Screen.PERMISSIONS) {
+                            a.a_2.j(new ActivityAction(activity, 9), new ActivityAction(activity, 10), new ActivityAction(activity, 11), composer, 6);
+                        }
+                        composer.t(false);
+                        composer.U(-1394875565);
+                        // Shown while confirmVisible is true. It starts as FALSE, so the dialog
+                        // stays hidden until something passed confirmVisible sets it.
+                        if ((Boolean) confirmVisible.getValue()) {
+                            composer.U(-1394874382);
+                            Object hideConfirmSlot = composer.K();
+                            if (hideConfirmSlot == empty) {
+                                // hideConfirm holds the same confirmVisible as showConfirm above,
+                                // built with 11 instead of 10.
+                                hideConfirmSlot = new StateUpdate(confirmVisible, 11);
+                                composer.g0(hideConfirmSlot);
+                            }
+                            H2.a_2 hideConfirm = (H2.a_2) hideConfirmSlot;
+                            composer.t(false);
+                            HomeScreensKt.ConfirmDialog(hideConfirm, new ActivityStateAction(activity, 10, confirmVisible), composer, 6);
+                        }
+                        composer.t(false);
+                        // A null entryId means no entry dialog. Any non-null id opens it, even
+                        // when neither list below contains a match.
+                        String entryId = (String) pendingEntryId.getValue();
+                        composer.U(-1394868930);
+                        if (entryId != null) {
+                            // Stops at the first settings entry for which I2.h_2.a(id, entryId) is
+                            // true. If none matches, accountCandidate ends as null. Every element
+                            // is cast to AccountEntry.
+                            Iterator iterator = ((SettingsState) activity.getViewModel().settings.getValue()).entries.iterator();
+                            Object accountCandidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    accountCandidate = null;
+                                    break;
+                                }
+                                accountCandidate = iterator.next();
+                            } while (!I2.h_2.a(((AccountEntry) accountCandidate).id, entryId));
+                            AccountEntry accountEntry = (AccountEntry) accountCandidate;
+                            // Same search over the home entries, cast to NamedEntry, leaving null
+                            // when nothing matches.
+                            Iterator homeIterator = ((HomeState) activity.getViewModel().home.getValue()).entries.iterator();
+                            Object namedCandidate;
+                            do {
+                                if (!homeIterator.hasNext()) {
+                                    namedCandidate = null;
+                                    break;
+                                }
+                                namedCandidate = homeIterator.next();
+                            } while (!I2.h_2.a(((NamedEntry) namedCandidate).id, entryId));
+                            NamedEntry namedEntry = (NamedEntry) namedCandidate;
+                            boolean isZalvoTix;
+                            // A matched account entry decides alone. For example, an account with
+                            // isZalvoTix false gives false even if a named entry of kind
+                            // ZALVOTIX also matches. Without an account match, only a named
+                            // entry of kind ZALVOTIX gives true, and no match at all gives
+                            // false.
+                            if (accountEntry != null) {
+                                isZalvoTix = accountEntry.isZalvoTix;
+                            } else if ((namedEntry != null ? namedEntry.kind : null) == ServerKind.ZALVOTIX) {
+                                isZalvoTix = true;
+                            } else {
+                                isZalvoTix = false;
+                            }
+                            String accountName;
+                            // The account's name wins when it is non-null. An account with a null
+                            // name falls back to the named entry's name. If neither matches,
+                            // entryName stays null and is passed that way to both EntryDialogText
+                            // bodies.
+                            if (accountEntry != null && (accountName = accountEntry.name) != null) {
+                                entryName = accountName;
+                            } else if (namedEntry != null) {
+                                entryName = namedEntry.name;
+                            }
+                            long containerColor = W.D_2.c(4279573560L);
+                            composer.U(756970127);
+                            Object clearEntrySlot = composer.K();
+                            if (clearEntrySlot == empty) {
+                                // clearEntry holds pendingEntryId, the same object whose value
+                                // opens this dialog.
+                                clearEntrySlot = new StateUpdate(pendingEntryId, 12);
+                                composer.g0(clearEntrySlot);
+                            }
+                            H2.a_2 clearEntry = (H2.a_2) clearEntrySlot;
+                            composer.t(false);
+                            // EntryConfirmButton receives entryId, pendingEntryId and
+                            // isZalvoTix. Both text bodies get the same isZalvoTix and
+                            // entryName, told apart by 0 and 1.
+                            C.K_2.a(clearEntry, M.f_2.b(composer, 1954585542, new EntryConfirmButton(activity, entryId, pendingEntryId, isZalvoTix)), null,
+                                    M.f_2.b(composer, 1937297992, new C.N_2(pendingEntryId, 2)), null,
+                                    M.f_2.b(composer, 1920010442, new EntryDialogText(isZalvoTix, entryName, 0)),
+                                    M.f_2.b(composer, -236116981, new EntryDialogText(isZalvoTix, entryName, 1)), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
+                                    102435894, 0, 16020);
+                        }
+                        composer.t(false);
+                        // The untold dialog is not shown on the welcome screen even when
+                        // hasUntold() is true.
+                        if (activity.getViewModel().hasUntold() && activity.getViewModel().getScreen() != welcome) {
+                            MainViewModel untoldVm = activity.getViewModel();
+                            CallReference dismissUntold = new CallReference(untoldVm, 27);
+                            long containerColor = W.D_2.c(4279573560L);
+                            // Variant 2 of this class supplies the action content. Title and text
+                            // come from MainComposables.
+                            C.K_2.a(dismissUntold, M.f_2.b(composer, 522406158, new MainContentLambda(activity, 2)), null, null, null, MainComposables.untoldTitle, MainComposables.untoldText, null,
+                                    containerColor, 0L, 0L, 0L, 0.0F, null, composer, 102432816, 0, 16028);
+                        }
+                    }
+                    return unit;
+                }
+            // Any variant other than 0 to 3 lands here and only wraps a new variant-3 instance in
+            // MainTheme.Content.
+            default:
+                {
+                    E.q_2 composer = (E.q_2) composerObject;
+                    if ((0xb & ((Number) changed).intValue()) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        MainTheme.Content(M.f_2.b(composer, 821436418, new MainContentLambda(activity, 3)), composer, 6);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

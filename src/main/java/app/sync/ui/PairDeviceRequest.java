@@ -1,0 +1,82 @@
+package app.sync.ui;
+
+import api.ApiClient;
+import app.auth.DeviceInfo;
+import callbacks.ScopeCallback;
+import common.Common;
+import continuation.Continuation;
+import functions.Function2;
+import jvm.Intrinsics;
+import model.ServerEntry;
+import result.Results;
+import runtime.Bag;
+import scope.CoroutineScope;
+import suspending.SuspendLambda;
+import unit.Unit;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that posts a pairing code with this device's description to the selected server
+ * entry. It takes two arguments: the scope and the continuation.
+ */
+public final class PairDeviceRequest extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ServerListModel owner;
+    public final ServerEntry request;
+    public final String pairingCode;
+    public PairDeviceRequest(ServerListModel serverListModel, ServerEntry serverEntry, String code, Continuation continuation) {
+        this.owner = serverListModel;
+        this.request = serverEntry;
+        this.pairingCode = code;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((PairDeviceRequest) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scopeArg, Continuation continuation) {
+        // Each launch gets a fresh instance that carries the same owner, entry and code, so the
+        // scope stored below belongs to that run only.
+        PairDeviceRequest pairDeviceRequest = new PairDeviceRequest(this.owner, this.request, this.pairingCode, continuation);
+        pairDeviceRequest.scope = scopeArg;
+        return pairDeviceRequest;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // A failed resume result is rethrown here, before any request is built or sent.
+            Results.throwOnFailure(result);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            ModelCallback modelCallback = new ModelCallback(this.owner, 1);
+            ApiClient apiClient = new ApiClient(this.owner.client);
+            String api = this.request.api;
+            DeviceInfo deviceInfo = Common.deviceInfo(this.owner.context());
+            ScopeCallback scopeCallback = new ScopeCallback(coroutineScope, 2);
+            Intrinsics.checkNotNullParameter(api, "api");
+            String code = this.pairingCode;
+            Intrinsics.checkNotNullParameter(code, "code");
+            // "pair" is appended with no separator, so api must already end in one. For example,
+            // an api of "x/" gives "x/pair".
+            Bag pairRequest = ApiClient.request(api + "pair");
+            JSONObject put = new JSONObject().put("code", code).put("device", deviceInfo.toJson());
+            Intrinsics.checkNotNullExpressionValue(put, "put(...)");
+            pairRequest.method("POST", ApiClient.jsonBody(put));
+            // The value from send becomes this coroutine's result. The two callbacks receive the
+            // outcome.
+            return apiClient.send(api, pairRequest, scopeCallback, modelCallback);
+        } catch (Throwable thrown) {
+            // JSONException from building the body on the put line leaves unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync.ui;
+
+/** Shared composable lambdas, each built once with its fixed group key. */
+public abstract class PlaceStyles {
+    /**
+     * Static finals, so each block is created once per class load and shared by every caller. The
+     * third argument is the block's fixed group key, and all nine keys differ. Keep each key
+     * unchanged.
+     */
+    public static final composable.ComposableBlock iconDefault = new composable.ComposableBlock(PairingLabels.backButtonAlt4, false, 1280978885);
+    public static final composable.ComposableBlock iconCustom = new composable.ComposableBlock(PairingLabels.addressTitle, false, 1173610980);
+    public static final composable.ComposableBlock iconMove = new composable.ComposableBlock(PairingLabels.serverHostLabel, false, 1409780803);
+    public static final composable.ComposableBlock iconDismiss = new composable.ComposableBlock(PairingLabels.codeScanTitle, false, -657842236);
+    public static final composable.ComposableBlock iconWarning = new composable.ComposableBlock(PairingLabels.codeTitle, false, -1855233345);
+    public static final composable.ComposableBlock iconFolder = new composable.ComposableBlock(PairingLabels.codeFormatHint, false, -1055658816);
+    public static final composable.ComposableBlock iconSync = new composable.ComposableBlock(PairingLabels.scanCodeAlt, false, -518983457);
+    public static final composable.ComposableBlock iconCheck = new composable.ComposableBlock(PairingLabels.usernameTitle, false, 1719200332);
+    public static final composable.ComposableBlock iconAlert = new composable.ComposableBlock(PairingLabels.appPasswordTitle, false, -737321149);
+}

@@ -1,0 +1,7 @@
+package app.sync.ui
+
+suspend fun refreshCoroutine(viewModel: MainViewModel, path: String) {
+    // Marks the welcome screen busy before the server lookup starts.
+    viewModel.welcomeState.value = viewModel.getWelcomeState().copy(busy = true)
+    viewModel.resolveServer(path)
+}

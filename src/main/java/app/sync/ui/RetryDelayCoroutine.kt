@@ -1,0 +1,16 @@
+package app.sync.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun retryDelayCoroutine(viewModel: MainViewModel) {
+    withContext(Dispatchers.IO) { folderRefreshCoroutine(viewModel) }
+    // Check again after growing delays
+    for (delayMs in listOf(0L, 2000L, 4000L, 8000L)) {
+        // Counted from the refresh, checks run at 0, 2, 6 and 14 seconds.
+        delay(delayMs)
+        viewModel.refreshSettings()
+        viewModel.refreshPermissions()
+    }
+}

@@ -1,0 +1,41 @@
+package app.sync.ui;
+
+import app.auth.AuthClient;
+import app.auth.PendingAuth;
+
+/**
+ * Coroutine body that exchanges code for tokens on the view model's HTTP client and yields only
+ * the access token.
+ */
+public final class SessionLoader extends B2.j_2 implements H2.e_2 {
+
+    public final MainViewModel viewModel;
+    public final PendingAuth session;
+    public final String code;
+
+    public SessionLoader(MainViewModel mainViewModel, PendingAuth session, String code, z2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.session = session;
+        this.code = code;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return ((SessionLoader) m((R2.x_2) p1, (z2.d_2) p2)).q(u2.k_2.a);
+    }
+
+    @Override
+    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+        MainViewModel mainViewModel = this.viewModel;
+        // Each call builds a fresh instance with the same view model, session and code.
+        return new SessionLoader(mainViewModel, session, code, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        p1.u_2.S(obj);
+        AuthClient client = new AuthClient(this.viewModel.http, 0);
+        return client.exchangeCode(session, code).accessToken;
+    }
+}

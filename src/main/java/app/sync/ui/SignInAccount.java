@@ -1,0 +1,159 @@
+package app.sync.ui;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.Base64;
+
+import org.json.JSONObject;
+
+import app.auth.AuthClient;
+import app.auth.CodeError;
+import app.auth.OAuthUtils;
+import app.auth.PendingAuth;
+import app.auth.TokenSet;
+import app.sync3.AccountStore;
+import app.sync3.LoginKind;
+import app.sync3.ProfileInfo;
+import app.sync3.ServerKind;
+
+/**
+ * Exchanges the code for tokens, finds the account id, then stores the tokens and saves an
+ * ownCloud profile for the picked source.
+ */
+public final class SignInAccount extends B2.j_2 implements H2.e_2 {
+
+    public final MainViewModel viewModel;
+    public final PendingAuth session;
+    public final p1.u_2 flow;
+
+    public SignInAccount(MainViewModel mainViewModel, PendingAuth session, p1.u_2 flow, z2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.session = session;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return ((SignInAccount) m((R2.x_2) p1, (z2.d_2) p2)).q(u2.k_2.a);
+    }
+
+    @Override
+    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+        MainViewModel mainViewModel = this.viewModel;
+        return new SignInAccount(mainViewModel, session, flow, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        try {
+            p1.u_2.S(obj);
+            MainViewModel mainViewModel = this.viewModel;
+            a3.s_2 http = mainViewModel.http;
+            AuthClient client = new AuthClient(http, 0);
+            // flow must be a CodeError, and any other type fails with a ClassCastException.
+            String code = ((CodeError) flow).code;
+            PendingAuth session = this.session;
+            TokenSet tokens = client.exchangeCode(session, code);
+            String server = session.server;
+            String authHeader = "Bearer " + tokens.accessToken;
+            E.w builder = new E.w();
+            // The path is appended to session.server as it stands.
+            builder.n(server.concat("/ocs/v2.php/cloud/user?format=json"));
+            builder.i("Authorization", authHeader);
+            builder.i("OCS-APIRequest", "true");
+            builder.i("Accept", "application/json");
+            E1.k_2 req = builder.e();
+            String userId;
+            // Asks the server for the account id; a 401 is fatal, other failures fall back to the ID token.
+            try {
+                a3.w r = new e3.i_2(http, req).c();
+                String id = null;
+                try {
+                    if (r.b()) {
+                        a3.x_2 body = r.q;
+                        // A missing body parses as "{}" and leaves id null, and an empty id counts
+                        // as none.
+                        JSONObject ocs = new JSONObject(body != null ? body.h() : "{}").optJSONObject("ocs");
+                        JSONObject data;
+                        if (ocs != null && (data = ocs.optJSONObject("data")) != null) {
+                            id = data.optString("id", "");
+                        }
+                    }
+                    // Only a 401 without an id is fatal, and the message must keep "401" because
+                    // the catch below rethrows only on that text.
+                    if ((id == null || id.length() == 0) && r.n == 401) {
+                        throw new IOException("The server did not accept the sign-in (HTTP 401).");
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        d0.c_2.w(r, th);
+                    }
+                }
+                d0.c_2.w(r, null);
+                userId = (id != null && id.length() != 0) ? id : null;
+            } catch (IOException e) {
+                String message = e.getMessage();
+                if (message != null && Q2.f_2.v0(message, "401")) {
+                    throw e;
+                }
+                // Network errors and other statuses fall back to the ID token.
+                userId = null;
+            }
+
+            if (userId == null) {
+                SecureRandom secureRandom = OAuthUtils.random;
+                String idToken = tokens.idToken;
+                if (idToken != null) {
+                    // Index 1 of the dot-split token is the JWT payload, and it is null when
+                    // absent.
+                    String payloadPart = (String) v2.m_2.n0(1, Q2.f_2.K0(idToken, new char[]{'.'}));
+                    if (payloadPart != null) {
+                        try {
+                            // The length is padded up to a multiple of four for the decoder; for
+                            // example, 10 becomes 12 and 12 stays 12.
+                            byte[] decode = Base64.getUrlDecoder().decode(Q2.f_2.F0(payloadPart, ((payloadPart.length() + 3) / 4) * 4));
+                            String payload = new String(decode, Q2.a_2.a);
+                            userId = new JSONObject(payload).optString("preferred_username", "");
+                            if (userId.length() == 0) {
+                                userId = null;
+                            }
+                        } catch (Exception e3) {
+                            userId = null;
+                        }
+                    }
+                }
+                if (userId == null) throw new IOException("Signed in, but the server did not say which account this is.");
+            }
+            String tokenEndpoint = session.config.tokenEndpoint;
+            AccountStore sourceStore = mainViewModel.sourceStore;
+            String server1 = session.server;
+            ServerKind kind = AccountStore.detectServerType("ownCloud");
+            // The source id is picked first, and cleanup runs before the new profile is saved.
+            String sourceId = sourceStore.pickSourceId(server1, userId, kind, session.forSource, null);
+            sourceStore.cleanupSource(sourceId, userId);
+            ProfileInfo existingProfile;
+            // The syncer of an existing profile with this id is carried over into the new one.
+            ProfileInfo profile = new ProfileInfo(sourceId, kind, LoginKind.ZALVOTIX, server1, userId,
+                    H1.b_2.o(server1, userId), "ownCloud", "ownCloud", null, null, null, false, null, null, false,
+                    null, false, null, null,
+                    (existingProfile = sourceStore.findSource(sourceId)) != null ? existingProfile.syncer : null,
+                    null, 3145472);
+            // commit() writes synchronously, so the tokens and token endpoint are stored and pw.
+            // is removed before the profile is saved.
+            sourceStore.getPrefs().edit().putString("tok.".concat(sourceId), AccountStore.toJson(tokens)).putString("tep.".concat(sourceId), tokenEndpoint).remove("pw.".concat(sourceId)).putBoolean("sir.".concat(sourceId), false).commit();
+            sourceStore.saveSource(profile);
+            return profile;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Lets the coroutine body throw checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

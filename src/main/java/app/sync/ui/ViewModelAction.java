@@ -1,0 +1,57 @@
+package app.sync.ui;
+
+/**
+ * Zero-argument callback whose variant picks one view-model action. Cases 3 and 4 behave the same.
+ */
+public final class ViewModelAction extends I2.i_2 implements H2.a_2 {
+    public final int variant;
+    public final SyncViewModel viewModel;
+
+    public ViewModelAction(SyncViewModel viewModel, int variant) {
+        super(0);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                this.viewModel.start();
+                return u2.k_2.a;
+            case 1:
+                {
+                    SyncViewModel viewModel = this.viewModel;
+                    // clearPending runs before the reset. The new state is copied from
+                    // currentState with input mode CODE and an empty string argument.
+                    viewModel.clearPending();
+                    SetupUiState reset = SetupUiState.copy(viewModel.currentState(), null, false, null, null, false, null, null, InputMode.CODE, null, false, false, "",
+                            null, null, null, false, 519933);
+                    viewModel.uiState.setValue(reset);
+                    return u2.k_2.a;
+                }
+            case 2:
+                {
+                    SyncViewModel viewModel = this.viewModel;
+                    // The screen changes to PICK before picking starts. The default case changes
+                    // to FOUND before picking finishes.
+                    viewModel.setScreen(SetupStep.PICK);
+                    viewModel.startSourcePicking();
+                    return u2.k_2.a;
+                }
+            case 3:
+                this.viewModel.setScreen(SetupStep.FOUND);
+                return u2.k_2.a;
+            case 4:
+                this.viewModel.setScreen(SetupStep.FOUND);
+                return u2.k_2.a;
+            default:
+                {
+                    SyncViewModel viewModel = this.viewModel;
+                    viewModel.setScreen(SetupStep.FOUND);
+                    viewModel.finishSourcePicking();
+                    return u2.k_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync3;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum ConnectionStatus {
+    OK,
+    DISCONNECTED,
+    UNREACHABLE
+}

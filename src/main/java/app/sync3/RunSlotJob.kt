@@ -1,0 +1,20 @@
+package app.sync3
+
+import android.content.Context
+import org.zalvotix.libresync.android.SyncWorker
+import sync.FolderPair
+import sync.SyncProgress
+
+suspend fun runSlotJob(worker: SyncWorker, context: Context, config: FolderPair, slot: SyncProgress) {
+    worker.i(
+        SyncWorker.foregroundInfo(
+            worker,
+            context,
+            config,
+            slot.filesDone,
+            slot.filesTotal,
+            slot.bytesDone,
+            slot.bytesTotal
+        )
+    )
+}

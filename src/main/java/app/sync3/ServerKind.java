@@ -1,0 +1,11 @@
+package app.sync3;
+
+/**
+ * Server types; OTHER stands for anything not listed.
+ */
+public enum ServerKind {
+    ZALVOTIX,
+    OWNCLOUD,
+    NEXTCLOUD,
+    OTHER,
+}

@@ -1,0 +1,11 @@
+package sync;
+
+/** Connection state of the paired server. */
+public enum ConnectionState {
+    /**
+     * Declaration order fixes ordinal() and compareTo results.
+     */
+    CONNECTED,
+    DISCONNECTED,
+    REMOVED
+}

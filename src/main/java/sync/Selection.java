@@ -1,0 +1,9 @@
+package sync;
+
+/**
+ * Reordering constants changes ordinal() and values() order.
+ */
+public enum Selection {
+   ALL,
+   CHOOSE;
+}

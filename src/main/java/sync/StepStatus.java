@@ -1,0 +1,13 @@
+package sync;
+
+/**
+ * Progress finds its active and failed steps by testing for ACTIVE and FAILED.
+ */
+public enum StepStatus {
+    WAITING,
+    ACTIVE,
+    DONE,
+    FAILED,
+    SKIPPED,
+    ;
+}
