@@ -950,7 +950,7 @@ public abstract class SyncUtils {
     }
 
     public static TextLayoutRequest createParagraph(String text, StyleSpec styleSpec, long constraints, Density density, FontResolver fontResolver, List spanStyles, int maxLines, int defaults) {
-        EmptyList empty = EmptyList.INSTANCE;
+        java.util.List empty = EmptyList.INSTANCE;
         // When bit 0x20 of defaults is set, spanStyles is replaced with the empty list.
         List styles = (defaults & 0x20) != 0 ? empty : spanStyles;
         return new TextLayoutRequest(new TextLayoutInput(text, styleSpec, styles, empty, fontResolver, density), maxLines, false, constraints);

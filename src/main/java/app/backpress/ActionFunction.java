@@ -117,7 +117,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
     @Override  // H2.a_2
     public final Object c() {
         SetupStep settings = SetupStep.SETTINGS;
-        u2.k_2 unit = u2.k_2.a;
+        kotlin.Unit unit = u2.k_2.a;
         Object l = this.l;
         switch (kind) {
             case 0:

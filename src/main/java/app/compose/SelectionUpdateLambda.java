@@ -32,7 +32,7 @@ public final class SelectionUpdateLambda extends I2.i_2 implements H2.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        u2.k_2 unit = u2.k_2.a;
+        kotlin.Unit unit = u2.k_2.a;
         Object obj2 = this.target;
         boolean z = this.isEnd;
         boolean z2 = this.isStart;
@@ -54,7 +54,7 @@ public final class SelectionUpdateLambda extends I2.i_2 implements H2.c_2 {
                 s0_2 selectionRegistrar = (s0_2) obj2;
                 y0.A_2 selectionCallback = selectionRegistrar.e;
                 y.v_2 selectionCallbacks = selectionRegistrar.t;
-                u2.k_2 unit2 = null;
+                kotlin.Unit unit2 = null;
                 if (selectionCallback != null) {
                     List list = v2.n_2.W(new y0.j_2[]{new y0.g_2(), new y0.a_2(annotatedText, 1)});
                     y0.v_2 newValue = selectionRegistrar.d.g(list);

@@ -22,7 +22,7 @@ public final class ValueProviderLambda extends I2.i_2 implements H2.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        u2.k_2 unit = u2.k_2.a;
+        kotlin.Unit unit = u2.k_2.a;
         switch (this.kind) {
             case 0: {
                 E0.b_2 density = (E0.b_2) obj;

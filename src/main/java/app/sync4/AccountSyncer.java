@@ -83,7 +83,7 @@ import sync.SharedState;
 import sync.ValueMapper;
 
 import listops.ArrayMaps;
-import listops.IndexedItem;
+import kotlin.collections.IndexedValue;
 import listops.ListOps;
 import listops.SizeOps;
 
@@ -378,8 +378,8 @@ public final class AccountSyncer implements Calculator {
         Intrinsics.checkNotNullParameter(addresses, "addresses");
         Iterable sortedAddresses = ListOps.sortedWith(new LazySequence(2, new LazyFactory(13, addresses)), SyncUtils.requireAll(ValueMapper.SELECTOR_3, ValueMapper.SELECTOR_4, ValueMapper.SELECTOR_5, ValueMapper.SELECTOR_6));
         ArrayList arrayList = new ArrayList<>(SizeOps.sizeOrDefault(sortedAddresses));
-        for (IndexedItem indexedValue : (Iterable<IndexedItem>) sortedAddresses) {
-            arrayList.add((LpAddress) indexedValue.value);
+        for (IndexedValue indexedValue : (Iterable<IndexedValue>) sortedAddresses) {
+            arrayList.add((LpAddress) indexedValue.getValue());
         }
         ArrayList<String> arrayList2 = new ArrayList<>();
         for (LpAddress lpAddress : (ArrayList<LpAddress>) arrayList) {

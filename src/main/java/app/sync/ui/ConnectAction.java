@@ -35,7 +35,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
 
     @Override
     public final Object c() {
-        u2.k_2 unit = u2.k_2.a;
+        kotlin.Unit unit = u2.k_2.a;
         Object receiver = this.l;
         switch (this.classId) {
             case 0:

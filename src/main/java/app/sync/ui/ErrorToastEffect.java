@@ -20,7 +20,7 @@ public final class ErrorToastEffect extends B2.j_2 implements H2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ErrorToastEffect errorToastEffect = (ErrorToastEffect) m((R2.x_2) obj, (z2.d_2) obj2);
-        u2.k_2 unit = u2.k_2.a;
+        kotlin.Unit unit = u2.k_2.a;
         errorToastEffect.q(unit);
         return unit;
     }

@@ -43,7 +43,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
      */
     @Override
     public final Object j(Object composerObject, Object changed) {
-        u2.k_2 unit = u2.k_2.a;
+        kotlin.Unit unit = u2.k_2.a;
         MainActivity activity = this.activity;
         switch (this.variant) {
             case 0:

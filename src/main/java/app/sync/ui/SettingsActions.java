@@ -16,7 +16,7 @@ public final class SettingsActions extends I2.i_2 implements H2.a_2 {
 
     @Override
     public final Object c() {
-        u2.k_2 unit = u2.k_2.a;
+        kotlin.Unit unit = u2.k_2.a;
         org.zalvotix.libresync.ui.MainActivity mainActivity = this.this$0;
         switch (this.variant) {
             case 0:

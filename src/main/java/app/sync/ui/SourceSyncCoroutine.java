@@ -27,7 +27,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SourceSyncCoroutine sourceSyncCoroutine = (SourceSyncCoroutine) create((R2.CoroutineScope) obj, (z2.Continuation) obj2);
-        u2.Unit unit = u2.Unit.a;
+        kotlin.Unit unit = u2.Unit.a;
         // The result of invokeSuspend is discarded; callers always get Unit.
         sourceSyncCoroutine.invokeSuspend(unit);
         return unit;

@@ -84,7 +84,7 @@ import focus.FocusTarget;
 import font.FontStyles;
 import font.FontWeight;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
@@ -2230,7 +2230,7 @@ public abstract class SyncHelpers {
      */
     public static List parseAccounts(String json) {
         JSONArray accounts;
-        EmptyList empty = EmptyList.instance;
+        java.util.List empty = EmptyList.instance;
         if (json == null) {
             return empty;
         }

@@ -1,0 +1,14 @@
+// Stand-in for an R8 outline class (hashCode steps of data classes): each step is (acc + hash of the value) * m.
+package app.hash;
+
+import java.util.Objects;
+
+public final class HashUtil {
+    public static int hashString(int acc, int m, Object v) { return (acc + Objects.hashCode(v)) * m; }
+
+    public static int hashInt(int v, int acc, int m) { return (acc + v) * m; }
+
+    public static int hashBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+
+    public static int hashLong(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8 outline class (hashCode steps of data classes): each step is (acc + hash of the value) * m.
+package app.utils;
+
+import java.util.Objects;
+
+public final class HashUtil {
+    public static int mixBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+
+    public static int mixString(int acc, int m, Object v) { return (acc + Objects.hashCode(v)) * m; }
+}

@@ -1,0 +1,12 @@
+// Stand-in name for kotlin.collections.CollectionsKt (renamed library class): forwards to the real one.
+package collections;
+
+import java.util.List;
+
+public final class CollectionsKt {
+    public static int getLastIndex(List l) { return kotlin.collections.CollectionsKt.getLastIndex(l); }
+
+    public static List mutableListOf(Object[] items) { return kotlin.collections.CollectionsKt.mutableListOf(items); }
+
+    public static void throwCountOverflow() { kotlin.collections.CollectionsKt.throwCountOverflow(); }
+}

@@ -1,0 +1,21 @@
+// Stand-in name for R8-merged statics (MIXED): here the kotlin.io.CloseableKt and kotlin.ranges.RangesKt members, forwarding to the real ones.
+package d0;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+
+public final class c_2 {
+    public static void w(Closeable c, Throwable cause) { CloseableKt.closeFinally(c, cause); }
+
+    public static float A(float v, float max) { return RangesKt.coerceAtMost(v, max); }
+
+    public static long z(long v, long min) { return RangesKt.coerceAtLeast(v, min); }
+
+    public static int D(int v, int min, int max) { return RangesKt.coerceIn(v, min, max); }
+
+    public static float C(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
+
+    public static long E(long v, long min, long max) { return RangesKt.coerceIn(v, min, max); }
+}

@@ -1,0 +1,8 @@
+// Stand-in name for kotlin.jvm.functions.Function1 (renamed library class).
+package functions;
+
+public interface Func1 extends H2.c_2 {
+    Object invoke(Object a);
+
+    default Object k(Object a) { return invoke(a); }
+}

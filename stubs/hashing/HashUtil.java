@@ -1,0 +1,18 @@
+// Stand-in for an R8 outline class (hashCode steps of data classes): each step is (acc + hash of the value) * m.
+package hashing;
+
+import java.util.Objects;
+
+public final class HashUtil {
+    public static int hashInt(int v, int acc, int m) { return (acc + v) * m; }
+
+    public static int combineBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+
+    public static int hashBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+
+    public static int combineLong(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
+
+    public static int hashLong(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
+
+    public static int combineString(int acc, int m, Object v) { return (acc + Objects.hashCode(v)) * m; }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for kotlin.Lazy (renamed library class).
+package lazy;
+
+public interface LazyValue extends kotlin.Lazy {
+}

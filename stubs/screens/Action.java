@@ -1,0 +1,8 @@
+// Stand-in name for kotlin.jvm.functions.Function0 (renamed library class).
+package screens;
+
+public interface Action extends H2.a_2 {
+    Object invoke();
+
+    default Object c() { return invoke(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in name for kotlin.text.StringsKt (renamed library class): forwards to the real one.
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class TextSplit {
+    public static String substringAfterLast(String s, char c) { return StringsKt.substringAfterLast(s, c, s); }
+}

@@ -1,0 +1,14 @@
+// Stand-in name for kotlin.Triple (renamed library class).
+package tuples;
+
+public final class Triple {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public Triple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
