@@ -2,7 +2,4 @@
 package H2;
 
 public interface Function0 extends H2.a_2 {
-    Object invoke();
-
-    default Object c() { return invoke(); }
 }

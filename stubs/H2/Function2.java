@@ -2,7 +2,4 @@
 package H2;
 
 public interface Function2 extends H2.e_2 {
-    Object invoke(Object a, Object b);
-
-    default Object j(Object a, Object b) { return invoke(a, b); }
 }

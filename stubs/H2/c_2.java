@@ -1,8 +1,8 @@
-// Stand-in name for kotlin.jvm.functions.Function1 (renamed library class): k is invoke.
+// Stand-in name for kotlin.jvm.functions.Function1 (renamed library class): k is invoke; an implementer overrides either.
 package H2;
 
 public interface c_2 extends kotlin.jvm.functions.Function1 {
-    Object k(Object a);
+    default Object k(Object a) { return invoke(a); }
 
     default Object invoke(Object a) { return k(a); }
 }

@@ -2,7 +2,4 @@
 package functions;
 
 public interface Func0 extends H2.a_2 {
-    Object invoke();
-
-    default Object c() { return invoke(); }
 }

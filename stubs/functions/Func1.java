@@ -2,7 +2,4 @@
 package functions;
 
 public interface Func1 extends H2.c_2 {
-    Object invoke(Object a);
-
-    default Object k(Object a) { return invoke(a); }
 }

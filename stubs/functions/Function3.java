@@ -2,7 +2,4 @@
 package functions;
 
 public interface Function3 extends H2.f_2 {
-    Object invoke(Object a, Object b, Object c);
-
-    default Object i(Object a, Object b, Object c) { return invoke(a, b, c); }
 }

@@ -1,6 +1,7 @@
 // Stand-in name for kotlin.collections.CollectionsKt (renamed library class): forwards to the real one.
 package listops;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 public final class ListOps {
     public static List distinct(Iterable i) { return CollectionsKt.distinct(i); }
 
-    public static List plus(Collection c, Iterable i) { return CollectionsKt.plus(c, i); }
+    public static ArrayList plus(Collection c, Iterable i) { return (ArrayList) CollectionsKt.plus(c, i); }
 
     public static List plusElement(Collection c, Object x) { return CollectionsKt.plus(c, x); }
 

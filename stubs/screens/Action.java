@@ -2,7 +2,4 @@
 package screens;
 
 public interface Action extends H2.a_2 {
-    Object invoke();
-
-    default Object c() { return invoke(); }
 }

@@ -1,16 +1,16 @@
 package sync;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Counts the bytes of the current transfer and reports the total after each 1 MiB. */
 public final class TransferCounter {
-    public final OneArgFunction saver;
-    public final NoArgFunction stopCheck;
+    public final Function1 saver;
+    public final Function0 stopCheck;
     public long chunkBytes;
     public long totalBytes;
 
-    public TransferCounter(NoArgFunction stopCheck, OneArgFunction saver) {
+    public TransferCounter(Function0 stopCheck, Function1 saver) {
         this.saver = saver;
         this.stopCheck = stopCheck;
     }
@@ -29,8 +29,8 @@ public final class TransferCounter {
             long total = totalBytes;
             // The saver gets the running total, not the chunk. stopCheck is asked only after the
             // save, so progress is stored before stopping.
-            this.saver.call(total);
-            if ((Boolean) this.stopCheck.call()) throw new SyncException("stopped, will carry on");
+            this.saver.invoke(total);
+            if ((Boolean) this.stopCheck.invoke()) throw new SyncException("stopped, will carry on");
         }
     }
 }

@@ -215,7 +215,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         }
                         composer.endGroup(false);
                         Shadow shadow = (Shadow) rememberedValue2;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        kotlin.Unit unit = UnitValue.INSTANCE;
                         // Keyed on the Unit singleton, so the follow effect starts once when this
                         // enters composition and is not restarted on recomposition.
                         ComposeEffects.launchedEffect(composer, new FollowTargetEffect(target, shadow, null), unit);
@@ -411,7 +411,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         } else {
                             // Case 6 takes the update callback out of FoundActions, while case 7
                             // receives the callback itself as capture2.
-                            Func1 onUpdate = ((FoundActions) this.capture2).onUpdate;
+                            kotlin.jvm.functions.Function1 onUpdate = ((FoundActions) this.capture2).onUpdate;
                             SyncUiKt.UpdateNotice((UpdateUi) this.capture1, onUpdate, composer, 0);
                         }
                         return UnitValue.INSTANCE;

@@ -22,7 +22,7 @@ import push.PushController;
  * Per-file callbacks bound to one Context. The kind selects the action, and every kind returns
  * Unit.
  */
-public final class MediaScanAction extends Lambda implements Function1 {
+public final class MediaScanAction extends Lambda implements H2.c_2 {
     public final int kind;
     public final Context context;
 

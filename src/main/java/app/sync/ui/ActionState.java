@@ -1,6 +1,6 @@
 package app.sync.ui;
 
-import H2.Function0;
+import kotlin.jvm.functions.Function0;
 import app.compose.ActionHandler;
 
 /**

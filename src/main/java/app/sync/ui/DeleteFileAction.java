@@ -2,7 +2,7 @@ package app.sync.ui;
 
 import I2.Lambda;
 import H2.Function0;
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 import u2.Unit;
 
 /** Action that passes the home section's id to a callback. */

@@ -26,7 +26,7 @@ public final class HomeState {
         }
         int sectionsDefault = defaults & 2;
         // Defaulted lists all share the one object v2.u_2.k instead of getting new lists.
-        v2.u_2 empty = v2.u_2.k;
+        List empty = v2.u_2.k;
         if (sectionsDefault != 0) {
             sectionList = empty;
         }

@@ -91,9 +91,9 @@ public final class ServerSetupContent extends Lambda implements Function3 {
             }
             ToStringUtil.composeNodeSlot(0, columnContent, new SkippableUpdater(composer2), composer2, 2058660585);
             WelcomeActions welcomeActions = this.actions;
-            Function0 onBack = welcomeActions.onBack;
+            kotlin.jvm.functions.Function0 onBack = welcomeActions.onBack;
             UpdateUi update = this.update;
-            Function0 function02 = welcomeActions.onSettings;
+            kotlin.jvm.functions.Function0 function02 = welcomeActions.onSettings;
             // The top bar appears only when there is a back or settings action. Otherwise a 24 gap
             // stands in. Each branch opens its own group with a different key and closes it.
             if (onBack == null && function02 == null) {

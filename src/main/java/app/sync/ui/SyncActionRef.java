@@ -159,7 +159,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
      */
     @Override
     public final Object invoke(Object obj) {
-        VoidResult done = VoidResult.VALUE;
+        kotlin.Unit done = VoidResult.VALUE;
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {

@@ -4,10 +4,10 @@ import org.zalvotix.libresync.ui.Notice$SyncedTwice;
 
 public final class SyncedTwiceAction extends I2.i_2 implements H2.a_2 {
     public final int kind;
-    public final H2.c_2 t;
+    public final kotlin.jvm.functions.Function1 t;
     public final Notice$SyncedTwice n;
 
-    public SyncedTwiceAction(H2.c_2 t, Notice$SyncedTwice n, int i) {
+    public SyncedTwiceAction(kotlin.jvm.functions.Function1 t, Notice$SyncedTwice n, int i) {
         super(0);
         this.kind = i;
         this.t = t;
@@ -19,10 +19,10 @@ public final class SyncedTwiceAction extends I2.i_2 implements H2.a_2 {
         // Every kind passes n to t.k and returns u2.k_2.a, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                this.t.k(this.n);
+                this.t.invoke(this.n);
                 return u2.k_2.a;
             default:
-                this.t.k(this.n);
+                this.t.invoke(this.n);
                 return u2.k_2.a;
         }
     }

@@ -1165,7 +1165,7 @@ public abstract class SyncHelpers {
                 }
                 Animatable alpha = (Animatable) remembered;
                 composer.end(false);
-                UnitValue unit = UnitValue.instance;
+                kotlin.Unit unit = UnitValue.instance;
                 // The effect is keyed on UnitValue, so it starts when this branch enters
                 // composition and is not relaunched by later recompositions.
                 Effects.launchedEffect(composer, new AlphaEffect(alpha, null), unit);
@@ -1988,7 +1988,7 @@ public abstract class SyncHelpers {
      * returns an UnsafeLazy rather than a SynchronizedLazy.
      */
     public static Lazy createSnapshotState(Function0 initializer) {
-        Uninitialized uninitialized = Uninitialized.instance;
+        Object uninitialized = Uninitialized.instance;
         UnsafeLazy lazy = new UnsafeLazy();
         lazy.initializer = initializer;
         lazy.value = uninitialized;
