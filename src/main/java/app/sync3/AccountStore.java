@@ -521,7 +521,7 @@ public final class AccountStore {
      */
     public static final boolean isAboveMinimumVersion(String version) {
         // loads SemanticVersion's static pattern before parsing
-        Q2.e_2 pattern = SemanticVersion.PATTERN;
+        Q2.e_2 pattern = new Q2.e_2(SemanticVersion.VERSION_PATTERN);
         SemanticVersion current = AppUtils.parseVersion(version);
         if (current == null) return false;
         SemanticVersion min = AppUtils.parseVersion("0.5.16");

@@ -702,7 +702,7 @@ public abstract class AppUtils {
     }
 
     public static SemanticVersion parseVersion(String text) {
-        Q2.e_2 regex = SemanticVersion.PATTERN;
+        Q2.e_2 regex = new Q2.e_2(SemanticVersion.VERSION_PATTERN);
         String none = null;
         if (text != null) {
             String trimmed = Q2.f_2.S0(text).toString();
@@ -730,7 +730,7 @@ public abstract class AppUtils {
      * checksum, both served from the release host.
      */
     public static UpdateInfo findUpdate(String json) {
-        Q2.e_2 regex = SemanticVersion.PATTERN;
+        Q2.e_2 regex = new Q2.e_2(SemanticVersion.VERSION_PATTERN);
         // Reference version that the candidates are compared with. A release equal to it is not
         // offered.
         SemanticVersion current = parseVersion("0.5.16");
@@ -749,7 +749,7 @@ public abstract class AppUtils {
         for (int i = 0; i < length; i++) {
             JSONObject release = releases.optJSONObject(i);
             if (release != null && !release.optBoolean("draft")) {
-                Q2.e_2 releaseRegex = SemanticVersion.PATTERN;
+                Q2.e_2 releaseRegex = new Q2.e_2(SemanticVersion.VERSION_PATTERN);
                 String tag = release.optString("tag_name");
                 SemanticVersion version;
                 if (tag != null) {

@@ -90,7 +90,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements Function2
                 }
                 a3.x_2 responseBodyBody2 = httpResponseExecute.q;
                 String strReadAtMost = responseBodyBody2 != null ? Q2.f_2.R0(responseBodyBody2.h(), 4096) : "";
-                Q2.e_2 checksumPattern = FileHashes.checksumPattern;
+                Q2.e_2 checksumPattern = new Q2.e_2(FileHashes.SHA256_PATTERN);
                 // The entry is looked up under the same apkName used for the saved file; null
                 // means no matching entry was found.
                 strParseChecksum = FileHashes.parseChecksum(strReadAtMost, AppUtils.apkName(updateInfo.version));

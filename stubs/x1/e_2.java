@@ -1,0 +1,12 @@
+// Stand-in name for R8-merged classes (MIXED): here kotlin.text.MatcherMatchResult (not public in the stdlib); o is groupValues.
+package x1;
+
+import java.util.regex.Matcher;
+
+public final class e_2 {
+    private final Matcher matcher;
+
+    public e_2(Matcher matcher, CharSequence input) { this.matcher = matcher; }
+
+    public Q2.d_2 o() { return new Q2.d_2(matcher); }
+}
