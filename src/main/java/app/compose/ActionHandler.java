@@ -165,7 +165,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 // action returns TRUE either way.
                 if ((Boolean) sheetState.c.c.k(T1_2.PartiallyExpanded)) {
                     a1_2 expandJob = new a1_2(sheetState, null);
-                    R2.y_2.p((R2.x_2) this.receiver, null, 0, expandJob, 3);
+                    R2.y_2.p((kotlinx.coroutines.CoroutineScope) this.receiver, null, 0, expandJob, 3);
                 }
                 return Boolean.TRUE;
             }

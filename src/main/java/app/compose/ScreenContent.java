@@ -57,7 +57,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
@@ -787,7 +787,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             rememberedValue8 = scopeHolder;
                         }
                         composer3.endGroup(false);
-                        TaskScope coroutineScope = ((ScopeHolder) rememberedValue8).scope;
+                        CoroutineScope coroutineScope = ((ScopeHolder) rememberedValue8).scope;
                         composer3.endGroup(false);
                         composer3.startGroup(-492369756);
                         Object rememberedValue9 = composer3.rememberedValue();

@@ -10,7 +10,7 @@ public final class WorkerContinuation extends B2.c_2 {
     public int label;
     public final SyncWorker this$0;
 
-    public WorkerContinuation(SyncWorker syncWorker, z2.d_2 continuation) {
+    public WorkerContinuation(SyncWorker syncWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = syncWorker;
     }

@@ -2,8 +2,8 @@ package app.sync.ui;
 
 import B2.SuspendLambda;
 import H2.Function2;
-import R2.CoroutineScope;
-import z2.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.results.Outcome;
 import u2.Unit;
 

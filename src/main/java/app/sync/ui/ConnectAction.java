@@ -81,14 +81,14 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
             }
             case 4: {
                 MainViewModel viewModel = (MainViewModel) receiver;
-                R2.d0_2 job = viewModel.oidcJob;
+                kotlinx.coroutines.Job job = viewModel.oidcJob;
                 // Either job field may be null, and each is checked on its own.
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                R2.d0_2 job2 = viewModel.appSignInJob;
+                kotlinx.coroutines.Job job2 = viewModel.appSignInJob;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel(null);
                 }
                 AccountStore accountStore = viewModel.sourceStore;
                 accountStore.clearPendingAuth();
@@ -102,13 +102,13 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                 // The pending auth is read before clearPendingAuth() runs, so the branch below
                 // uses the value as it was before the clear.
                 PendingAuth pendingAuth = accountStore.getPendingAuth();
-                R2.d0_2 job = viewModel.oidcJob;
+                kotlinx.coroutines.Job job = viewModel.oidcJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                R2.d0_2 job2 = viewModel.appSignInJob;
+                kotlinx.coroutines.Job job2 = viewModel.appSignInJob;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel(null);
                 }
                 accountStore.clearPendingAuth();
                 viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524273));

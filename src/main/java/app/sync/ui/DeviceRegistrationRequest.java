@@ -19,7 +19,7 @@ public final class DeviceRegistrationRequest extends B2.j_2 implements H2.e_2 {
     public final LpDiscovery server;
     public final String accessToken;
 
-    public DeviceRegistrationRequest(MainViewModel mainViewModel, LpDiscovery lpDiscovery, String str, z2.d_2 continuation) {
+    public DeviceRegistrationRequest(MainViewModel mainViewModel, LpDiscovery lpDiscovery, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = mainViewModel;
         this.server = lpDiscovery;
@@ -28,11 +28,11 @@ public final class DeviceRegistrationRequest extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((DeviceRegistrationRequest) m((R2.x_2) obj, (z2.d_2) obj2)).q(u2.k_2.a);
+        return ((DeviceRegistrationRequest) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(u2.k_2.a);
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         LpDiscovery lpDiscovery = this.server;
         String str = this.accessToken;
         DeviceRegistrationRequest deviceRegistrationRequest = new DeviceRegistrationRequest(client, lpDiscovery, str, continuation);
@@ -46,7 +46,7 @@ public final class DeviceRegistrationRequest extends B2.j_2 implements H2.e_2 {
     public final Object q(Object obj) {
         try {
             DecodeUtils.throwOnFailure(obj);
-            R2.x_2 coroutineScope = (R2.x_2) L$0;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) L$0;
             MainViewModel mainViewModel;
             PortalClient portalClient = new PortalClient((mainViewModel = this.client).httpClient);
             String api = server.apiUrl;

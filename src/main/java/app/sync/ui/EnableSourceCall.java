@@ -19,7 +19,7 @@ public final class EnableSourceCall extends B2.j_2 implements H2.e_2 {
     public final String $enableUrl;
     public final MainViewModel this$0;
 
-    public EnableSourceCall(MainViewModel this_runCatching, String str, String str2, z2.d_2 continuation) {
+    public EnableSourceCall(MainViewModel this_runCatching, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this_runCatching;
         this.$enableUrl = str;
@@ -28,11 +28,11 @@ public final class EnableSourceCall extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((EnableSourceCall) m((R2.x_2) obj, (z2.d_2) obj2)).q(u2.k_2.a);
+        return ((EnableSourceCall) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(u2.k_2.a);
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance with the same URL, authorization and view model, so
         // one instance can be started more than once.
         EnableSourceCall enableSourceCall = new EnableSourceCall(this.this$0, this.$enableUrl, this.$authorization, continuation);

@@ -12,21 +12,21 @@ import app.common.DecodeUtils;
 public final class ErrorToastEffect extends B2.j_2 implements H2.e_2 {
     public final MainActivity activity;
 
-    public ErrorToastEffect(MainActivity mainActivity, z2.d_2 continuation) {
+    public ErrorToastEffect(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ErrorToastEffect errorToastEffect = (ErrorToastEffect) m((R2.x_2) obj, (z2.d_2) obj2);
+        ErrorToastEffect errorToastEffect = (ErrorToastEffect) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         u2.k_2 unit = u2.k_2.a;
         errorToastEffect.q(unit);
         return unit;
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ErrorToastEffect(this.activity, continuation);
     }
 

@@ -17,7 +17,7 @@ public final class FetchDevicesCall extends B2.j_2 implements H2.e_2 {
     public final String $password;
     public final MainViewModel this$0;
 
-    public FetchDevicesCall(MainViewModel mainViewModel, String str, ProfileInfo profileInfo, String str2, z2.d_2 continuation) {
+    public FetchDevicesCall(MainViewModel mainViewModel, String str, ProfileInfo profileInfo, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$api = str;
@@ -27,11 +27,11 @@ public final class FetchDevicesCall extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((FetchDevicesCall) m((R2.x_2) obj, (z2.d_2) obj2)).q(u2.k_2.a);
+        return ((FetchDevicesCall) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(u2.k_2.a);
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance keeps the same API base, account and password for each start.
         FetchDevicesCall fetchDevicesCall = new FetchDevicesCall(this.this$0, this.$api, this.$account, this.$password, continuation);
         return fetchDevicesCall;

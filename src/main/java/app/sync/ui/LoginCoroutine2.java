@@ -8,7 +8,7 @@ public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Functi
     public final model.PortalConfig config;
     public final String code;
 
-    public LoginCoroutine2(MainViewModel m, model.PortalConfig c, String s, z2.Continuation continuation) {
+    public LoginCoroutine2(MainViewModel m, model.PortalConfig c, String s, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = m;
         this.config = c;
@@ -19,11 +19,11 @@ public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginCoroutine2) create((R2.CoroutineScope) obj, (z2.Continuation) obj2)).invokeSuspend(u2.Unit.a);
+        return ((LoginCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(u2.Unit.a);
     }
 
     @Override
-    public final z2.Continuation create(Object obj, z2.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         model.PortalConfig config = this.config;
         String code = this.code;
         LoginCoroutine2 loginCoroutine2 = new LoginCoroutine2(this.host, config, code, continuation);
@@ -37,7 +37,7 @@ public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Functi
     public final Object invokeSuspend(Object obj) {
         try {
             p1.u_2.S(obj);
-            R2.CoroutineScope coroutineScope = (R2.CoroutineScope) this.value;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
             MainViewModel mainViewModel = this.host;
             app.auth.PortalClient portalClient = new app.auth.PortalClient(mainViewModel.backoffPolicy);
             String api = this.config.api;

@@ -174,11 +174,11 @@ public final class NoticeHandler extends Lambda implements Function1 {
                             }
                             version = releaseContent.version;
                         }
-                        R2.d0_2 updateJob = viewModel3.updateJob;
+                        kotlinx.coroutines.Job updateJob = viewModel3.updateJob;
                         // updateJob.a(null) runs, when a job exists, before the dismissed version
                         // is stored and the update state cleared.
                         if (updateJob != null) {
-                            updateJob.a(null);
+                            updateJob.cancel(null);
                         }
                         ((AccountStore) pairStore.prefsStore).prefs.edit().putString("dismissed", version).apply();
                         viewModel3.setUpdateState(null);

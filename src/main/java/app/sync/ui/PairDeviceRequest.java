@@ -4,13 +4,13 @@ import api.ApiClient;
 import app.auth.DeviceInfo;
 import callbacks.ScopeCallback;
 import common.Common;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import jvm.Intrinsics;
 import model.ServerEntry;
 import result.Results;
 import runtime.Bag;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import unit.Unit;
 

@@ -14,18 +14,18 @@ import java.util.concurrent.TimeUnit;
 public final class PeriodicSyncCheck extends B2.j_2 implements H2.e_2 {
     public final SyncViewModel owner;
 
-    public PeriodicSyncCheck(SyncViewModel owner, z2.d_2 completion) {
+    public PeriodicSyncCheck(SyncViewModel owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((PeriodicSyncCheck)this.m((R2.x_2) scope, (z2.d_2) completion)).q(u2.k_2.a);
+        return ((PeriodicSyncCheck)this.m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(u2.k_2.a);
     }
 
     @Override
-    public final z2.d_2 m(Object value, z2.d_2 completion) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation completion) {
         return new PeriodicSyncCheck(this.owner, completion);
     }
 

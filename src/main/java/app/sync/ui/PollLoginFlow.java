@@ -19,7 +19,7 @@ public final class PollLoginFlow extends B2.j_2 implements H2.e_2 {
     public final AuthClient client;
     public final LoginSession session;
 
-    public PollLoginFlow(AuthClient client, LoginSession session, z2.d_2 continuation) {
+    public PollLoginFlow(AuthClient client, LoginSession session, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.session = session;
@@ -27,11 +27,11 @@ public final class PollLoginFlow extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((PollLoginFlow) m((R2.x_2) p1, (z2.d_2) p2)).q(u2.k_2.a);
+        return ((PollLoginFlow) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(u2.k_2.a);
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PollLoginFlow(this.client, session, continuation);
     }
 

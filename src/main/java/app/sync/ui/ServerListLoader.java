@@ -26,20 +26,20 @@ import app.sync4.ServerApi;
 public final class ServerListLoader extends B2.j_2 implements H2.e_2 {
     public final MainViewModel viewModel;
 
-    public ServerListLoader(MainViewModel mainViewModel, z2.d_2 continuation) {
+    public ServerListLoader(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance over the same view model.
         return new ServerListLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ServerListLoader) m((R2.x_2) obj, (z2.d_2) obj2)).q(u2.k_2.a);
+        return ((ServerListLoader) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(u2.k_2.a);
     }
 
     @Override

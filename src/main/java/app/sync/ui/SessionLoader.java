@@ -13,7 +13,7 @@ public final class SessionLoader extends B2.j_2 implements H2.e_2 {
     public final PendingAuth session;
     public final String code;
 
-    public SessionLoader(MainViewModel mainViewModel, PendingAuth session, String code, z2.d_2 continuation) {
+    public SessionLoader(MainViewModel mainViewModel, PendingAuth session, String code, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.session = session;
@@ -22,11 +22,11 @@ public final class SessionLoader extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((SessionLoader) m((R2.x_2) p1, (z2.d_2) p2)).q(u2.k_2.a);
+        return ((SessionLoader) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(u2.k_2.a);
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         MainViewModel mainViewModel = this.viewModel;
         // Each call builds a fresh instance with the same view model, session and code.
         return new SessionLoader(mainViewModel, session, code, continuation);

@@ -26,7 +26,7 @@ public final class SignInAccount extends B2.j_2 implements H2.e_2 {
     public final PendingAuth session;
     public final p1.u_2 flow;
 
-    public SignInAccount(MainViewModel mainViewModel, PendingAuth session, p1.u_2 flow, z2.d_2 continuation) {
+    public SignInAccount(MainViewModel mainViewModel, PendingAuth session, p1.u_2 flow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.session = session;
@@ -35,11 +35,11 @@ public final class SignInAccount extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((SignInAccount) m((R2.x_2) p1, (z2.d_2) p2)).q(u2.k_2.a);
+        return ((SignInAccount) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(u2.k_2.a);
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         MainViewModel mainViewModel = this.viewModel;
         return new SignInAccount(mainViewModel, session, flow, continuation);
     }

@@ -16,7 +16,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
     public final MainViewModel host;
     public final List sources;
 
-    public SourceSyncCoroutine(MainViewModel m, ArrayList arrayList, z2.Continuation continuation) {
+    public SourceSyncCoroutine(MainViewModel m, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = m;
         this.sources = arrayList;
@@ -26,7 +26,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SourceSyncCoroutine sourceSyncCoroutine = (SourceSyncCoroutine) create((R2.CoroutineScope) obj, (z2.Continuation) obj2);
+        SourceSyncCoroutine sourceSyncCoroutine = (SourceSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         u2.Unit unit = u2.Unit.a;
         // The result of invokeSuspend is discarded; callers always get Unit.
         sourceSyncCoroutine.invokeSuspend(unit);
@@ -34,7 +34,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
     }
 
     @Override
-    public final z2.Continuation create(Object obj, z2.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = this.sources;
         return new SourceSyncCoroutine(this.host, (ArrayList) list, continuation);
     }

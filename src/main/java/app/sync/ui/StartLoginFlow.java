@@ -17,7 +17,7 @@ public final class StartLoginFlow extends B2.j_2 implements H2.e_2 {
     public final String server;
     public final MainViewModel viewModel;
 
-    public StartLoginFlow(AuthClient client, String server, MainViewModel mainViewModel, z2.d_2 continuation) {
+    public StartLoginFlow(AuthClient client, String server, MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.server = server;
@@ -26,11 +26,11 @@ public final class StartLoginFlow extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((StartLoginFlow) m((R2.x_2) p1, (z2.d_2) p2)).q(u2.k_2.a);
+        return ((StartLoginFlow) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(u2.k_2.a);
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = server;
         MainViewModel mainViewModel = this.viewModel;
         return new StartLoginFlow(this.client, str, mainViewModel, continuation);

@@ -10,17 +10,17 @@ public final class StorageSpaceLoader extends B2.j_2 implements H2.e_2 {
     /**
      * m() ignores its first argument and always builds a new instance with arity 2.
      */
-    public StorageSpaceLoader(int i, z2.d_2 continuation) {
+    public StorageSpaceLoader(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((StorageSpaceLoader) m((R2.x_2) obj, (z2.d_2) obj2)).q(u2.k_2.a);
+        return ((StorageSpaceLoader) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(u2.k_2.a);
     }
 
     @Override
-    public final z2.d_2 m(Object obj, z2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StorageSpaceLoader(2, continuation);
     }
 

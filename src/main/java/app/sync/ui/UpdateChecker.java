@@ -4,7 +4,7 @@ public final class UpdateChecker extends B2.SuspendLambda implements H2.Function
 
     public final MainViewModel host;
 
-    public UpdateChecker(MainViewModel m, z2.Continuation continuation) {
+    public UpdateChecker(MainViewModel m, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = m;
     }
@@ -13,11 +13,11 @@ public final class UpdateChecker extends B2.SuspendLambda implements H2.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateChecker) create((R2.CoroutineScope) obj, (z2.Continuation) obj2)).invokeSuspend(u2.Unit.a);
+        return ((UpdateChecker) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(u2.Unit.a);
     }
 
     @Override
-    public final z2.Continuation create(Object obj, z2.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateChecker(this.host, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.sync.ui;
 
-import callbacks.Resumer;
+import kotlin.coroutines.Continuation;
 import functions.NoArgFunction;
 import suspending.SuspendFrame;
 import sync.LpDiscovery;
@@ -18,7 +18,7 @@ public final class ViewModelContinuation extends SuspendFrame {
     public MainViewModel viewModel;
     public LpDiscovery selection;
 
-    public ViewModelContinuation(MainViewModel ownerParam, Resumer cont) {
+    public ViewModelContinuation(MainViewModel ownerParam, Continuation cont) {
         super(cont);
         this.owner = ownerParam;
     }

@@ -64,11 +64,11 @@ import core.Uninitialized;
 import core.UnitValue;
 import core.UnsafeLazy;
 
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import coroutines.ContextFolds;
-import coroutines.ContextKey;
-import coroutines.CoroutineContext;
-import coroutines.EmptyContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import crypto.BigIntegers;
 import crypto.EllipticCurves;
@@ -1473,7 +1473,7 @@ public abstract class SyncHelpers {
         }
     }
 
-    public static ContextElement findElement(ContextElement element, ContextKey key) {
+    public static Element findElement(Element element, Key key) {
         Intrinsics.checkParameter(key, "key");
         if (!Intrinsics.areEqual(element.getKey(), key)) {
             return null;
@@ -2340,10 +2340,10 @@ public abstract class SyncHelpers {
      * Removing the element's own key leaves EmptyContext; any other key leaves the element
      * unchanged.
      */
-    public static CoroutineContext removeKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext removeKey(Element element, Key key) {
         Intrinsics.checkParameter(key, "key");
         if (Intrinsics.areEqual(element.getKey(), key)) {
-            return EmptyContext.instance;
+            return EmptyCoroutineContext.INSTANCE;
         }
         return element;
     }
@@ -2522,9 +2522,9 @@ public abstract class SyncHelpers {
      * Adding an element to EmptyContext returns the element itself. Otherwise the context is
      * folded onto element with ContextFolds.combine.
      */
-    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
+    public static CoroutineContext plusContext(Element element, CoroutineContext context) {
         Intrinsics.checkParameter(context, "context");
-        if (context == EmptyContext.instance) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
         return (CoroutineContext) context.fold(element, ContextFolds.combine);

@@ -70,7 +70,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         float floatValue = ((Number) value).floatValue();
         S1_2 listState;
         i1_2 scroll = new i1_2(listState = (S1_2) first, floatValue, null);
-        R2.y_2.p((R2.x_2) second, null, 0, scroll, 3).T(new h1_2(listState, (H2.a_2) third, 1));
+        R2.y_2.p((kotlinx.coroutines.CoroutineScope) second, null, 0, scroll, 3).invokeOnCompletion(new h1_2(listState, (H2.a_2) third, 1));
         return u2.k_2.a;
     }
     case 2: {
@@ -109,7 +109,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         Throwable error = (Throwable) value;
         M1.Q_2 kindError = W2.a_2.a((H2.c_2) second, first, null);
         if (kindError != null) {
-            R2.y_2.k(kindError, (z2.i_2) third);
+            R2.y_2.k(kindError, (kotlin.coroutines.CoroutineContext) third);
         }
         return u2.k_2.a;
     }
@@ -152,7 +152,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
                     + floatValue + ")";
             CancellationException cancellation = new CancellationException(message);
             cancellation.initCause(null);
-            ((R2.U_2) third).a(cancellation);
+            ((kotlinx.coroutines.Job) third).cancel(cancellation);
         }
         return u2.k_2.a;
     }
@@ -401,7 +401,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
             throw new IllegalArgumentException(message.toString());
         }
         u.M_2 scroll = new u.M_2((t.c_2) third, intValue, null);
-        R2.y_2.p((R2.x_2) first, null, 0, scroll, 3);
+        R2.y_2.p((kotlinx.coroutines.CoroutineScope) first, null, 0, scroll, 3);
         return Boolean.TRUE;
     }
     case 17: {

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import R2.x_2
+import kotlinx.coroutines.CoroutineScope as x_2
 import R2.y_2
 
 suspend fun awaitCoroutine(d1: suspend (Any?) -> Unit, t: Any?, d: x_2) {

@@ -42,19 +42,19 @@ class SyncLambda(
                 builder.b(q0.i_2.s, q0.a_2(second as String, X0_2(onStartProvider, 0)))
                 val sheetState = first as S1_2
                 val value = sheetState.c.f.value as T1_2
-                val scope = sixth as R2.x_2
+                val scope = sixth as kotlinx.coroutines.CoroutineScope
                 // The third label's action is offered only while the sheet rests at
                 // PartiallyExpanded. Otherwise the fourth label's action is offered, but only if
                 // that anchor exists.
                 if (value == T1_2.PartiallyExpanded) {
                     builder.b(
                         q0.i_2.q,
-                        q0.a_2(third as String, Z0_2(sheetState, scope as W2.e_2, sheetState)),
+                        q0.a_2(third as String, Z0_2(sheetState, scope, sheetState)),
                     )
                 } else if (sheetState.c.d().a.containsKey(T1_2.PartiallyExpanded)) {
                     builder.b(
                         q0.i_2.r,
-                        q0.a_2(fourth as String, A.f0_2(sheetState, 2, scope as W2.e_2)),
+                        q0.a_2(fourth as String, A.f0_2(sheetState, 2, scope)),
                     )
                 }
             }
@@ -77,7 +77,7 @@ class SyncLambda(
                         // the background and is not marked as foreground.
                         try {
                             R2.y_2.s(
-                                z2.j_2.k,
+                                kotlin.coroutines.EmptyCoroutineContext,
                                 ForegroundStarter(worker, context, pair, p.done, total, p.doneBytes, totalBytes, null),
                             )
                             started = true
@@ -94,7 +94,7 @@ class SyncLambda(
                     (sixth as SyncStateStore).update(pair.id, q0.m_2(7, p))
                     // The notification is refreshed only after a successful promotion.
                     if (foreground.k) {
-                        R2.y_2.s(z2.j_2.k, ForegroundUpdater(second as SyncWorker, third as Context, pair, p, null))
+                        R2.y_2.s(kotlin.coroutines.EmptyCoroutineContext, ForegroundUpdater(second as SyncWorker, third as Context, pair, p, null))
                     }
 
                     // The progress payload carries exactly the keys pair, done and total.

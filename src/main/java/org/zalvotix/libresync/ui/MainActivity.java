@@ -39,7 +39,7 @@ import compose.ComposeHostView;
 import contracts.ResultContract;
 
 import coroutines.CoroutineLauncher;
-import coroutines.RunningJob;
+import kotlinx.coroutines.Job;
 
 import crash.CrashLog;
 
@@ -523,7 +523,7 @@ public final class MainActivity extends ComponentActivity {
                                 }
                                 viewModel.startProgress(step, serverName);
                                 CodeError codeResult = (CodeError) result;
-                                RunningJob previousJob = viewModel.signInJob;
+                                Job previousJob = viewModel.signInJob;
                                 // The earlier job is cancelled first, so at most one browser
                                 // sign-in runs at a time.
                                 if (previousJob != null) {

@@ -1,0 +1,8 @@
+// Stand-in name for kotlin.coroutines.jvm.internal.SuspendLambda (renamed library class, members under their real names).
+package suspending;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends B2.SuspendLambda {
+    public SuspendLambda(int arity, Continuation completion) { super(arity, completion); }
+}
