@@ -323,7 +323,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 return u2.k_2.a;
             }
             case 9: {
-                ((T2.h_2) this.state).i(this.receiver);
+                T2.h_2.i(this.state, this.receiver);
                 return u2.k_2.a;
             }
             case 10: {

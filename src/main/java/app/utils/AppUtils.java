@@ -608,11 +608,11 @@ public abstract class AppUtils {
      * T2.o_2 buffer. Capacity -1 accepts only i2 == 1. When i2 is not 1, capacities 0 and -2
      * switch to T2.o_2 with capacity 1.
      */
-    public static T2.d_2 createChannel(int i, int i2, int i3) {
+    public static kotlinx.coroutines.channels.BufferedChannel createChannel(int i, int i2, int i3) {
         if ((i3 & 2) != 0) {
             i2 = 1;
         }
-        T2.d_2 channel;
+        kotlinx.coroutines.channels.BufferedChannel channel;
         if (i != -2) {
             if (i != -1) {
                 if (i == 0) {

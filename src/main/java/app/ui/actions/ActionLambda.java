@@ -107,7 +107,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
     }
     case 4: {
         Throwable error = (Throwable) value;
-        M1.Q_2 kindError = W2.a_2.a((H2.c_2) second, first, null);
+        kotlinx.coroutines.internal.UndeliveredElementException kindError = W2.a_2.a((H2.c_2) second, first, null);
         if (kindError != null) {
             R2.y_2.k(kindError, (kotlin.coroutines.CoroutineContext) third);
         }

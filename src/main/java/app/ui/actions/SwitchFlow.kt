@@ -9,7 +9,7 @@ class SwitchFlow : U2.h_2<Any?> {
     /**
      * Kind 1 stores the job ref first and the downstream collector third.
      */
-    constructor(m: U2.f_2<*>, l: I2.r_2, n: U2.h_2<*>) {
+    constructor(m: U2.f_2<*>, l: I2.r_2, n: kotlinx.coroutines.flow.FlowCollector<*>) {
         kind = 1
         second = m
         first = l
@@ -26,7 +26,7 @@ class SwitchFlow : U2.h_2<Any?> {
     /**
      * Kind 3 derives second from l and wraps h as third.
      */
-    constructor(h: U2.h_2<*>, l: z2.i_2) {
+    constructor(h: kotlinx.coroutines.flow.FlowCollector<*>, l: kotlin.coroutines.CoroutineContext) {
         kind = 3
         first = l
         second = W2.a_2.k(l)
@@ -40,13 +40,13 @@ class SwitchFlow : U2.h_2<Any?> {
                 // The previous job is cancelled before a new one launches, so only the latest
                 // value's block keeps running.
                 val jobRef = first as I2.r_2
-                (jobRef.k as R2.U_2?)?.let {
-                    it.a(l_2())
-                    (it as R2.d0_2).W()
+                (jobRef.k as kotlinx.coroutines.Job?)?.let {
+                    it.cancel(l_2())
+                    (it as kotlinx.coroutines.Job).join()
                 }
                 val ref = first as I2.r_2
                 val block = third as suspend (Any?) -> Unit
-                val scope = second as R2.x_2
+                val scope = second as kotlinx.coroutines.CoroutineScope
                 val result = R2.y_2.p(scope, null, 4, { awaitCoroutine(block, value, scope) }, 1)
                 ref.k = result
             }
@@ -59,7 +59,7 @@ class SwitchFlow : U2.h_2<Any?> {
                 // Later values pass only when the key differs under f.m.
                 if (private === V2.c_2.b || !f.m.invoke(private, key)) {
                     r.k = key
-                    (third as U2.h_2<Any?>).e(value)
+                    (third as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
                 }
             }
             2 -> {
@@ -67,17 +67,17 @@ class SwitchFlow : U2.h_2<Any?> {
                 // Once one value fails the predicate, every later value passes without
                 // re-evaluating it.
                 if (passed.k) {
-                    (second as U2.h_2<Any?>).e(value)
+                    (second as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
                     return
                 }
                 val predicate = third as suspend (Any?) -> Boolean
                 if (!predicate(value)) {
                     passed.k = true
-                    (second as U2.h_2<Any?>).e(value)
+                    (second as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
                 }
             }
             3 -> {
-                V2.c_2.a(first as z2.i_2, value, second, third as V2.E_2)
+                V2.c_2.a(first as kotlin.coroutines.CoroutineContext, value, second, third as V2.E_2)
             }
             else -> {
                 // The value must be a Boolean. A false input always yields false without running

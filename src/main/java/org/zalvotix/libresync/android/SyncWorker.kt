@@ -49,7 +49,7 @@ import java.io.File
 class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
-        return withContext(Dispatchers.IO, SyncRunnable(this))
+        return withContext(Dispatchers.IO, SyncRunnable(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Result)
     }
 
     // Generic foreground notification used before a specific pair is being synced.
