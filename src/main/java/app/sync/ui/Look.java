@@ -29,6 +29,11 @@ public final class Look {
         this.info = info;
     }
 
+    /** Without a second action label: second stays null. */
+    public Look(a0.f_2 icon, long tint, String title, String text, String action, String info) {
+        this(icon, tint, title, text, action, null, info);
+    }
+
     /**
      * The mask form always leaves second null and drops info when bit 64 is set. For example, mask
      * 64 gives a null info, while mask 0 keeps it.
