@@ -23,7 +23,7 @@ import org.zalvotix.libresync.ui.MainActivity;
  * to a picked tree, 3 adds a picked tree, 4 refreshes permission state, and any other variant
  * refreshes and then continues.
  */
-public final class ActivityResultHandler {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int variant;
     public final MainActivity this$0;
 

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.work.OneTimeWorkRequest (AndroidX work, not served); the class is o1.v_2.
+package workrequests;
+
+public interface LegacySyncWork {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.work.Data (AndroidX work, not served); the class is androidx.work.Data.
+package workrequests;
+
+public interface SyncData {
+}
