@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.runtime.ProvidableCompositionLocal (renamed library class).
+package E;
+
+public interface M_2 {}

@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.runtime.Applier (renamed library class).
+package E;
+
+public interface d_2 {}

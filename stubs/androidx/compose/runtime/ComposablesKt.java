@@ -1,0 +1,9 @@
+// Stand-in name for Compose runtime top-level functions (Updater.set, invalidApplier, updateChangedFlags, effects); renamed library class.
+package androidx.compose.runtime;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposablesKt {
+    public static void set(Composer c, Object setter, Object value) { E.s_2.P(c, setter, value); }
+    public static void invalidApplier() { E.s_2.D(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in name for androidx.compose.runtime.internal.ComposableLambdaKt (renamed library class).
+package androidx.compose.runtime.internal;
+
+public final class ComposableLambdaKt {
+    public static M.a_2 composableLambdaInstance(int key, boolean tracked, Object block) { return new M.a_2(block, tracked, key); }
+    public static M.a_2 composableLambda(Object composer, int key, Object block) { return new M.a_2(block, true, key); }
+}

@@ -1,0 +1,10 @@
+// Stand-in name for Compose runtime top-level functions (Updater.set, invalidApplier, updateChangedFlags, effects); renamed library class.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeHelpers {
+    public static void setNodeProperty(Composer c, Object setter, Object value) { E.s_2.P(c, setter, value); }
+    public static void invalidApplier() { E.s_2.D(); }
+    public static int updateChangedFlags(int flags) { return flags; }
+}

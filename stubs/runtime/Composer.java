@@ -1,0 +1,11 @@
+// Stand-in name for androidx.compose.runtime.Composer (renamed library class).
+package runtime;
+
+public abstract class Composer extends E.Composer {
+    protected Composer(compose.ComposeHostView host) { super(host); }
+    public E.q0_2 currentLocals() { return getCurrentCompositionLocalMap(); }
+    public void endGroup(boolean node) { end(node); }
+    public boolean isSkipping() { return false; }
+    public boolean changedBoolean(boolean v) { return changed(v); }
+    public boolean changedInt(int v) { return changed(v); }
+}

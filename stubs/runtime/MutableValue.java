@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.runtime.State (renamed library class).
+package runtime;
+
+public interface MutableValue extends StateHolder {}

@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.runtime.Applier (renamed library class).
+package runtime;
+
+public interface NodeApplier {}

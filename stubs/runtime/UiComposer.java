@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.runtime.Composer (renamed library class).
+package runtime;
+
+public abstract class UiComposer extends GroupComposer {
+    protected UiComposer(compose.ComposeHostView host) { super(host); }
+}

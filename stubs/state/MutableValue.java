@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.runtime.MutableState (renamed library class).
+package state;
+
+public interface MutableValue { void setValue(Object v); }
