@@ -22,7 +22,7 @@ import streams.OutputStreamSink;
  * Storage on a local folder. Writes go to a ".libresync-part" file beside the target and are
  * renamed into place only once complete.
  */
-public final class LocalFolderStorage implements Storage {
+public final class LocalFolderStorage implements RemoteStore {
    public final File root;
    public final boolean readOnly;
    public final Function1 afterWrite;
@@ -285,7 +285,7 @@ public final class LocalFolderStorage implements Storage {
       Ref.ObjectRef openedStream = new Ref.ObjectRef();
 
       try {
-         downloadInto.run(new OutputStreamSink(openedStream, 1, target));
+         downloadInto.invoke(new OutputStreamSink(openedStream, 1, target));
       } finally {
          OutputStream opened = (OutputStream) openedStream.element;
          if (opened != null) {

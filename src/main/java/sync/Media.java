@@ -12,7 +12,6 @@ public final class Media extends Location {
         // Both arguments must be non-null. The check runs before the fields are set.
         Intrinsics.checkNotNullParameter(collection, "collection");
         Intrinsics.checkNotNullParameter(subPath, "subPath");
-        super();
         this.collection = collection;
         this.subPath = subPath;
     }

@@ -24,7 +24,6 @@ import java.util.TreeSet;
 import org.json.JSONException;
 
 import app.ui.actions.ActionLambda;
-import app.backpress.ActionFunction;
 import checks.TakenLambda;
 import app.compose.ToStringUtil;
 import filters.EntryLambda;
@@ -36,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import app.sync3.MirrorStore;
-import paths.PathNames;
+import app.sync.util.SyncHelpers;
 import sorting.OrderLambda;
 import app.sync4.DocFile;
 import app.util.LibreSyncUtils;
@@ -54,7 +53,7 @@ public final class SyncEngine {
     public final DocFile partials;
     public TransferCounter currentStep;
 
-    public SyncEngine(RemoteStore localStorage, WebDavClient webDav, MirrorStore mirrorStore, File cacheDir, SyncDirection direction, ActionFunction tempNameProvider, SyncOptions options) {
+    public SyncEngine(RemoteStore localStorage, WebDavClient webDav, MirrorStore mirrorStore, File cacheDir, SyncDirection direction, Function0 tempNameProvider, SyncOptions options) {
         this.local = localStorage;
         this.remote = webDav;
         this.journal = mirrorStore;
@@ -63,7 +62,7 @@ public final class SyncEngine {
         this.tempNamer = tempNameProvider;
         this.settings = options;
         // Placeholder until the first action replaces it.
-        this.currentStep = new TransferCounter(FalseSupplier.FALSE, ValueMapper.NO_STEP);
+        this.currentStep = new TransferCounter(FalseSupplier.FALSE, ValueMapper.SELECTOR_14);
         
         // Partial-transfer records live in the cache folder next to the temp files.
         File file = new File(cacheDir, "partials.json");
@@ -85,7 +84,7 @@ public final class SyncEngine {
                 messageDigest.update(buffer, 0, read);
             }
             byte[] digest = messageDigest.digest();
-            hexString = v2.l_2.O0(digest, ValueMapper.DIGEST_HEX);
+            hexString = v2.l_2.O0(digest, ValueMapper.SELECTOR_13);
         } catch (Throwable th) {
             try {
                 throw th;
@@ -156,7 +155,7 @@ public final class SyncEngine {
             Ref.BooleanRef stopped = new Ref.BooleanRef();
             LocalEntry created;
             try {
-                created = local.create(path, new FileDownload(this, path, startByte, re, stopped));
+                created = local.download(path, new FileDownload(this, path, startByte, re, stopped));
             } catch (IOException e) {
                 // Only a stopped transfer discards the partial and its record. Other failures keep
                 // both so the next run can resume.
@@ -231,8 +230,8 @@ public final class SyncEngine {
         return tmpFile;
     }
 
-    public final ReconcileResult reconcile(PendingSet pending, LinkedHashMap localFiles, LinkedHashMap remoteFiles, LinkedHashMap mirror, ArrayList hadProblems) {
-        Map stillPending = pending.entries;
+    public final ReconcileResult reconcile(MirrorRun pending, LinkedHashMap localFiles, LinkedHashMap remoteFiles, LinkedHashMap mirror, ArrayList hadProblems) {
+        Map stillPending = pending.pending;
         
         int localCount = 0;
         for (String path : (Set<String>) mirror.keySet()) {
@@ -279,7 +278,7 @@ public final class SyncEngine {
                 }
 
                 Pending p = (Pending) stillPending.get(path);
-                long now = pending.now;
+                long now = pending.nowMs;
                 Pending updated;
 
                 if (p == null) {
@@ -305,9 +304,9 @@ public final class SyncEngine {
             // Mass-wipe guard: more than 20 confirmed removals, or more than 3 that also exceed
             // 10% of localCount. With localCount 50, 6 confirmed trips it (6 > 5) and 5 do not.
             boolean isMassWipeSuspected = confirmedGone.size() > 20 || (confirmedGone.size() > 3 && confirmedGone.size() > localCount * 0.10);
-            boolean allowedByUser = pending.allowMassRemoval;
+            boolean allowedByUser = pending.approved;
 
-            if (isMassWipeSuspected && pending.unmarkSuspicious && !allowedByUser) {
+            if (isMassWipeSuspected && pending.declined && !allowedByUser) {
                 for (String p : confirmedGone) {
                     keptPending.remove(p);
                 }
@@ -327,25 +326,25 @@ public final class SyncEngine {
             }
         }
 
-        if (decision.serverLooksEmpty) {
+        if (decision.brokenListing) {
             return new ReconcileResult(stillPending.size(), 7);
         }
 
         // Unmark and unmirror
-        for (String path : (List<String>) decision.toUnmark) {
+        for (String path : (List<String>) decision.release) {
             SyncRecord r = (SyncRecord) mirror.get(path);
             if (r != null) {
                 mirror.put(path, SyncRecord.copy(r, 0L, false, 63));
             }
         }
-        for (String path : (List<String>) decision.toForget) {
+        for (String path : (List<String>) decision.keptChanged) {
             mirror.remove(path);
         }
 
         ArrayList<String> removed = new ArrayList<>();
         // The stop check runs before each removal. A stop leaves the remaining paths in
         // notRemoved, so they stay pending.
-        for (String path : (List<String>) decision.toDelete) {
+        for (String path : (List<String>) decision.remove) {
             if (((Boolean) this.settings.shouldStop.invoke()).booleanValue()) break;
             try {
                 // The mirror entry is dropped only when the removal succeeded. A refusal or
@@ -384,7 +383,7 @@ public final class SyncEngine {
         // Paths chosen for removal but not removed stay pending. They keep their earlier
         // first-seen time, so their wait does not restart.
         ArrayList notRemoved = new ArrayList();
-        for (Object path : decision.toDelete) {
+        for (Object path : decision.remove) {
             if (!removed.contains((String) path)) {
                 notRemoved.add(path);
             }
@@ -398,7 +397,7 @@ public final class SyncEngine {
         for (Object element : removeIterable) {
             Pending p = (Pending) stillPending.get((String) element);
             if (p == null) {
-                long now = pending.now;
+                long now = pending.nowMs;
                 p = new Pending(now, now, 1);
             }
             unmetPending.put(element, p);
@@ -412,8 +411,8 @@ public final class SyncEngine {
 
         return new ReconcileResult(
             removed, 
-            decision.toForget, 
-            decision.heldBack, 
+            decision.keptChanged, 
+            decision.ask, 
             finalPending.size()
         );
     }
@@ -453,16 +452,16 @@ public final class SyncEngine {
             String s = (String) this.tempNamer.invoke();
             // staged is passed to the name check and receives the new name, so two conflicts in
             // one run cannot pick the same name.
-            String otherTmp = PathNames.uniqueName(path, s, new TakenLambda(localFiles, 2, staged));
+            String otherTmp = SyncHelpers.resolveConflictName(path, s, new TakenLambda(localFiles, 2, staged));
             local.upload(otherTmp, new FileStreamWriter(tmp, 1));
             staged.add(otherTmp);
 
             // The upload is tied to the etag from the listing when there is one.
             LibreSyncUtils precondition = re.etag != null 
                 ? (LibreSyncUtils) new IfMatch(re.etag) 
-                : (LibreSyncUtils) TicketObject.instance;
+                : (LibreSyncUtils) TicketObject.INSTANCE;
                 
-            ProgressReporter reporter = new ProgressReporter(this, path, 0);
+            StreamSupplier reporter = new StreamSupplier(this, path, 0);
             long size = le.size;
             String extra = le.size + "-" + le.mtime;
             remote.upload(path, size, reporter, precondition, extra);
@@ -483,15 +482,15 @@ public final class SyncEngine {
 
     public final SyncReport runSync() {
         MirrorStore journalStore = this.journal;
-        Map mirror = journalStore.load();
+        Map mirror = journalStore.readMirrors();
         RemoteStore localStorage = this.local;
-        LinkedHashMap localFiles = localStorage.list();
+        LinkedHashMap localFiles = localStorage.getIndex();
         SyncOptions options = this.settings;
 
         Map remoteFiles;
         // With skipServerListing, server-side changes go unseen, and reconcile is skipped further
         // down.
-        if (options.skipServerListing) {
+        if (options.remoteFromState) {
             // Take the server as it was at the last sync
             int capacity = v2.y_2.X0(mirror.size());
             remoteFiles = new LinkedHashMap(capacity);
@@ -678,7 +677,7 @@ public final class SyncEngine {
             for (Object action : newUploads) {
                 newUploadPaths.add(((PathAction) action).getPath());
             }
-            if (newUploadPaths.size() > options.newFileLimit) {
+            if (newUploadPaths.size() > options.newUploadLimit) {
                 quarantineSet = v2.m_2.E0(newUploadPaths);
             }
         }
@@ -768,7 +767,7 @@ public final class SyncEngine {
                 options.onProgress.invoke(new SyncProgress(processedCount, actionsToDo.size(), processedBytes, totalByteCount, currentAction.getPath()));
             }
 
-            FileDownloadContext stepContext = new FileDownloadContext(this, processedCount, actionsToDo, processedBytes, itemBytes, totalByteCount, currentAction);
+            ProgressReporter stepContext = new ProgressReporter(this, processedCount, actionsToDo, processedBytes, itemBytes, totalByteCount, currentAction);
             // Each action gets its own counter, built from the stop check and this step's totals.
             this.currentStep = new TransferCounter(options.shouldStop, stepContext);
 
@@ -776,13 +775,13 @@ public final class SyncEngine {
                 if (currentAction instanceof MkRemoteDir) {
                     remote.mkcol(((MkRemoteDir) currentAction).path);
                 } else if (currentAction instanceof MkLocalDir) {
-                    local.makeDir(((MkLocalDir) currentAction).path);
+                    local.ensureFolder(((MkLocalDir) currentAction).path);
                 } else if (currentAction instanceof Download) {
                     // Once the room check fails, later downloads and conflicts are skipped without
                     // asking again.
                     if (nearlyFull) {
                         hadProblems.add(((Download) currentAction).path + ": the phone is nearly full");
-                    } else if (!((Boolean) options.hasRoomFor.invoke(Long.valueOf(itemBytes))).booleanValue()) {
+                    } else if (!((Boolean) options.spaceGuard.invoke(Long.valueOf(itemBytes))).booleanValue()) {
                         nearlyFull = true;
                         hadProblems.add(((Download) currentAction).path + ": the phone is nearly full");
                     } else {
@@ -809,7 +808,7 @@ public final class SyncEngine {
                 } else if (currentAction instanceof Conflict) {
                     if (nearlyFull) {
                         hadProblems.add(((Conflict) currentAction).path + ": the phone is nearly full");
-                    } else if (!((Boolean) options.hasRoomFor.invoke(Long.valueOf(itemBytes))).booleanValue()) {
+                    } else if (!((Boolean) options.spaceGuard.invoke(Long.valueOf(itemBytes))).booleanValue()) {
                         nearlyFull = true;
                         hadProblems.add(((Conflict) currentAction).path + ": the phone is nearly full");
                     } else {
@@ -843,25 +842,25 @@ public final class SyncEngine {
             // saved after each action.
             countInterval++;
             if (countInterval >= options.saveEvery) {
-                journalStore.save(filteredMirror);
+                journalStore.writeMirrors(filteredMirror);
                 countInterval = 0;
             }
         }
 
         ReconcileResult reconcileResult = new ReconcileResult(0, 15);
-        PendingSet pendingSet = options.pendingDeletes;
+        MirrorRun pendingSet = options.mirror;
         
         // Reconcile runs only after a full, unstopped pass against a fresh server listing.
-        if (pendingSet != null && !isStopped && !options.skipServerListing) {
+        if (pendingSet != null && !isStopped && !options.remoteFromState) {
             reconcileResult = reconcile(pendingSet, filteredLocal, filteredRemote, filteredMirror, toSkipLocally);
         }
 
-        journalStore.save(filteredMirror);
+        journalStore.writeMirrors(filteredMirror);
 
         DocFile docs = this.partials;
         // Cleanup is best-effort, and any error ends it silently.
         try {
-            Set partialPaths = local.partialPaths();
+            Set partialPaths = local.listNames();
             for (Object file : partialPaths) {
                 String path = (String) file;
                 if (!keepPartials.contains(path)) {
@@ -872,7 +871,7 @@ public final class SyncEngine {
             Set docKeys = ((LinkedHashMap) docs.entries).keySet();
             Iterable<String> keysIterable = v2.m_2.E0((Iterable) docKeys);
             for (String key : keysIterable) {
-                if (!keepPartials.contains(Q2.f_2.H0("temp:", key))) {
+                if (!keepPartials.contains(Q2.f_2.H0(key, "temp:"))) {
                     docs.forget(key);
                 }
             }
@@ -933,7 +932,7 @@ public final class SyncEngine {
         byte[] pathBytes = path.getBytes(charset);
         byte[] hashed = digest.digest(pathBytes);
         
-        String hexDigest = v2.l_2.O0(hashed, ValueMapper.NAME_HEX);
+        String hexDigest = v2.l_2.O0(hashed, ValueMapper.SELECTOR_15);
         String fileName = ToStringUtil.concat("dl-", Q2.f_2.R0(hexDigest, 12), ".part");
         return new File(this.dir, fileName);
     }
@@ -954,10 +953,10 @@ public final class SyncEngine {
         } else if (currentRemote.etag != null) {
             precondition = new IfMatch(currentRemote.etag);
         } else {
-            precondition = (LibreSyncUtils) TicketObject.instance;
+            precondition = (LibreSyncUtils) TicketObject.INSTANCE;
         }
 
-        ProgressReporter reporter = new ProgressReporter(this, path, 1);
+        StreamSupplier reporter = new StreamSupplier(this, path, 1);
         String extra = le.size + "-" + le.mtime;
         this.remote.upload(path, le.size, reporter, precondition, extra);
 

@@ -2028,7 +2028,7 @@ public abstract class SyncHelpers {
      * S).pdf" and then "docs/report (conflict S) 2.pdf". exists is called once per candidate, and
      * the loop runs until it returns false.
      */
-    public static String resolveConflictName(String original, String stamp, SharedLambda exists) {
+    public static String resolveConflictName(String original, String stamp, kotlin.jvm.functions.Function1 exists) {
         Intrinsics.checkParameter(stamp, "stamp");
         int attempt = 0;
         int slash = Strings.lastIndexOf(original, '/', 0, 6);

@@ -1,0 +1,75 @@
+package app.util;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import java.io.Closeable;
+import java.io.File;
+import java.util.List;
+import sync.FolderPair;
+import sync.Media;
+
+/**
+ * Base of the upload preconditions (IfMatch, TicketObject, NotOnServer) and the other small
+ * values that share it, plus the static helpers the sync code calls.
+ */
+public abstract class LibreSyncUtils {
+
+    /** Closes c; a failure to close is added to cause when there is one, else thrown. */
+    public static void closeWithSuppression(Closeable c, Throwable cause) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) throw sneakyThrow(closeFailure);
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    public static void closeFinally(Closeable c, Throwable cause) {
+        closeWithSuppression(c, cause);
+    }
+
+    /** A long column of the one row at uri, 0 when there is none. */
+    public static long queryLongColumn(Context ctx, Uri uri, String column) {
+        try (Cursor cursor = ctx.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : 0L;
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    /** Where the app keeps a media pair's files inside its collection: "LibreSync/<name>". */
+    public static String buildSyncFolderPath(Context ctx, FolderPair pair) {
+        return pair.local instanceof Media ? "LibreSync/" + pair.name : null;
+    }
+
+    /** Whether files in shared storage can be reached as plain files. */
+    public static boolean canAccessFilesDirectly(Context ctx) {
+        if (Build.VERSION.SDK_INT >= 30) return Environment.isExternalStorageManager();
+        return Build.VERSION.SDK_INT != 29 && ctx.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    }
+
+    public static File externalFile(String path) {
+        return new File(Environment.getExternalStorageDirectory(), path);
+    }
+
+    public static void scanFiles(Context ctx, List<File> files) {
+        if (files.isEmpty()) return;
+        String[] paths = new String[files.size()];
+        for (int i = 0; i < paths.length; i++) paths[i] = files.get(i).getPath();
+        MediaScannerConnection.scanFile(ctx, paths, null, null);
+    }
+
+    public static void scanMediaFiles(Context ctx, List<File> files) {
+        scanFiles(ctx, files);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
