@@ -29,7 +29,7 @@ import addresses.AddressMatcher;
 import app.utils.AppUtils;
 import app.auth.OidcConfig;
 import app.auth.PendingAuth;
-import auth.TokenRefresher;
+import app.auth.TokenManager;
 import app.auth.TokenSet;
 import common.InlineHelpers;
 import httpauth.AuthProvider;
@@ -389,7 +389,7 @@ public final class AccountStore {
      * used. Ordinal 0 reads tokens from "tep.<id>", 1 and 2 read "pw.<id>", and anything else
      * throws Q_2. Returns null when the needed entry is absent.
      */
-    public final AuthProvider credentialsFor(a3.s_2 http, ProfileInfo source) {
+    public final AuthProvider createAuth(a3.s_2 http, ProfileInfo source) {
         int ordinal = source.loginKind.ordinal();
         AuthProvider provider = null;
         String id = source.id;
@@ -403,12 +403,12 @@ public final class AccountStore {
             }
         } else {
             String storedTokens = preferences().getString("tep.".concat(id), null);
-            TokenRefresher refresher;
+            TokenManager refresher;
             if (storedTokens == null) {
                 refresher = null;
             } else {
                 // A new refresher is built from the stored string on every call.
-                refresher = new TokenRefresher(http, storedTokens, new TokenSaver(this, id));
+                refresher = new TokenManager(http, storedTokens, new SafFileStore(this, id));
             }
             if (refresher != null) {
                 provider = new TokenAuth(refresher);

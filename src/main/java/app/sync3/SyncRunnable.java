@@ -142,7 +142,7 @@ public final class SyncRunnable extends SuspendLambda implements Function2 {
             FolderPair pair = (FolderPair) element2;
             // A pair is kept only if it is active and passes every filter given. With both "pair"
             // and "pairs" set, its id must equal "pair" and also be in "pairs".
-            if (pair.isActive() && (targetPairId == null || Intrinsics.areEqual(pair.id, targetPairId)) && (targetPairSet == null || targetPairSet.contains(pair.id))) {
+            if (pair.isSyncable() && (targetPairId == null || Intrinsics.areEqual(pair.id, targetPairId)) && (targetPairSet == null || targetPairSet.contains(pair.id))) {
                 deviceTargets.add(element2);
             }
         }
@@ -180,7 +180,7 @@ public final class SyncRunnable extends SuspendLambda implements Function2 {
                     if (profile3.connectionState != ConnectionState.CONNECTED) {
                         continue;
                     }
-                    Pair resolved = accountSyncer.resolveServer(profile3);
+                    Pair resolved = accountSyncer.probeAddresses(profile3);
                     ConnectionStatus status = (ConnectionStatus) resolved.getFirst();
                     ProfileInfo resolvedProfile = (ProfileInfo) resolved.getSecond();
                     // Ordinal 0 continues with the resolved profile. Ordinals 1 and 2 update
@@ -210,7 +210,7 @@ public final class SyncRunnable extends SuspendLambda implements Function2 {
                                 }
                             }
                         }
-                        connectionState.writeMode(profileId, reason);
+                        connectionState.setMode(profileId, reason);
                         for (Object target2 : serverTargets) {
                             progress.update(((FolderPair) target2).id, StateUpdate.deviceClear);
                         }
@@ -222,7 +222,7 @@ public final class SyncRunnable extends SuspendLambda implements Function2 {
                 // Without private access or public permission, the account is paused as
                 // NOT_PRIVATE and its targets are reset.
                 if (!profile3.hasPrivateAccess() && !profile3.allowsPublic) {
-                    connectionState.writeMode(profile3.id, PauseReason.NOT_PRIVATE);
+                    connectionState.setMode(profile3.id, PauseReason.NOT_PRIVATE);
                     for (Object target5 : serverTargets) {
                         progress.update(((FolderPair) target5).id, StateUpdate.deviceReset);
                     }
@@ -230,7 +230,7 @@ public final class SyncRunnable extends SuspendLambda implements Function2 {
                 }
                 // The pause reason is cleared before auth is built. If createAuth then returns
                 // null, the account is skipped with the cleared state and no progress update.
-                connectionState.writeMode(profile3.id, null);
+                connectionState.setMode(profile3.id, null);
                 Authenticator auth = store.createAuth(httpClient, profile3);
                 if (auth == null) {
                     continue;
@@ -254,15 +254,15 @@ public final class SyncRunnable extends SuspendLambda implements Function2 {
                             // For server accounts, a 401 is recorded on the connection state
                             // instead of setting a sign-in flag.
                             accountSyncer.updateConnectionState(profile3, Integer.valueOf(401), false);
-                            progress.update(target4.id, StateUpdate.serverUnauthorizedNotice);
+                            progress.update(target4.id, StateUpdate.deviceDisconnectedNotice2);
                         } else {
                             String profileId4 = profile3.id;
-                            SharedPreferences prefs = store.getPrefs();
+                            SharedPreferences prefs = store.preferences();
                             String key = "sir.".concat(profileId4);
                             // commit() writes the "sir." flag synchronously, so the flag is stored
                             // before the notice and notification go out.
                             prefs.edit().putBoolean(key, true).commit();
-                            progress.update(target4.id, StateUpdate.signInRequiredNotice);
+                            progress.update(target4.id, StateUpdate.signInAgainNotice2);
                             Notifications.showSignInNotification(context);
                         }
                     }

@@ -138,6 +138,17 @@ public final class SyncScheduler {
      * Failures are swallowed, so a broadcast problem never reaches the caller. "replay" is only
      * present when z is true.
      */
+    /** The stamp in conflict copy names, e.g. "2024-05-01 1342". */
+    public final String stampNow() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HHmm", java.util.Locale.US).format(new java.util.Date());
+    }
+
+    /** Sends a pair's held uploads: the next run takes them all, and it starts now. */
+    public static void runHeld(Context context, String pairId) {
+        new SyncStore(context, 5).update(pairId, (kotlin.jvm.functions.Function1<PairStatus, PairStatus>) status -> PairStatus.copy(status, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, true, 0, 0, 0, 0, null, null, 0, false, false, 0, 0x1FFFFFF & ~(1 << 14)));
+        enqueueManualSync((Application) context.getApplicationContext(), pairId);
+    }
+
     public static void sendSyncFinishedBroadcast(Context context, SyncFinished syncFinished, boolean z) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         try {

@@ -29,15 +29,15 @@ class SyncStore(context: Context, val kind: Int) {
             0 -> synchronized(LOCK) {
                 val src = transform(source(fp) as T) as PushSource
                 val o = JSONObject()
-                    .put("", src.endpoint ?: "")
-                    .put("", src.p256dh ?: "")
-                    .put("", src.auth ?: "")
-                    .put("sent", src.sent ?: "").put("", src.sentAtMs).put("sends", src.serverSends)
+                    .put("endpoint", src.endpoint ?: "")
+                    .put("p256dh", src.p256dh ?: "")
+                    .put("auth", src.auth ?: "")
+                    .put("sent", src.sent ?: "").put("sentAtMs", src.sentAtMs).put("sends", src.serverSends)
                     .put("ntfy", src.ntfyTopic ?: "")
-                    .put("", JSONArray(src.addresses))
+                    .put("addresses", JSONArray(src.addresses))
                     .put("refused", src.refused ?: "")
-                    .put("", JSONObject(src.lastQueued))
-                src.serverOn?.let { o.put("", it) }
+                    .put("lastQueued", JSONObject(src.lastQueued))
+                src.serverOn?.let { o.put("serverOn", it) }
                 prefs.edit().putString("src.$fp", o.toString()).apply()
             }
 
@@ -77,7 +77,7 @@ class SyncStore(context: Context, val kind: Int) {
         return try {
             val o = JSONObject(raw)
             val addrs =
-                o.optJSONArray("")?.let { a ->
+                o.optJSONArray("addresses")?.let { a ->
                     (0 until a.length())
                         .map {
                             a.optString(it)
@@ -86,28 +86,27 @@ class SyncStore(context: Context, val kind: Int) {
                         }
                 } ?: emptyList()
             val lq = HashMap<String, Long>()
-            o.optJSONObject("")
+            o.optJSONObject("lastQueued")
                 ?.let { j ->
                     j.keys().forEach {
                         lq[it] = j.optLong(it)
                     }
                 }
             val on = o.takeIf {
-                it.has("")
-            }?.optBoolean("")
+                it.has("serverOn")
+            }?.optBoolean("serverOn")
             PushSource(
-                endpoint = o.optString("").takeIf { it.isNotEmpty() },
-                p256dh =
-                o.optString("").takeIf { it.isNotEmpty() },
-                auth = o.optString("").takeIf { it.isNotEmpty() },
-                sent = o.optString("sent").takeIf { it.isNotEmpty() },
-                sentAtMs = o.optLong(""),
-                serverSends = o.optBoolean("sends"),
-                ntfyTopic = o.optString("ntfy").takeIf { it.isNotEmpty() },
-                addresses = addrs,
-                serverOn = on,
-                refused = o.optString("refused").takeIf { it.isNotEmpty() },
-                lastQueued = lq
+                o.optString("endpoint").takeIf { it.isNotEmpty() },
+                o.optString("p256dh").takeIf { it.isNotEmpty() },
+                o.optString("auth").takeIf { it.isNotEmpty() },
+                o.optString("sent").takeIf { it.isNotEmpty() },
+                o.optLong("sentAtMs"),
+                o.optBoolean("sends"),
+                o.optString("ntfy").takeIf { it.isNotEmpty() },
+                addrs,
+                on,
+                o.optString("refused").takeIf { it.isNotEmpty() },
+                lq
             )
         } catch (_: Exception) {
             PushSource()
@@ -120,19 +119,19 @@ class SyncStore(context: Context, val kind: Int) {
             JSONObject()
                 .put("last", status.lastSyncMs).put("summary", status.summary ?: "")
                 .put("error", status.error ?: "").put("running", status.running)
-                .put("", status.filesDone).put("", status.filesTotal)
-                .put("", status.bytesDone).put("", status.bytesTotal)
+                .put("filesDone", status.filesDone).put("filesTotal", status.filesTotal)
+                .put("bytesDone", status.bytesDone).put("bytesTotal", status.bytesTotal)
                 .put("etag", status.lastRootEtag ?: "")
                 .put("walk", status.lastFullWalkMs).put("clean", status.lastClean)
-                .put("left", status.leftOnServer).put("", status.lowSpace)
+                .put("left", status.leftOnServer).put("lowSpace", status.lowSpace)
                 .put("held", status.heldUploads).put("sendHeld", status.sendHeld)
-                .put("down", status.downloaded).put("", status.uploaded)
-                .put("conf", status.conflicts).put("", status.notified)
-                .put("", status.removed.take(200).joinToString("\n"))
+                .put("down", status.downloaded).put("uploaded", status.uploaded)
+                .put("conf", status.conflicts).put("notified", status.notified)
+                .put("removed", status.removed.take(200).joinToString("\n"))
                 .put("kept", status.keptChanged.take(
                     200
                 ).joinToString("\n"))
-                .put("", status.removalAsk)
+                .put("removalAsk", status.removalAsk)
                 .put("approve", status.approveRemoval)
                 .put(
                     "decline",
@@ -182,58 +181,36 @@ class SyncStore(context: Context, val kind: Int) {
         return try {
             val o = JSONObject(raw)
             SyncStatus(
-                lastSyncMs =
                 o.optLong(
                     "last"
                 ),
-                summary =
                 o.optString("summary").takeIf { it.isNotEmpty() },
-                error = o.optString("error").takeIf { it.isNotEmpty() },
-                running = o.optBoolean("running"),
-                filesDone =
-                o.optInt(""),
-                filesTotal =
-                o.optInt(""),
-                bytesDone =
-                o.optLong(""),
-                bytesTotal =
-                o.optLong(""),
-                lastRootEtag =
+                o.optString("error").takeIf { it.isNotEmpty() },
+                o.optBoolean("running"),
+                o.optInt("filesDone"),
+                o.optInt("filesTotal"),
+                o.optLong("bytesDone"),
+                o.optLong("bytesTotal"),
                 o.optString("etag").takeIf { it.isNotEmpty() },
-                lastFullWalkMs =
                 o.optLong("walk"),
-                lastClean =
                 o.optBoolean("clean"),
-                leftOnServer =
                 o.optInt("left"),
-                lowSpace =
-                o.optBoolean(""),
-                heldUploads =
+                o.optBoolean("lowSpace"),
                 o.optInt("held"),
-                sendHeld =
                 o.optBoolean("sendHeld"),
-                downloaded =
                 o.optInt("down"),
-                uploaded =
-                o.optInt(""),
-                conflicts =
+                o.optInt("uploaded"),
                 o.optInt("conf"),
-                notified =
-                o.optInt(""),
-                removed =
-                o.optString("").takeIf { it.isNotEmpty() }
+                o.optInt("notified"),
+                o.optString("removed").takeIf { it.isNotEmpty() }
                     ?.split(sep)
-                    ?: emptyList(),
-                keptChanged =
+                    ?: emptyList<String>(),
                 o.optString("kept").takeIf { it.isNotEmpty() }?.split(sep)
-                    ?: emptyList(),
-                removalAsk =
-                o.optInt(""),
-                approveRemoval =
+                    ?: emptyList<String>(),
+                o.optInt("removalAsk"),
                 o.optBoolean("approve"),
-                declineRemoval =
                 o.optBoolean("decline"),
-                pendingRemoval = o.optInt("pend")
+                o.optInt("pend")
             )
         } catch (_: Exception) {
             SyncStatus()

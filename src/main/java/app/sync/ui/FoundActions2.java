@@ -15,7 +15,7 @@ import actions.SetDirectionLambda;
 import app.compose.ToStringUtil;
 import app.sync3.PairStore;
 import app.sync3.ProfileInfo;
-import app.data.SyncScheduler;
+import app.sync3.SyncScheduler;
 import collections.Iterables;
 import collections.Lists;
 import functions.Function2;

@@ -1,6 +1,6 @@
 package app.sync.ui
 
-import data.SyncScheduler
+import app.sync3.SyncScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sync.PendingMove

@@ -21,7 +21,7 @@ import core.VoidResult;
 import app.sync3.PairStore;
 import data.SavedSource;
 import data.SchedulePrefs;
-import data.SyncScheduler;
+import app.sync3.SyncScheduler;
 import app.sync3.SyncStore;
 import functions.OneArgFunction;
 import internals.Checks;
@@ -393,7 +393,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The setting is saved before reschedule, so the new schedule reads the new value.
                 mainViewModel.pairStore.prefs.edit().putBoolean("wifi_only", wifiOnly).apply();
-                SyncScheduler.reschedule(mainViewModel.context(), true);
+                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
                 mainViewModel.updateSettings();
                 return done;
             }
@@ -402,7 +402,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The setting is saved before reschedule, for the same reason as wifi_only.
                 mainViewModel.pairStore.prefs.edit().putBoolean("charging_only", chargingOnly).apply();
-                SyncScheduler.reschedule(mainViewModel.context(), true);
+                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
                 mainViewModel.updateSettings();
                 return done;
             }
@@ -420,7 +420,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 return done;
             }
             case 18: {
-                SyncInterval interval = (SyncInterval) obj;
+                CheckInterval interval = (CheckInterval) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 SchedulePrefs schedule = mainViewModel.schedule;
                 PairStore store = (PairStore) schedule.store;
@@ -428,8 +428,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // if the interval is neither NEVER nor OPEN and is already due since the last run.
                 store.prefs.edit().putString("every", interval.key).apply();
                 mainViewModel.updateSchedule(false);
-                if (interval != SyncInterval.NEVER && interval.isDue(((PairStore) schedule.store).lastRunAt(), System.currentTimeMillis())
-                        && interval != SyncInterval.OPEN) {
+                if (interval != CheckInterval.NEVER && interval.isDue(((PairStore) schedule.store).lastRunAt(), System.currentTimeMillis())
+                        && interval != CheckInterval.OPEN) {
                     mainViewModel.syncNow(false);
                 }
                 mainViewModel.updateSettings();
@@ -441,13 +441,13 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 return done;
             }
             case 20: {
-                CheckInterval checkInterval = (CheckInterval) obj;
+                SyncInterval checkInterval = (SyncInterval) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 PairStore pairStore2 = mainViewModel.pairStore;
                 // The constant's name() is what gets stored, so renaming a CheckInterval constant
                 // changes the saved value.
                 pairStore2.prefs.edit().putString("check_every", checkInterval.name()).apply();
-                SyncScheduler.reschedule(mainViewModel.context(), true);
+                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
                 mainViewModel.updateSettings();
                 mainViewModel.refresh();
                 return done;

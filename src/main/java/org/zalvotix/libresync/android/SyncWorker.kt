@@ -8,11 +8,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.alerts.AlertPolicy
 import app.auth.AuthException
 import app.callbacks.PairCallback
-import app.libresync.util.SyncUtils
-import app.mirror.MirrorHook
+import util.SyncUtils
+import app.compose.DispatchLambda
 import app.support.AppHelpers
 import app.sync2.LazyFactory
 import app.sync3.MirrorStore
@@ -49,14 +48,14 @@ import java.io.File
 class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
-        return withContext(Dispatchers.IO, SyncRunnable(this))
+        return withContext(Dispatchers.IO) { SyncRunnable(this@SyncWorker, null).invokeSuspend(Unit) as Result }
     }
 
     // Generic foreground notification used before a specific pair is being synced.
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val context = applicationContext
-        val notification = SyncUtils.buildSyncProgressNotification(
-            context, label = "your folders", synced = 0, total = 0, bytesDone = 0L, bytesTotal = 0L
+        val notification = SyncUtils.buildProgressNotification(
+            context, "your folders", 0, 0, 0L, 0L
         )
         // The data-sync service type is passed only from Android Q onward. Older releases use the
         // two-argument constructor.
@@ -74,7 +73,7 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
         bytesDone: Long,
         bytesTotal: Long
     ): ForegroundInfo {
-        val notification = SyncUtils.buildSyncProgressNotification(context, pair.name, synced, total, bytesDone, bytesTotal)
+        val notification = SyncUtils.buildProgressNotification(context, pair.name, synced, total, bytesDone, bytesTotal)
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             ForegroundInfo(FOREGROUND_NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         else
@@ -90,7 +89,7 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
 
         val scheduler = SyncScheduler()
 
-        val lock = Any()
+        @JvmField val syncLock = Any()
 
         fun saveFinishedSummary(context: Context, pair: FolderPair, summary: SyncFinished) {
             // A successful run that added, updated and removed nothing leaves the stored summary
@@ -114,7 +113,7 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
                 )
                 .apply()
             // Broadcast the finished summary.
-            scheduler.sendSyncFinishedBroadcast(context, summary, false)
+            SyncScheduler.sendSyncFinishedBroadcast(context, summary, false)
         }
 
         fun notifyOutcome(context: Context, pair: FolderPair, errorCount: Int, failed: Boolean, downloaded: Int) {
@@ -122,13 +121,13 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
             val store = try { SyncStore(context, 5) } catch (_: Exception) { return }
             val pairId = pair.id
             val outcome = try {
-                AlertPolicy.decide(errorCount, store.readStatus(pairId).notified, pair.name, failed)
+                app.sync.SyncUtils.failureStatus(errorCount, store.readStatus(pairId).notified, pair.name, failed)
             } catch (_: Exception) { return }
             try {
                 val isTell = outcome is Tell
                 val label = pair.name
                 if (isTell) {
-                    SyncUtils.showProblemsNotification(context, pairId, label, (outcome as Tell).text)
+                    SyncUtils.notifyProblems(context, pairId, label, (outcome as Tell).title)
                     store.update(pairId, PairCallback(8, outcome))
                 }
                 else if (outcome == Marker.FIRST) {
@@ -146,20 +145,20 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
                 // New-file notices need at least one download and the "new_files" preference,
                 // which defaults to off.
                 if (downloaded > 0 && context.getSharedPreferences("libresync_push", Context.MODE_PRIVATE).getBoolean("new_files", false)) {
-                    SyncUtils.showNewFilesNotification(context, pairId, label, AlertPolicy.formatNewItemsMessage(pair.kind, downloaded))
+                    SyncUtils.notifyNewFiles(context, pairId, label, app.sync.SyncUtils.newItemsText(pair.kind, downloaded))
                 }
             } catch (_: Exception) {
             }
         }
 
         fun notifyRemovals(context: Context, pair: FolderPair, report: SyncReport, previousAsk: Int) {
-            val awaiting = try { report.awaitingApproval } catch (_: Exception) { return }
+            val awaiting = try { report.removalAsk } catch (_: Exception) { return }
             val removed = report.removed
             try {
                 // The prompt is shown again only when the awaiting count differs from the count
                 // last asked about. A zero count takes the other branch.
                 if (awaiting > 0 && awaiting != previousAsk) {
-                    SyncUtils.showChooseNotification(
+                    SyncUtils.notifyChoiceNeeded(
                         context, pair.id, pair.name,
                         AppHelpers.buildRemovalMessage(pair.kind, awaiting)
                     )
@@ -169,7 +168,7 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
                 if (!removed.isEmpty()
                     && context.getSharedPreferences("libresync_push", Context.MODE_PRIVATE).getBoolean("new_files", false)) {
                     val size = removed.size
-                    SyncUtils.showNewFilesNotification(
+                    SyncUtils.notifyNewFiles(
                         context, pair.id, pair.name,
                         "Removed $size ${AppHelpers.itemNoun(pair.kind, size)} deleted on the server"
                     )
@@ -178,6 +177,7 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
             }
         }
 
+        @JvmStatic
         fun runSync(
             worker: SyncWorker,
             context: Context,
@@ -194,7 +194,7 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
             val holderRef = q_2()
             try {
                 // Fast mode needs both server support and the pair's own setting.
-                val webDav = WebDavClient(http, profile.serverUrl, pair.remotePath, auth, profile.supportsFastMode() && pair.fastMode)
+                val webDav = WebDavClient(http, profile.serverUrl, pair.remotePath, auth, profile.supportsFastMode())
                 // Download-only pairs never create remote folders.
                 if (pair.direction != SyncDirection.ONE_WAY_DOWN) webDav.createFolders()
                 val source = createFolderSource(context, pair)
@@ -219,21 +219,21 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
                 // Mirroring applies only to download-only, non-camera pairs with mirrorDeletes on.
                 val mirrorRun = if (pair.mirrorDeletes && pair.direction == SyncDirection.ONE_WAY_DOWN && pair.local != MediaSource.CAMERA)
                     MirrorRun(
-                        previous         = MirrorStore(context).readEntries(pairId),
-                        nowMs            = System.currentTimeMillis(),
-                        approveThreshold = status.approveRemoval,
-                        declineThreshold = status.declineRemoval,
-                        hook             = MirrorHook(context, 29, pair)
+                        MirrorStore(context).readEntries(pairId),
+                        System.currentTimeMillis(),
+                        status.approveRemoval,
+                        status.declineRemoval,
+                        DispatchLambda(context, 29, pair)
                     )
                 else null
                 val options = SyncOptions(
-                    pairLabel             = icon,
-                    notify                = PairCallback(6, pair),
-                    installResume         = LazyFactory(5, worker),
-                    trustCache            = !fullWalk,
-                    deletionConfirmations = SyncLambda(counterRef, worker, context, pair, holderRef, store, 1),
-                    upBatch               = batchSize,
-                    mirror                = mirrorRun
+                    icon,
+                    PairCallback(6, pair),
+                    LazyFactory(5, worker),
+                    !fullWalk,
+                    SyncLambda(counterRef, worker, context, pair, holderRef, store, 1),
+                    batchSize,
+                    mirrorRun
                 )
                 context.getSharedPreferences("libresync_pairs", Context.MODE_PRIVATE)
                 // Engine state and temp files are kept per pair id, so pairs never share them.

@@ -1,0 +1,56 @@
+package app.sync4
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import app.sync3.MediaScanAction
+import app.sync3.MediaStoreFolder
+import app.sync3.SafFileStore
+import app.sync3.StateUpdate
+import app.util.LibreSyncUtils
+import java.io.IOException
+import sync.FolderPair
+import sync.LocalFolderStorage
+import sync.Location
+import sync.Media
+import sync.MediaSource
+import sync.RemotePath
+import sync.RemoteStore
+import sync.TreeRoot
+
+/** Where on the phone camera pictures are taken from. */
+private const val CAMERA_PATH = "DCIM/Camera/"
+
+/**
+ * The phone side of a pair: plain files where shared storage can be reached directly, the media
+ * store (API 29+) where it can't, the chosen tree for a document tree. The camera is only read.
+ */
+@Throws(IOException::class)
+fun createFolderSource(ctx: Context, pair: FolderPair): RemoteStore {
+    val local = pair.local
+    if (local is TreeRoot) return SafFileStore(ctx, Uri.parse(local.uri))
+    val camera = local == MediaSource.CAMERA
+    val base = localBasePath(local) ?: throw IOException("no folder on this phone for ${pair.name}")
+    if (!LibreSyncUtils.canAccessFilesDirectly(ctx) && Build.VERSION.SDK_INT >= 29 && local !is RemotePath) {
+        return MediaStoreFolder(ctx, base, camera, camera)
+    }
+    return LocalFolderStorage(LibreSyncUtils.externalFile(base), camera, MediaScanAction(ctx, 0), MediaScanAction(ctx, 1), 0)
+}
+
+/** The pair's path filter: camera pairs take pictures only; every pair skips unfinished part files. */
+fun folderIconFor(pair: FolderPair): (String) -> Boolean {
+    val filter = if (pair.local == MediaSource.CAMERA) StateUpdate.picturesFolderFilter else StateUpdate.partFileFilter
+    return { path -> filter.invoke(path) as Boolean && (StateUpdate.partFileFilter.invoke(path) as Boolean) }
+}
+
+/** Another pair that already lives at target, if any. */
+fun findConflictingFolder(pairId: String, target: Location, pairs: List<*>): FolderPair? =
+    pairs.filterIsInstance<FolderPair>().firstOrNull { it.id != pairId && it.local == target }
+
+/** The folder below shared storage that a location stands for, ending in "/"; null where there is none. */
+fun localBasePath(location: Location): String? = when (location) {
+    is Media -> location.dirPath
+    is RemotePath -> location.trimmedPath
+    MediaSource.CAMERA -> CAMERA_PATH
+    else -> null
+}
