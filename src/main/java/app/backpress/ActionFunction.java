@@ -32,7 +32,7 @@ import app.sync.ui.AddAgainAsk;
 import app.sync.ui.AuthenticateCoroutine;
 import app.sync.ui.FoundFolder;
 import app.sync.ui.FoundState;
-import ui.MainViewModel;
+import app.sync.ui.MainViewModel;
 import ui.PermissionCallback;
 import app.sync.ui.PickItem;
 import app.sync.ui.PickState;

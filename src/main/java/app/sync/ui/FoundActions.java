@@ -21,7 +21,7 @@ public final class FoundActions {
      * Arguments map by position, not by field order: the first one, conn, becomes onBack, and upd
      * becomes onUpdate.
      */
-    public FoundActions(ConnectAction conn, FoundActions2 folder, FoundActions2 app, app.backpress.C_2 turnOn, app.backpress.C_2 setup, app.backpress.C_2 checkAgain, SyncActionRef plainOk, app.backpress.C_2 start, NoticeHandler upd, SyncActionRef mode, SyncActionRef place, FoundActions2 mirror) {
+    public FoundActions(ConnectAction conn, FoundActions2 folder, FoundActions2 app, app.backpress.ActionFunction turnOn, app.backpress.ActionFunction setup, app.backpress.ActionFunction checkAgain, SyncActionRef plainOk, app.backpress.ActionFunction start, NoticeHandler upd, SyncActionRef mode, SyncActionRef place, FoundActions2 mirror) {
         this.onBack = conn;
         this.onFolder = folder;
         this.onApp = app;

@@ -10,7 +10,7 @@ import dialogs.DialogKind;
 import home.HomeScreensKt;
 import org.zalvotix.libresync.ui.MainActivity;
 import permissions.PermissionsScreenKt;
-import refs.CallReference;
+import app.backpress.ActionFunction;
 import screens.AppScreensKt;
 import app.sync3.ServerKind;
 import settings.SettingsScreenKt;
@@ -59,7 +59,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         // read only to keep MainActivity's class initialization
                         int i = MainActivity.initMarker;
                         MainViewModel viewModel = activity.getViewModel();
-                        C.j0_2.j(new CallReference(0, viewModel, MainViewModel.class, "addAgainNo", "addAgainNo()V", 0, 25), null, false, null,
+                        C.j0_2.j(new ActionFunction(0, viewModel, MainViewModel.class, "addAgainNo", "addAgainNo()V", 0, 25), null, false, null,
                                 null, null, null, null, null, MainComposables.addAgainNoText, composer, 805306368);
                     }
                     return unit;
@@ -72,7 +72,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                     } else {
                         int i = MainActivity.initMarker;
                         MainViewModel viewModel = activity.getViewModel();
-                        C.j0_2.j(new CallReference(0, viewModel, MainViewModel.class, "addAgainYes", "addAgainYes()V", 0, 26), null, false,
+                        C.j0_2.j(new ActionFunction(0, viewModel, MainViewModel.class, "addAgainYes", "addAgainYes()V", 0, 26), null, false,
                                 null, null, null, null, null, null, MainComposables.addAgainYesText, composer, 805306368);
                     }
                     return unit;
@@ -85,7 +85,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                     } else {
                         int i = MainActivity.initMarker;
                         MainViewModel viewModel = activity.getViewModel();
-                        C.j0_2.j(new CallReference(0, viewModel, MainViewModel.class, "dismissUntold", "dismissUntold()V", 0, 28), null, false,
+                        C.j0_2.j(new ActionFunction(0, viewModel, MainViewModel.class, "dismissUntold", "dismissUntold()V", 0, 28), null, false,
                                 null, null, null, null, null, null, MainComposables.dismissUntoldText, composer, 805306368);
                     }
                     return unit;
@@ -124,79 +124,79 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         composer.t(false);
                         int i = MainActivity.initMarker;
                         String link = (String) activity.getViewModel().linkEvent.getValue();
-                        E.s_2.d(composer, new LinkEffect(activity, null), link);
+                        E.s_2.d(composer, new OpenCustomTabAction(activity, null), link);
                         String message = (String) activity.getViewModel().messageEvent.getValue();
-                        E.s_2.d(composer, new MessageEffect(activity, null), message);
+                        E.s_2.d(composer, new ErrorToastEffect(activity, null), message);
                         File file = (File) activity.getViewModel().fileEvent.getValue();
-                        E.s_2.d(composer, new FileEffect(activity, null), file);
+                        E.s_2.d(composer, new InstallUpdateAction(activity, null), file);
                         // This one instance is shared by the login actions, the settings, home and
                         // setup screens, so all of them get the same callback object.
-                        ActivityCallback activityCallback = new ActivityCallback(activity, 2);
+                        NoticeHandler activityCallback = new NoticeHandler(activity, 2);
                         // canGoBack() is read again further down for the back reference, and on
                         // the permissions screen as well.
-                        a.a_2.a(activity.getViewModel().canGoBack(), new ActivityAction(activity, 5), composer, 0);
+                        a.a_2.a(activity.getViewModel().canGoBack(), new SettingsActions(activity, 5), composer, 0);
                         MainViewModel serverVm = activity.getViewModel();
-                        InputReference setServer = new InputReference(1, serverVm, MainViewModel.class, "setServer", "setServer(Ljava/lang/String;)V", 0, 0);
+                        KeyEventHandler setServer = new KeyEventHandler(1, serverVm, MainViewModel.class, "setServer", "setServer(Ljava/lang/String;)V", 0, 0);
                         MainActivity scanActivity = this.activity;
-                        ActionReference startScan = new ActionReference(0, scanActivity, MainActivity.class, "startScan", "startScan()V", 0, 12);
+                        ConnectAction startScan = new ConnectAction(0, scanActivity, MainActivity.class, "startScan", "startScan()V", 0, 12);
                         MainViewModel connectVm = activity.getViewModel();
-                        ActionReference connect = new ActionReference(0, connectVm, MainViewModel.class, "connect", "connect()V", 0, 13);
+                        ConnectAction connect = new ConnectAction(0, connectVm, MainViewModel.class, "connect", "connect()V", 0, 13);
                         MainViewModel signInVm = activity.getViewModel();
-                        ActionReference signIn = new ActionReference(0, signInVm, MainViewModel.class, "signIn", "signIn()V", 0, 14);
+                        ConnectAction signIn = new ConnectAction(0, signInVm, MainViewModel.class, "signIn", "signIn()V", 0, 14);
                         MainViewModel showCodeVm = activity.getViewModel();
-                        ActionReference showCode = new ActionReference(0, showCodeVm, MainViewModel.class, "showCode", "showCode()V", 0, 15);
+                        ConnectAction showCode = new ConnectAction(0, showCodeVm, MainViewModel.class, "showCode", "showCode()V", 0, 15);
                         MainViewModel setCodeVm = activity.getViewModel();
-                        InputReference setCode = new InputReference(1, setCodeVm, MainViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 3);
+                        KeyEventHandler setCode = new KeyEventHandler(1, setCodeVm, MainViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 3);
                         MainViewModel pairVm = activity.getViewModel();
-                        ActionReference pairWithTypedCode = new ActionReference(0, pairVm, MainViewModel.class, "pairWithTypedCode", "pairWithTypedCode()V", 0, 16);
+                        ConnectAction pairWithTypedCode = new ConnectAction(0, pairVm, MainViewModel.class, "pairWithTypedCode", "pairWithTypedCode()V", 0, 16);
                         MainViewModel changeAddressVm = activity.getViewModel();
-                        ActionReference changeAddress = new ActionReference(0, changeAddressVm, MainViewModel.class, "changeAddress", "changeAddress()V", 0, 17);
+                        ConnectAction changeAddress = new ConnectAction(0, changeAddressVm, MainViewModel.class, "changeAddress", "changeAddress()V", 0, 17);
                         MainViewModel trustYesVm = activity.getViewModel();
-                        ActionReference trustYes = new ActionReference(0, trustYesVm, MainViewModel.class, "trustYes", "trustYes()V", 0, 18);
+                        ConnectAction trustYes = new ConnectAction(0, trustYesVm, MainViewModel.class, "trustYes", "trustYes()V", 0, 18);
                         MainViewModel trustNoVm = activity.getViewModel();
-                        ActionReference trustNo = new ActionReference(0, trustNoVm, MainViewModel.class, "trustNo", "trustNo()V", 0, 1);
+                        ConnectAction trustNo = new ConnectAction(0, trustNoVm, MainViewModel.class, "trustNo", "trustNo()V", 0, 1);
                         MainViewModel toggleOtherVm = activity.getViewModel();
-                        ActionReference toggleOther = new ActionReference(0, toggleOtherVm, MainViewModel.class, "toggleOther", "toggleOther()V", 0, 2);
+                        ConnectAction toggleOther = new ConnectAction(0, toggleOtherVm, MainViewModel.class, "toggleOther", "toggleOther()V", 0, 2);
                         MainViewModel setUserVm = activity.getViewModel();
-                        ValueReference setUser = new ValueReference(1, setUserVm, MainViewModel.class, "setUser", "setUser(Ljava/lang/String;)V", 0, 28);
+                        SyncActionRef setUser = new SyncActionRef(1, setUserVm, MainViewModel.class, "setUser", "setUser(Ljava/lang/String;)V", 0, 28);
                         MainViewModel setPasswordVm = activity.getViewModel();
-                        ValueReference setPassword = new ValueReference(1, setPasswordVm, MainViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0,
+                        SyncActionRef setPassword = new SyncActionRef(1, setPasswordVm, MainViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0,
                                 29);
                         MainViewModel appPasswordVm = activity.getViewModel();
-                        ActionReference signInWithAppPassword = new ActionReference(0, appPasswordVm, MainViewModel.class, "signInWithAppPassword", "signInWithAppPassword()V",
+                        ConnectAction signInWithAppPassword = new ConnectAction(0, appPasswordVm, MainViewModel.class, "signInWithAppPassword", "signInWithAppPassword()V",
                                 0, 3);
                         MainViewModel cancelWaitVm = activity.getViewModel();
-                        ActionReference cancelWait = new ActionReference(0, cancelWaitVm, MainViewModel.class, "cancelWait", "cancelWait()V", 0, 4);
+                        ConnectAction cancelWait = new ConnectAction(0, cancelWaitVm, MainViewModel.class, "cancelWait", "cancelWait()V", 0, 4);
                         MainViewModel startAgainVm = activity.getViewModel();
-                        ActionReference startAgain = new ActionReference(0, startAgainVm, MainViewModel.class, "startAgain", "startAgain()V", 0, 5);
+                        ConnectAction startAgain = new ConnectAction(0, startAgainVm, MainViewModel.class, "startAgain", "startAgain()V", 0, 5);
                         // back is null when canGoBack() is false, so the welcome screen gets no
                         // back action rather than one that does nothing.
-                        ActionReference back;
+                        ConnectAction back;
                         if (activity.getViewModel().canGoBack()) {
                             MainViewModel backVm = activity.getViewModel();
-                            back = new ActionReference(0, backVm, MainViewModel.class, "back", "back()V", 0, 6);
+                            back = new ConnectAction(0, backVm, MainViewModel.class, "back", "back()V", 0, 6);
                         } else {
                             back = null;
                         }
                         MainViewModel openSettingsVm = activity.getViewModel();
-                        ActionReference openSettings = new ActionReference(0, openSettingsVm, MainViewModel.class, "openSettings", "openSettings()V", 0, 7);
+                        ConnectAction openSettings = new ConnectAction(0, openSettingsVm, MainViewModel.class, "openSettings", "openSettings()V", 0, 7);
                         MainViewModel retryConnectVm = activity.getViewModel();
-                        ActionReference retryConnect = new ActionReference(0, retryConnectVm, MainViewModel.class, "retryConnect", "retryConnect()V", 0, 8);
+                        ConnectAction retryConnect = new ConnectAction(0, retryConnectVm, MainViewModel.class, "retryConnect", "retryConnect()V", 0, 8);
                         MainViewModel continueAsVm = activity.getViewModel();
-                        InputReference continueAs = new InputReference(1, continueAsVm, MainViewModel.class, "continueAs",
+                        KeyEventHandler continueAs = new KeyEventHandler(1, continueAsVm, MainViewModel.class, "continueAs",
                                 "continueAs(Lorg/zalvotix/login/Choice;)V", 0, 1);
                         MainViewModel openPickerVm = activity.getViewModel();
-                        ActionReference openPicker = new ActionReference(0, openPickerVm, MainViewModel.class, "openPicker", "openPicker()V", 0, 9);
+                        ConnectAction openPicker = new ConnectAction(0, openPickerVm, MainViewModel.class, "openPicker", "openPicker()V", 0, 9);
                         MainViewModel closePickerVm = activity.getViewModel();
-                        ActionReference closePicker = new ActionReference(0, closePickerVm, MainViewModel.class, "closePicker", "closePicker()V", 0, 10);
+                        ConnectAction closePicker = new ConnectAction(0, closePickerVm, MainViewModel.class, "closePicker", "closePicker()V", 0, 10);
                         MainViewModel pickerAutheliaVm = activity.getViewModel();
-                        InputReference pickerAuthelia = new InputReference(1, pickerAutheliaVm, MainViewModel.class, "pickerAuthelia",
+                        KeyEventHandler pickerAuthelia = new KeyEventHandler(1, pickerAutheliaVm, MainViewModel.class, "pickerAuthelia",
                                 "pickerAuthelia(Lorg/zalvotix/login/Choice;)V", 0, 2);
                         MainViewModel pickerOtherWaysVm = activity.getViewModel();
-                        ActionReference pickerOtherWays = new ActionReference(0, pickerOtherWaysVm, MainViewModel.class, "pickerOtherWays", "pickerOtherWays()V", 0, 11);
+                        ConnectAction pickerOtherWays = new ConnectAction(0, pickerOtherWaysVm, MainViewModel.class, "pickerOtherWays", "pickerOtherWays()V", 0, 11);
                         // Built before the screen switch on every pass. Only the ordinal-0 branch
                         // and WelcomeExtras below actually use it.
-                        LoginActions loginActions = new LoginActions(setServer, startScan, connect, signIn, showCode, setCode, pairWithTypedCode, changeAddress, trustYes, trustNo, toggleOther, setUser, setPassword, signInWithAppPassword,
+                        WelcomeActions loginActions = new WelcomeActions(setServer, startScan, connect, signIn, showCode, setCode, pairWithTypedCode, changeAddress, trustYes, trustNo, toggleOther, setUser, setPassword, signInWithAppPassword,
                                 cancelWait, startAgain, back, activityCallback, openSettings, retryConnect, continueAs, openPicker, closePicker, pickerAuthelia, pickerOtherWays);
                         // one screen per Screen ordinal
                         int ordinal = activity.getViewModel().getScreen().ordinal();
@@ -221,57 +221,57 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                                 MainViewModel settingsBackVm = activity.getViewModel();
                                                 // Unlike the login back reference, this one is
                                                 // always non-null, whatever canGoBack() returns.
-                                                CallReference settingsBack = new CallReference(0, settingsBackVm, MainViewModel.class, "back", "back()V", 0, 14);
+                                                ActionFunction settingsBack = new ActionFunction(0, settingsBackVm, MainViewModel.class, "back", "back()V", 0, 14);
                                                 MainViewModel wifiOnlyVm = activity.getViewModel();
-                                                ValueReference setWifiOnly = new ValueReference(1, wifiOnlyVm, MainViewModel.class, "setWifiOnly",
+                                                SyncActionRef setWifiOnly = new SyncActionRef(1, wifiOnlyVm, MainViewModel.class, "setWifiOnly",
                                                         "setWifiOnly(Z)V", 0, 14);
                                                 MainViewModel chargingOnlyVm = activity.getViewModel();
-                                                ValueReference setChargingOnly = new ValueReference(1, chargingOnlyVm, MainViewModel.class, "setChargingOnly",
+                                                SyncActionRef setChargingOnly = new SyncActionRef(1, chargingOnlyVm, MainViewModel.class, "setChargingOnly",
                                                         "setChargingOnly(Z)V", 0, 15);
                                                 MainActivity batteryActivity = this.activity;
-                                                CallReference askBattery = new CallReference(0, batteryActivity, MainActivity.class, "askBattery",
+                                                ActionFunction askBattery = new ActionFunction(0, batteryActivity, MainActivity.class, "askBattery",
                                                         "askBattery()V", 0, 15);
                                                 MainActivity notificationsActivity = this.activity;
-                                                CallReference askNotifications = new CallReference(0, notificationsActivity, MainActivity.class, "askNotifications",
+                                                ActionFunction askNotifications = new ActionFunction(0, notificationsActivity, MainActivity.class, "askNotifications",
                                                         "askNotifications()V", 0, 16);
                                                 MainViewModel openFoldersVm = activity.getViewModel();
-                                                ValueReference openFolders = new ValueReference(1, openFoldersVm, MainViewModel.class, "openFolders",
+                                                SyncActionRef openFolders = new SyncActionRef(1, openFoldersVm, MainViewModel.class, "openFolders",
                                                         "openFolders(Ljava/lang/String;)V", 0, 16);
                                                 MainViewModel updateChecksVm = activity.getViewModel();
-                                                ValueReference setUpdateChecks = new ValueReference(1, updateChecksVm, MainViewModel.class, "setUpdateChecks",
+                                                SyncActionRef setUpdateChecks = new SyncActionRef(1, updateChecksVm, MainViewModel.class, "setUpdateChecks",
                                                         "setUpdateChecks(Z)V", 0, 17);
                                                 MainViewModel updateEveryVm = activity.getViewModel();
-                                                ValueReference setUpdateEvery = new ValueReference(1, updateEveryVm, MainViewModel.class, "setUpdateEvery",
+                                                SyncActionRef setUpdateEvery = new SyncActionRef(1, updateEveryVm, MainViewModel.class, "setUpdateEvery",
                                                         "setUpdateEvery(Lorg/zalvotix/libresync/core/UpdateEvery;)V",
                                                         0, 18);
                                                 MainViewModel startUpdateVm = activity.getViewModel();
-                                                CallReference startUpdate = new CallReference(0, startUpdateVm, MainViewModel.class, "startUpdate",
+                                                ActionFunction startUpdate = new ActionFunction(0, startUpdateVm, MainViewModel.class, "startUpdate",
                                                         "startUpdate()V", 0, 17);
                                                 Class<MainViewModel> viewModelClass = MainViewModel.class;
                                                 MainViewModel plainOkVm = activity.getViewModel();
-                                                PairReference setPlainOk = new PairReference(2, 0, viewModelClass, plainOkVm, "setPlainOk",
+                                                FoundActions2 setPlainOk = new FoundActions2(2, 0, viewModelClass, plainOkVm, "setPlainOk",
                                                         "setPlainOk(Ljava/lang/String;Z)V");
                                                 PermissionsState permissions = activity.getViewModel().getPermissions();
                                                 MainActivity allowActivity = this.activity;
-                                                ValueReference allow = new ValueReference(1, allowActivity, MainActivity.class, "allow",
+                                                SyncActionRef allow = new SyncActionRef(1, allowActivity, MainActivity.class, "allow",
                                                         "allow(Lorg/zalvotix/libresync/ui/Perm;)V", 0, 19);
                                                 MainViewModel checkEveryVm = activity.getViewModel();
-                                                ValueReference setCheckEvery = new ValueReference(1, checkEveryVm, MainViewModel.class, "setCheckEvery",
+                                                SyncActionRef setCheckEvery = new SyncActionRef(1, checkEveryVm, MainViewModel.class, "setCheckEvery",
                                                         "setCheckEvery(Lorg/zalvotix/libresync/core/CheckEvery;)V",
                                                         0, 20);
                                                 MainViewModel instantVm = activity.getViewModel();
-                                                ValueReference setInstant = new ValueReference(1, instantVm, MainViewModel.class, "setInstant",
+                                                SyncActionRef setInstant = new SyncActionRef(1, instantVm, MainViewModel.class, "setInstant",
                                                         "setInstant(Z)V", 0, 22);
                                                 MainViewModel newFilesNoteVm = activity.getViewModel();
-                                                ValueReference setNewFilesNote = new ValueReference(1, newFilesNoteVm, MainViewModel.class, "setNewFilesNote",
+                                                SyncActionRef setNewFilesNote = new SyncActionRef(1, newFilesNoteVm, MainViewModel.class, "setNewFilesNote",
                                                         "setNewFilesNote(Z)V", 0, 23);
                                                 MainViewModel distributorVm = activity.getViewModel();
-                                                ValueReference chooseDistributor = new ValueReference(1, distributorVm, MainViewModel.class, "chooseDistributor",
+                                                SyncActionRef chooseDistributor = new SyncActionRef(1, distributorVm, MainViewModel.class, "chooseDistributor",
                                                         "chooseDistributor(Ljava/lang/String;)V", 0, 24);
                                                 MainViewModel openSwitchVm = activity.getViewModel();
-                                                CallReference openSwitch = new CallReference(0, openSwitchVm, MainViewModel.class, "openSwitch",
+                                                ActionFunction openSwitch = new ActionFunction(0, openSwitchVm, MainViewModel.class, "openSwitch",
                                                         "openSwitch()V", 0, 18);
-                                                AppInfo appInfo = activity.getViewModel().getAppInfo();
+                                                UpdateUi appInfo = activity.getViewModel().getAppInfo();
                                                 composer.U(-1394984914);
                                                 Object entrySetterSlot = composer.K();
                                                 // Built only when the slot is empty, with
@@ -284,13 +284,13 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                                 }
                                                 H2.c_2 requestEntry = (H2.c_2) entrySetterSlot;
                                                 composer.t(false);
-                                                ActivityAction settingsAction6 = new ActivityAction(activity, 6);
+                                                SettingsActions settingsAction6 = new SettingsActions(activity, 6);
                                                 composer.U(-1394975407);
                                                 Object showConfirmSlot = composer.K();
                                                 // showConfirm holds confirmVisible, the same object
                                                 // tested before ConfirmDialog is shown below.
                                                 if (showConfirmSlot == empty) {
-                                                    showConfirmSlot = new StateUpdate(confirmVisible, 10);
+                                                    showConfirmSlot = new StateUpdater(confirmVisible, 10);
                                                     composer.g0(showConfirmSlot);
                                                 }
                                                 H2.a_2 showConfirm = (H2.a_2) showConfirmSlot;
@@ -299,7 +299,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                                 // plus the shared activityCallback.
                                                 SettingsScreenKt.SettingsScreen(settings, settingsBack, setWifiOnly, setChargingOnly, askBattery, askNotifications, openFolders, requestEntry, setUpdateChecks, setUpdateEvery, settingsAction6,
                                                         startUpdate, setPlainOk, showConfirm, permissions, allow, setCheckEvery, setInstant, setNewFilesNote, chooseDistributor, openSwitch,
-                                                        new ActivityAction(activity, 7), appInfo, activityCallback, composer, 12582920, 35840, 0);
+                                                        new SettingsActions(activity, 7), appInfo, activityCallback, composer, 12582920, 35840, 0);
                                                 composer.t(false);
                                             }
                                         } else {
@@ -307,39 +307,39 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                             HomeState home = (HomeState) activity.getViewModel().home.getValue();
                                             long tick = activity.getViewModel().tickState.g();
                                             MainViewModel syncSourceVm = activity.getViewModel();
-                                            ValueReference syncSource = new ValueReference(1, syncSourceVm, MainViewModel.class, "syncSource",
+                                            SyncActionRef syncSource = new SyncActionRef(1, syncSourceVm, MainViewModel.class, "syncSource",
                                                     "syncSource(Ljava/lang/String;)V", 0, 7);
                                             MainViewModel openFoldersVm = activity.getViewModel();
-                                            ValueReference openFolders = new ValueReference(1, openFoldersVm, MainViewModel.class, "openFolders",
+                                            SyncActionRef openFolders = new SyncActionRef(1, openFoldersVm, MainViewModel.class, "openFolders",
                                                     "openFolders(Ljava/lang/String;)V", 0, 8);
                                             MainViewModel setUpFoldersVm = activity.getViewModel();
-                                            ValueReference setUpFolders = new ValueReference(1, setUpFoldersVm, MainViewModel.class, "setUpFolders",
+                                            SyncActionRef setUpFolders = new SyncActionRef(1, setUpFoldersVm, MainViewModel.class, "setUpFolders",
                                                     "setUpFolders(Ljava/lang/String;)V", 0, 9);
                                             MainViewModel homePair5Vm = activity.getViewModel();
-                                            PairReference homePair5 = new PairReference(homePair5Vm, 5);
+                                            FoundActions2 homePair5 = new FoundActions2(homePair5Vm, 5);
                                             MainViewModel homeCall13Vm = activity.getViewModel();
-                                            CallReference homeCall13 = new CallReference(homeCall13Vm, 13);
-                                            AppInfo appInfo = activity.getViewModel().getAppInfo();
+                                            ActionFunction homeCall13 = new ActionFunction(homeCall13Vm, 13);
+                                            UpdateUi appInfo = activity.getViewModel().getAppInfo();
                                             MainViewModel homePair6Vm = activity.getViewModel();
-                                            PairReference homePair6 = new PairReference(homePair6Vm, 6);
+                                            FoundActions2 homePair6 = new FoundActions2(homePair6Vm, 6);
                                             MainViewModel homeValue10Vm = activity.getViewModel();
-                                            ValueReference homeValue10 = new ValueReference(homeValue10Vm, 10);
+                                            SyncActionRef homeValue10 = new SyncActionRef(homeValue10Vm, 10);
                                             MainViewModel homeValue11Vm = activity.getViewModel();
-                                            ValueReference homeValue11 = new ValueReference(homeValue11Vm, 11);
+                                            SyncActionRef homeValue11 = new SyncActionRef(homeValue11Vm, 11);
                                             MainViewModel homeValue12Vm = activity.getViewModel();
-                                            ValueReference homeValue12 = new ValueReference(homeValue12Vm, 12);
+                                            SyncActionRef homeValue12 = new SyncActionRef(homeValue12Vm, 12);
                                             MainViewModel homeValue13Vm = activity.getViewModel();
-                                            ValueReference homeValue13 = new ValueReference(homeValue13Vm, 13);
+                                            SyncActionRef homeValue13 = new SyncActionRef(homeValue13Vm, 13);
                                             String statusText = activity.getViewModel().getStatusText();
                                             String detailText = activity.getViewModel().getDetailText();
                                             MainViewModel homePair7Vm = activity.getViewModel();
-                                            PairReference homePair7 = new PairReference(homePair7Vm, 7);
+                                            FoundActions2 homePair7 = new FoundActions2(homePair7Vm, 7);
                                             MainViewModel homePair8Vm = activity.getViewModel();
-                                            PairReference homePair8 = new PairReference(homePair8Vm, 8);
-                                            ActivityAction homeAction2 = new ActivityAction(activity, 2);
-                                            ActivityCallback homeCallback1 = new ActivityCallback(activity, 1);
-                                            ActivityAction homeAction3 = new ActivityAction(activity, 3);
-                                            ActivityAction homeAction4 = new ActivityAction(activity, 4);
+                                            FoundActions2 homePair8 = new FoundActions2(homePair8Vm, 8);
+                                            SettingsActions homeAction2 = new SettingsActions(activity, 2);
+                                            NoticeHandler homeCallback1 = new NoticeHandler(activity, 1);
+                                            SettingsActions homeAction3 = new SettingsActions(activity, 3);
+                                            SettingsActions homeAction4 = new SettingsActions(activity, 4);
                                             composer.U(-1395043378);
                                             Object entrySetterSlot = composer.K();
                                             // Same lazy setter pattern as in settings, but with 2,
@@ -359,84 +359,84 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                         }
                                     } else {
                                         composer.U(-1395076626);
-                                        TransferState transfer = activity.getViewModel().getTransfer();
+                                        PickState transfer = activity.getViewModel().getTransfer();
                                         MainViewModel transferPair3Vm = activity.getViewModel();
-                                        PairReference transferPair3 = new PairReference(transferPair3Vm, 3);
+                                        FoundActions2 transferPair3 = new FoundActions2(transferPair3Vm, 3);
                                         MainViewModel transferPair4Vm = activity.getViewModel();
-                                        PairReference transferPair4 = new PairReference(transferPair4Vm, 4);
-                                        ActivityCallback transferCallback0 = new ActivityCallback(activity, 0);
+                                        FoundActions2 transferPair4 = new FoundActions2(transferPair4Vm, 4);
+                                        NoticeHandler transferCallback0 = new NoticeHandler(activity, 0);
                                         MainViewModel transferCall9Vm = activity.getViewModel();
-                                        CallReference transferCall9 = new CallReference(transferCall9Vm, 9);
-                                        CallReference transferCall10;
+                                        ActionFunction transferCall9 = new ActionFunction(transferCall9Vm, 9);
+                                        ActionFunction transferCall10;
                                         // transferCall10 is non-null only while
                                         // getTransfer().canDismiss is true. Otherwise the screen
                                         // receives null in that position.
                                         if (activity.getViewModel().getTransfer().canDismiss) {
                                             MainViewModel transferCall10Vm = activity.getViewModel();
-                                            transferCall10 = new CallReference(transferCall10Vm, 10);
+                                            transferCall10 = new ActionFunction(transferCall10Vm, 10);
                                         } else {
                                             transferCall10 = null;
                                         }
-                                        ActivityAction transferAction1 = new ActivityAction(activity, 1);
+                                        SettingsActions transferAction1 = new SettingsActions(activity, 1);
                                         MainViewModel transferValue4Vm = activity.getViewModel();
-                                        ValueReference transferValue4 = new ValueReference(transferValue4Vm, 4);
+                                        SyncActionRef transferValue4 = new SyncActionRef(transferValue4Vm, 4);
                                         MainViewModel transferValue5Vm = activity.getViewModel();
-                                        ValueReference transferValue5 = new ValueReference(transferValue5Vm, 5);
+                                        SyncActionRef transferValue5 = new SyncActionRef(transferValue5Vm, 5);
                                         MainViewModel transferCall11Vm = activity.getViewModel();
-                                        CallReference transferCall11 = new CallReference(transferCall11Vm, 11);
+                                        ActionFunction transferCall11 = new ActionFunction(transferCall11Vm, 11);
                                         MainViewModel transferCall12Vm = activity.getViewModel();
-                                        CallReference transferCall12 = new CallReference(transferCall12Vm, 12);
+                                        ActionFunction transferCall12 = new ActionFunction(transferCall12Vm, 12);
                                         MainViewModel transferValue6Vm = activity.getViewModel();
                                         TransferScreenKt.TransferScreen(transfer, transferPair3, transferPair4, transferCallback0, transferCall9, transferCall10, transferAction1, transferValue4, transferValue5, transferCall11, transferCall12,
-                                                new ValueReference(transferValue6Vm, 6), composer, 8, 0);
+                                                new SyncActionRef(transferValue6Vm, 6), composer, 8, 0);
                                         composer.t(false);
                                     }
                                 } else {
                                     composer.U(-1395102222);
-                                    SetupState setup = activity.getViewModel().getSetup();
+                                    FoundState setup = activity.getViewModel().getSetup();
                                     MainViewModel setupActionVm = activity.getViewModel();
-                                    ActionReference setupAction = new ActionReference(setupActionVm);
+                                    ConnectAction setupAction = new ConnectAction(setupActionVm);
                                     MainViewModel setupPair0Vm = activity.getViewModel();
-                                    PairReference setupPair0 = new PairReference(setupPair0Vm, 0);
+                                    FoundActions2 setupPair0 = new FoundActions2(setupPair0Vm, 0);
                                     MainViewModel setupPair1Vm = activity.getViewModel();
-                                    PairReference setupPair1 = new PairReference(setupPair1Vm, 1);
+                                    FoundActions2 setupPair1 = new FoundActions2(setupPair1Vm, 1);
                                     MainViewModel setupCall5Vm = activity.getViewModel();
-                                    CallReference setupCall5 = new CallReference(setupCall5Vm, 5);
+                                    ActionFunction setupCall5 = new ActionFunction(setupCall5Vm, 5);
                                     MainViewModel setupCall6Vm = activity.getViewModel();
-                                    CallReference setupCall6 = new CallReference(setupCall6Vm, 6);
+                                    ActionFunction setupCall6 = new ActionFunction(setupCall6Vm, 6);
                                     MainViewModel setupCall7Vm = activity.getViewModel();
-                                    CallReference setupCall7 = new CallReference(setupCall7Vm, 7);
+                                    ActionFunction setupCall7 = new ActionFunction(setupCall7Vm, 7);
                                     MainViewModel setupValue1Vm = activity.getViewModel();
-                                    ValueReference setupValue1 = new ValueReference(setupValue1Vm, 1);
+                                    SyncActionRef setupValue1 = new SyncActionRef(setupValue1Vm, 1);
                                     MainViewModel setupCall8Vm = activity.getViewModel();
-                                    CallReference setupCall8 = new CallReference(setupCall8Vm, 8);
+                                    ActionFunction setupCall8 = new ActionFunction(setupCall8Vm, 8);
                                     MainViewModel setupValue2Vm = activity.getViewModel();
-                                    ValueReference setupValue2 = new ValueReference(setupValue2Vm, 2);
+                                    SyncActionRef setupValue2 = new SyncActionRef(setupValue2Vm, 2);
                                     MainViewModel setupValue3Vm = activity.getViewModel();
-                                    ValueReference setupValue3 = new ValueReference(setupValue3Vm, 3);
+                                    SyncActionRef setupValue3 = new SyncActionRef(setupValue3Vm, 3);
                                     MainViewModel setupPair2Vm = activity.getViewModel();
-                                    PairReference setupPair2 = new PairReference(setupPair2Vm, 2);
+                                    FoundActions2 setupPair2 = new FoundActions2(setupPair2Vm, 2);
                                     // The shared activityCallback goes in the ninth position of
                                     // SetupActions.
                                     SetupScreenKt.SetupScreen(setup,
-                                            new SetupActions(setupAction, setupPair0, setupPair1, setupCall5, setupCall6, setupCall7, setupValue1, setupCall8, activityCallback, setupValue2, setupValue3, setupPair2),
+                                            new FoundActions(setupAction, setupPair0, setupPair1, setupCall5, setupCall6, setupCall7, setupValue1, setupCall8, activityCallback, setupValue2, setupValue3, setupPair2),
                                             activity.getViewModel().getAppInfo(), composer, 8);
                                     composer.t(false);
                                 }
                             } else {
                                 composer.U(-298771634);
                                 PermissionsState permissions = activity.getViewModel().getPermissions();
-                                ValueReference permissionRequest = new ValueReference(activity);
+                                SyncActionRef permissionRequest = new SyncActionRef(activity);
                                 MainViewModel permissionsCall21Vm = activity.getViewModel();
-                                CallReference permissionsCall21 = new CallReference(permissionsCall21Vm, 21);
+                                ActionFunction permissionsCall21 = new ActionFunction(permissionsCall21Vm, 21);
                                 MainViewModel permissionsValue27Vm = activity.getViewModel();
-                                ValueReference permissionsValue27 = new ValueReference(permissionsValue27Vm, 27);
-                                CallReference permissionsBack;
+                                SyncActionRef permissionsValue27 = new SyncActionRef(permissionsValue27Vm, 27);
+                                ActionFunction permissionsBack;
                                 // Same rule as the login back action: null unless canGoBack() is
                                 // true.
                                 if (activity.getViewModel().canGoBack()) {
                                     MainViewModel permissionsBackVm = activity.getViewModel();
-                                    permissionsBack = new CallReference(permissionsBackVm, 29);
+                                    permissionsBack = new ActionFunction(permissionsBackVm, 29);
                                 } else {
                                     permissionsBack = null;
                                 }
@@ -451,8 +451,8 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             composer.t(false);
                         }
                         composer.U(-1394955676);
-                        Screen screen = activity.getViewModel().getScreen();
-                        Screen welcome = Screen.WELCOME;
+                        SetupStep screen = activity.getViewModel().getScreen();
+                        SetupStep welcome = SetupStep.WELCOME;
                         // WelcomeExtras is drawn after the screen branch, and only when
                         // getScreen() is Screen.WELCOME. welcome is reused by the prompt and
                         // untold checks further down.
@@ -467,12 +467,12 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         composer.U(-1394951733);
                         if (pendingSwitch != null) {
                             MainViewModel switchValue25Vm = activity.getViewModel();
-                            ValueReference switchValue25 = new ValueReference(switchValue25Vm, 25);
+                            SyncActionRef switchValue25 = new SyncActionRef(switchValue25Vm, 25);
                             MainViewModel switchCall19Vm = activity.getViewModel();
-                            CallReference switchCall19 = new CallReference(switchCall19Vm, 19);
+                            ActionFunction switchCall19 = new ActionFunction(switchCall19Vm, 19);
                             DialogKind dialogKind = DialogKind.SWITCH;
                             MainViewModel switchCall20Vm = activity.getViewModel();
-                            CallReference switchCall20 = new CallReference(switchCall20Vm, 20);
+                            ActionFunction switchCall20 = new ActionFunction(switchCall20Vm, 20);
                             AppScreensKt.MessageDialog(pendingSwitch.title, switchValue25, switchCall19, null, dialogKind, pendingSwitch.message, null, null, null, switchCall20, composer, 24584, 456);
                         }
                         composer.t(false);
@@ -481,28 +481,28 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         IntentSender intentSender = (IntentSender) activity.getViewModel().intentSenderEvent.getValue();
                         // Stays null unless the entry block below finds a name.
                         String entryName = null;
-                        E.s_2.d(composer, new IntentSenderEffect(activity, null), intentSender);
-                        SwitchPlaceState switchPlace = activity.getViewModel().getSwitchPlace();
+                        E.s_2.d(composer, new LaunchIntentSenderAction(activity, null), intentSender);
+                        PlaceAsk switchPlace = activity.getViewModel().getSwitchPlace();
                         composer.U(-1394926437);
                         // PlaceSwitchScreen is shown only while getSwitchPlace() is non-null.
                         if (switchPlace != null) {
                             MainViewModel placeCall22Vm = activity.getViewModel();
-                            CallReference placeCall22 = new CallReference(placeCall22Vm, 22);
-                            ActivityAction placeAction8 = new ActivityAction(activity, 8);
+                            ActionFunction placeCall22 = new ActionFunction(placeCall22Vm, 22);
+                            SettingsActions placeAction8 = new SettingsActions(activity, 8);
                             MainViewModel placeValue26Vm = activity.getViewModel();
-                            ValueReference placeValue26 = new ValueReference(placeValue26Vm, 26);
+                            SyncActionRef placeValue26 = new SyncActionRef(placeValue26Vm, 26);
                             MainViewModel placeCall23Vm = activity.getViewModel();
-                            CallReference placeCall23 = new CallReference(placeCall23Vm, 23);
-                            AppScreensKt.PlaceSwitchScreen(switchPlace, new SwitchPlaceActions(placeCall22, placeAction8, placeValue26, placeCall23), composer, 0);
+                            ActionFunction placeCall23 = new ActionFunction(placeCall23Vm, 23);
+                            AppScreensKt.PlaceSwitchScreen(switchPlace, new PlaceActions(placeCall22, placeAction8, placeValue26, placeCall23), composer, 0);
                         }
                         composer.t(false);
-                        AddAgainRequest addAgain = (AddAgainRequest) activity.getViewModel().addAgain.getValue();
+                        AddAgainAsk addAgain = (AddAgainAsk) activity.getViewModel().addAgain.getValue();
                         composer.U(-1394911509);
                         // The add-again dialog appears only while addAgain holds a request. Its
                         // dismiss action is the CallReference built with 24.
                         if (addAgain != null) {
                             MainViewModel addAgainVm = activity.getViewModel();
-                            CallReference dismissAddAgain = new CallReference(addAgainVm, 24);
+                            ActionFunction dismissAddAgain = new ActionFunction(addAgainVm, 24);
                             // The add-again, entry and untold dialogs all use this same colour
                             // value. Keep the three in step.
                             long containerColor = W.D_2.c(4279573560L);
@@ -518,8 +518,8 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         // The prompt is skipped on the welcome and permissions screens even when
                         // needsPrompt() is true. All three conditions are read from the view model
                         // on each pass.
-                        if (activity.getViewModel().needsPrompt() && activity.getViewModel().getScreen() != welcome && activity.getViewModel().getScreen() != Screen.PERMISSIONS) {
-                            a.a_2.j(new ActivityAction(activity, 9), new ActivityAction(activity, 10), new ActivityAction(activity, 11), composer, 6);
+                        if (activity.getViewModel().needsPrompt() && activity.getViewModel().getScreen() != welcome && activity.getViewModel().getScreen() != SetupStep.PERMISSIONS) {
+                            a.a_2.j(new SettingsActions(activity, 9), new SettingsActions(activity, 10), new SettingsActions(activity, 11), composer, 6);
                         }
                         composer.t(false);
                         composer.U(-1394875565);
@@ -531,7 +531,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             if (hideConfirmSlot == empty) {
                                 // hideConfirm holds the same confirmVisible as showConfirm above,
                                 // built with 11 instead of 10.
-                                hideConfirmSlot = new StateUpdate(confirmVisible, 11);
+                                hideConfirmSlot = new StateUpdater(confirmVisible, 11);
                                 composer.g0(hideConfirmSlot);
                             }
                             H2.a_2 hideConfirm = (H2.a_2) hideConfirmSlot;
@@ -555,8 +555,8 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                     break;
                                 }
                                 accountCandidate = iterator.next();
-                            } while (!I2.h_2.a(((AccountEntry) accountCandidate).id, entryId));
-                            AccountEntry accountEntry = (AccountEntry) accountCandidate;
+                            } while (!I2.h_2.a(((SettingsSource) accountCandidate).id, entryId));
+                            SettingsSource accountEntry = (SettingsSource) accountCandidate;
                             // Same search over the home entries, cast to NamedEntry, leaving null
                             // when nothing matches.
                             Iterator homeIterator = ((HomeState) activity.getViewModel().home.getValue()).entries.iterator();
@@ -567,8 +567,8 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                     break;
                                 }
                                 namedCandidate = homeIterator.next();
-                            } while (!I2.h_2.a(((NamedEntry) namedCandidate).id, entryId));
-                            NamedEntry namedEntry = (NamedEntry) namedCandidate;
+                            } while (!I2.h_2.a(((HomeSection) namedCandidate).id, entryId));
+                            HomeSection namedEntry = (HomeSection) namedCandidate;
                             boolean isZalvoTix;
                             // A matched account entry decides alone. For example, an account with
                             // isZalvoTix false gives false even if a named entry of kind
@@ -598,7 +598,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             if (clearEntrySlot == empty) {
                                 // clearEntry holds pendingEntryId, the same object whose value
                                 // opens this dialog.
-                                clearEntrySlot = new StateUpdate(pendingEntryId, 12);
+                                clearEntrySlot = new StateUpdater(pendingEntryId, 12);
                                 composer.g0(clearEntrySlot);
                             }
                             H2.a_2 clearEntry = (H2.a_2) clearEntrySlot;
@@ -606,10 +606,10 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             // EntryConfirmButton receives entryId, pendingEntryId and
                             // isZalvoTix. Both text bodies get the same isZalvoTix and
                             // entryName, told apart by 0 and 1.
-                            C.K_2.a(clearEntry, M.f_2.b(composer, 1954585542, new EntryConfirmButton(activity, entryId, pendingEntryId, isZalvoTix)), null,
+                            C.K_2.a(clearEntry, M.f_2.b(composer, 1954585542, new DisconnectDialog(activity, entryId, pendingEntryId, isZalvoTix)), null,
                                     M.f_2.b(composer, 1937297992, new C.N_2(pendingEntryId, 2)), null,
-                                    M.f_2.b(composer, 1920010442, new EntryDialogText(isZalvoTix, entryName, 0)),
-                                    M.f_2.b(composer, -236116981, new EntryDialogText(isZalvoTix, entryName, 1)), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
+                                    M.f_2.b(composer, 1920010442, new DisconnectPromptContent(isZalvoTix, entryName, 0)),
+                                    M.f_2.b(composer, -236116981, new DisconnectPromptContent(isZalvoTix, entryName, 1)), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
                                     102435894, 0, 16020);
                         }
                         composer.t(false);
@@ -617,7 +617,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         // hasUntold() is true.
                         if (activity.getViewModel().hasUntold() && activity.getViewModel().getScreen() != welcome) {
                             MainViewModel untoldVm = activity.getViewModel();
-                            CallReference dismissUntold = new CallReference(untoldVm, 27);
+                            ActionFunction dismissUntold = new ActionFunction(untoldVm, 27);
                             long containerColor = W.D_2.c(4279573560L);
                             // Variant 2 of this class supplies the action content. Title and text
                             // come from MainComposables.

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import org.zalvotix.libresync.ui.Notice;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -52,7 +53,7 @@ public final class NoticeHandler extends Lambda implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "id");
                 // lastCrash is stored before settingsLauncher is launched.
-                mainActivity.lastCrash = str;
+                mainActivity.pendingPairId = str;
                 mainActivity.settingsLauncher.launch(null);
                 return unit;
             case 1:

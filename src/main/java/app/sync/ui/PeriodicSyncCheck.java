@@ -12,9 +12,9 @@ import java.util.concurrent.TimeUnit;
  * queries finish and none of them finds a match.
  */
 public final class PeriodicSyncCheck extends B2.j_2 implements H2.e_2 {
-    public final SyncViewModel owner;
+    public final MainViewModel owner;
 
-    public PeriodicSyncCheck(SyncViewModel owner, z2.d_2 completion) {
+    public PeriodicSyncCheck(MainViewModel owner, z2.d_2 completion) {
         super(2, completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import org.zalvotix.libresync.ui.Notice;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -163,9 +164,9 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
-                Perm perm = (Perm) obj;
+                PermissionGroup perm = (PermissionGroup) obj;
                 MainActivity activity = (MainActivity) receiver;
-                return activity.ask(perm);
+                return activity.permissionBlocked(perm);
             }
             case 1: {
                 boolean b = (Boolean) obj;
@@ -436,8 +437,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 return done;
             }
             case 19: {
-                Perm perm = (Perm) obj;
-                MainActivity.allow((MainActivity) receiver, perm);
+                PermissionGroup perm = (PermissionGroup) obj;
+                MainActivity.handlePermissionRequest((MainActivity) receiver, perm);
                 return done;
             }
             case 20: {
@@ -453,8 +454,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 return done;
             }
             case 21: {
-                Perm perm = (Perm) obj;
-                MainActivity.allow((MainActivity) receiver, perm);
+                PermissionGroup perm = (PermissionGroup) obj;
+                MainActivity.handlePermissionRequest((MainActivity) receiver, perm);
                 return done;
             }
             case 22: {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import org.zalvotix.libresync.ui.Notice;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.ToStringUtil;

@@ -5,9 +5,9 @@ package app.sync.ui;
  */
 public final class ViewModelAction extends I2.i_2 implements H2.a_2 {
     public final int variant;
-    public final SyncViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ViewModelAction(SyncViewModel viewModel, int variant) {
+    public ViewModelAction(MainViewModel viewModel, int variant) {
         super(0);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -21,7 +21,7 @@ public final class ViewModelAction extends I2.i_2 implements H2.a_2 {
                 return u2.k_2.a;
             case 1:
                 {
-                    SyncViewModel viewModel = this.viewModel;
+                    MainViewModel viewModel = this.viewModel;
                     // clearPending runs before the reset. The new state is copied from
                     // currentState with input mode CODE and an empty string argument.
                     viewModel.clearPending();
@@ -32,7 +32,7 @@ public final class ViewModelAction extends I2.i_2 implements H2.a_2 {
                 }
             case 2:
                 {
-                    SyncViewModel viewModel = this.viewModel;
+                    MainViewModel viewModel = this.viewModel;
                     // The screen changes to PICK before picking starts. The default case changes
                     // to FOUND before picking finishes.
                     viewModel.setScreen(SetupStep.PICK);
@@ -47,7 +47,7 @@ public final class ViewModelAction extends I2.i_2 implements H2.a_2 {
                 return u2.k_2.a;
             default:
                 {
-                    SyncViewModel viewModel = this.viewModel;
+                    MainViewModel viewModel = this.viewModel;
                     viewModel.setScreen(SetupStep.FOUND);
                     viewModel.finishSourcePicking();
                     return u2.k_2.a;

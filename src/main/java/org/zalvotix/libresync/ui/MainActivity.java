@@ -32,7 +32,7 @@ import app.auth.PendingAuth;
 import collections.ArrayUtils;
 
 import app.compose.ToStringUtil;
-import common.ViewModelCallback;
+import app.compose.ActionHandler;
 
 import compose.ComposeHostView;
 
@@ -73,11 +73,11 @@ import app.sync.ui.BrowserSignInFlow;
 import app.sync.ui.CrashDismissListener;
 import app.sync.ui.CrashReportCopier;
 import app.sync.ui.MainContentLambda;
-import ui.MainViewModel;
-import ui.Perm;
-import ui.PreferencesLambda;
+import app.sync.ui.MainViewModel;
+import app.sync.ui.PermissionGroup;
+import app.sync.ui.SettingsActions;
 import app.sync.ui.RetryDelayCoroutine;
-import ui.Screen;
+import app.sync.ui.SetupStep;
 import app.sync.ui.SignInFailureHandler;
 import app.sync.ui.SyncActionRef;
 import app.sync.ui.WelcomeState;
@@ -101,7 +101,8 @@ import java.util.Objects;
  */
 public final class MainActivity extends ComponentActivity {
     public static final int STABLE = 0;
-    public String lastCrash;
+    public static final int stable = 0, $stable = 0, initMarker = 0, REQUEST_CODE = 0, SCAN_REQUEST_CODE = 0;
+    public String pendingPairId;
     public final ViewModelLazyHolder viewModelLazy;
     public final ResultLauncher filePickerLauncher;
     public final ResultLauncher documentPickerLauncher;
@@ -134,17 +135,17 @@ public final class MainActivity extends ComponentActivity {
         this.batterySettingsLauncher = this.registerForActivityResult(new ResultContract(0), new ActivityResultHandler(this, 3));
         this.permissionLauncher = this.registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 4));
         this.notificationPermissionLauncher = this.registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 5));
-        this.preferences$delegate = SyncHelpers.createLazy(new PreferencesLambda(this, 0));
+        this.preferences$delegate = SyncHelpers.createLazy(new SettingsActions(this, 0));
     }
 
     /**
      * A permission the system will no longer prompt for goes to its settings page. Any other
      * permission is requested or opened per type.
      */
-    public static final void handlePermissionRequest(MainActivity activity, Perm type) {
+    public static final void handlePermissionRequest(MainActivity activity, PermissionGroup type) {
         if (activity.permissionBlocked(type)) {
             // The system no longer asks, so open the matching settings page instead
-            Perm notifications = Perm.NOTIFICATIONS;
+            PermissionGroup notifications = PermissionGroup.NOTIFICATIONS;
             try {
                 activity.startActivity(type == notifications
                         ? new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
@@ -328,14 +329,14 @@ public final class MainActivity extends ComponentActivity {
             if ((intent != null ? intent.getData() : null) == null
                     && (intent == null || (intentExtras = intent.getExtras()) == null || intentExtras.isEmpty())) {
                 MainViewModel viewModel1 = this.getViewModel();
-                if (viewModel1.getScreenState() != Screen.PERMISSIONS) {
+                if (viewModel1.getScreenState() != SetupStep.PERMISSIONS) {
                     boolean permissionsSeen = viewModel1.settings.prefs.getBoolean("permissions_seen", false);
                     boolean hasPending = viewModel1.hasPendingPermissions();
                     // The permission screen is shown when it was never seen, or when something is
                     // still pending even though it was.
                     if (!permissionsSeen || hasPending) {
-                        Screen before = viewModel1.getScreenState();
-                        viewModel1.requestPermissions(true, new ViewModelCallback(viewModel1, 13, before));
+                        SetupStep before = viewModel1.getScreenState();
+                        viewModel1.requestPermissions(true, new ActionHandler(viewModel1, 13, before));
                     }
                 }
             }
@@ -390,10 +391,10 @@ public final class MainActivity extends ComponentActivity {
         // A weak reference lets the view model reach the activity without keeping it alive. It is
         // renewed on every resume so it points at the current instance.
         this.getViewModel().activityRef = new WeakReference<>(this);
-        Screen screen = this.getViewModel().getScreenState();
-        Screen settings = Screen.SETTINGS;
+        SetupStep screen = this.getViewModel().getScreenState();
+        SetupStep settings = SetupStep.SETTINGS;
         // On these two screens a retry is started each time the activity resumes.
-        if (screen == settings || this.getViewModel().getScreenState() == Screen.PERMISSIONS) {
+        if (screen == settings || this.getViewModel().getScreenState() == SetupStep.PERMISSIONS) {
             MainViewModel viewModel = this.getViewModel();
             CoroutineLauncher.launch(M_2.h(viewModel), null, 0, new RetryDelayCoroutine(viewModel, null), 3);
         }
@@ -420,7 +421,7 @@ public final class MainActivity extends ComponentActivity {
                     intent.removeExtra("org.zalvotix.libresync.PAIR");
                     MainViewModel viewModel = this.getViewModel();
                     if (viewModel.sourceStore.contains()) {
-                        viewModel.setScreen(Screen.HOME);
+                        viewModel.setScreen(SetupStep.HOME);
                         viewModel.refreshRegistry();
                         viewModel.pendingName.setValue(pairName);
                     }
@@ -491,7 +492,7 @@ public final class MainActivity extends ComponentActivity {
                             }
                         }
                         boolean failed = result instanceof MessageError;
-                        Screen welcome = Screen.WELCOME;
+                        SetupStep welcome = SetupStep.WELCOME;
                         MutableValue uiState = viewModel.uiState;
                         if (failed) {
                             uiState.setValue(WelcomeState.copy(viewModel.getWelcomeState(), null, false, null, ((MessageError) result).message, false, null, null, null, null,
@@ -569,7 +570,7 @@ public final class MainActivity extends ComponentActivity {
      * True only when the permission is denied, was asked before, and the system will show no
      * rationale. Types with no runtime permission are never blocked.
      */
-    public final boolean permissionBlocked(Perm type) {
+    public final boolean permissionBlocked(PermissionGroup type) {
         int ordinal = type.ordinal();
         String blockedLocal = null;
         if (ordinal != 1) {
