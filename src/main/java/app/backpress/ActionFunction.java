@@ -309,7 +309,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                     return unit;
                 }
             case 10:
-                ((MainViewModel) l).updateScreenFromState();
+                ((MainViewModel) l).back();
                 return unit;
             case 11:
                 {
@@ -334,7 +334,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                     return unit;
                 }
             case 14:
-                ((MainViewModel) l).updateScreenFromState();
+                ((MainViewModel) l).back();
                 return unit;
             case 15:
                 {
@@ -358,7 +358,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                     MainViewModel vm = (MainViewModel) l;
                     Iterable iterable = vm.appChoices;
                     ArrayList<Source> list = vm.buildSourceList();
-                    SyncStore rememberSyncLinkStore = vm.linkStore;
+                    SyncStore rememberSyncLinkStore = vm.syncStore;
                     Map<String, String> links = rememberSyncLinkStore.getLinks();
                     h_2.e(iterable, "choices");
                     ArrayList arrayList = new ArrayList();
@@ -438,7 +438,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                 {
                     MainViewModel vm = (MainViewModel) l;
                     // The flag is written before either path below runs.
-                    vm.prefs.sharedPreferences.edit().putBoolean("permissions_seen", true).apply();
+                    vm.pairStore.prefs.edit().putBoolean("permissions_seen", true).apply();
                     H2.a_2 next = vm.permissionCallback;
                     // Cleared before the call, so the callback runs once and any callback set
                     // during that call survives.
@@ -484,7 +484,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
             case 24:
                 {
                     MainViewModel vm = (MainViewModel) l;
-                    m0 state = vm.connectedState;
+                    m0 state = vm.addAgain;
                     // Kinds 24 and 25 behave alike: they drop the ask and the pending sync id,
                     // then show the existing account if it is still stored.
                     AddAgainAsk ask = (AddAgainAsk) state.getValue();
@@ -499,7 +499,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
             case 25:
                 {
                     MainViewModel vm = (MainViewModel) l;
-                    m0 connectedState = vm.connectedState;
+                    m0 connectedState = vm.addAgain;
                     AddAgainAsk addAgain = (AddAgainAsk) connectedState.getValue();
                     if (addAgain != null) {
                         connectedState.setValue(null);
@@ -514,13 +514,13 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
             case 26:
                 {
                     MainViewModel vm = (MainViewModel) l;
-                    AddAgainAsk value = (AddAgainAsk) vm.connectedState.getValue();
+                    AddAgainAsk value = (AddAgainAsk) vm.addAgain.getValue();
                     // Continuing requires both the ask and a pending sync id. If either is
                     // missing, nothing is cleared.
                     if (value != null) {
                         String id = vm.pendingSyncId;
                         if (id != null) {
-                            vm.connectedState.setValue(null);
+                            vm.addAgain.setValue(null);
                             vm.pendingSyncId = null;
                             // The asked source id is recorded before completeSignIn runs.
                             vm.reconnectSourceId = value.sourceId;
@@ -545,7 +545,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                 }
             // Kind 29 and any unlisted kind refresh the screen from state.
             default:
-                ((MainViewModel) l).updateScreenFromState();
+                ((MainViewModel) l).back();
                 return unit;
         }
     }

@@ -335,7 +335,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
             case 11: {
                 SetupStep step = SetupStep.PICK;
                 MainViewModel mainViewModel = (MainViewModel) this.state;
-                mainViewModel.setStep(step);
+                mainViewModel.setScreen(step);
                 MainViewModel.selectProfile(mainViewModel, ((app.sync3.ProfileInfo) this.receiver).id, false, 6);
                 return u2.k_2.a;
             }
@@ -344,7 +344,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 mainViewModel2.clear();
                 // The model is cleared first, then the copied state is published, and only then
                 // does the receiver callback run.
-                WelcomeState cleared = WelcomeState.copy(mainViewModel2.getState(), null, false, null, null, false, null, null, null, null, false, false, null, null,
+                WelcomeState cleared = WelcomeState.copy(mainViewModel2.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null,
                         null, null, false, 524285);
                 mainViewModel2.uiState.setValue(cleared);
                 ((H2.a_2) this.receiver).c();
@@ -353,7 +353,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
             case 13: {
                 MainViewModel mainViewModel3 = (MainViewModel) this.state;
                 SetupStep step = (SetupStep) this.receiver;
-                mainViewModel3.setStep(step);
+                mainViewModel3.setScreen(step);
                 // HOME and WELCOME trigger their hooks after the step is set. Other steps only set
                 // it.
                 if (step == SetupStep.HOME) {
@@ -397,7 +397,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 return u2.k_2.a;
             }
             case 20: {
-                PermissionGroup group = ((PermItem) this.receiver).group;
+                PermissionGroup group = ((PermItem) this.receiver).perm;
                 ((H2.c_2) this.state).k(group);
                 return u2.k_2.a;
             }

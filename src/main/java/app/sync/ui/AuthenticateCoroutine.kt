@@ -10,7 +10,7 @@ import sync.ReadyState
 suspend fun authenticateCoroutine(account: ProfileInfo?, viewModel: MainViewModel, server: LpDiscovery?) {
     // A stored profile sends its saved password, or empty if none; otherwise the access token goes
     // as a Bearer header.
-    val auth = if (account != null) app.sync.util.E_2.k(account.user, viewModel.credentials.passwordFor(account.id) ?: "")
+    val auth = if (account != null) app.sync.util.E_2.k(account.user, viewModel.sourceStore.passwordFor(account.id) ?: "")
         else viewModel.accessToken?.let { "Bearer $it" }
     val portal = account?.portalUrl ?: server?.portalUrl
     // Missing credentials, no portal, or a thrown error all end in the error state.

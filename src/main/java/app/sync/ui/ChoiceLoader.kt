@@ -24,7 +24,7 @@ internal class ChoiceLoader(private val viewModel: MainViewModel) {
         viewModel.loadedChoices = choices
         // The list is replaced only while nothing is selected and nothing is loading, so a pick in
         // progress is kept.
-        if (viewModel.screen() == SetupStep.WELCOME && viewModel.welcomeState().selection == null && !viewModel.welcomeState().loading) {
+        if (viewModel.getScreenState() == SetupStep.WELCOME && viewModel.welcomeState().selection == null && !viewModel.welcomeState().loading) {
             val sources = viewModel.knownSources()
             val links = viewModel.syncStore.links()
             val usable = choices.filter { linkStatusOf(it, sources, links) is SyncSourceSpec }
@@ -33,6 +33,6 @@ internal class ChoiceLoader(private val viewModel: MainViewModel) {
             // current b becomes [b, a, c].
             viewModel.uiState.value = viewModel.welcomeState().copy(choices = usable.filter { it.id == currentId } + usable.filter { it.id != currentId })
         }
-        if (viewModel.screen() == SetupStep.SETTINGS) viewModel.refreshSettings()
+        if (viewModel.getScreenState() == SetupStep.SETTINGS) viewModel.refreshSettings()
     }
 }

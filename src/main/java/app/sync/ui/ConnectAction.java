@@ -204,7 +204,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                 if (trustAsk != null) {
                     // The fingerprint is remembered and the form reset before the callback runs.
                     // The callback is then nulled, so a repeated confirm cannot run it twice.
-                    viewModel.pushRegistry.remember(trustAsk.fingerprint);
+                    viewModel.pushRegistry.addPin(trustAsk.fingerprint);
                     viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, ItemKind.ADDRESS, null, false, false, null, null, null, null, false, 515839));
                     H2.a_2 callback = viewModel.trustCallback;
                     if (callback != null) {

@@ -39,7 +39,7 @@ public final class FetchOpenIdConfig extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         String bodyOrNull;
         SyncUtils.throwIfFailed(obj);
-        network.HttpClient http = this.owner.backoffPolicy;
+        network.HttpClient http = this.owner.http;
         Intrinsics.checkNotNullParameter(http, "http");
         String issuer = this.config.issuer;
         Intrinsics.checkNotNullParameter(issuer, "issuer");

@@ -40,7 +40,7 @@ public final class FolderLoadCoroutine extends SuspendLambda implements Function
         mainViewModel = viewModel;
         // A new AccountSyncer is built on every run from the view model's app and backoff policy,
         // so nothing is kept between loads.
-        AccountSyncer accountSyncer = new AccountSyncer(mainViewModel.requireApp(), mainViewModel.backoffPolicy);
+        AccountSyncer accountSyncer = new AccountSyncer(mainViewModel.requireApp(), mainViewModel.http);
         // The fetched server state becomes the coroutine's result. No continuation is passed on.
         return accountSyncer.fetchServerState(request);
     }

@@ -291,7 +291,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 Intrinsics.checkNotNullParameter(id, "p0");
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                PairStore folderStore = viewModel.folderStore;
+                PairStore folderStore = viewModel.pairStore;
                 // Takes the first pair with this id, searching all pairs. If none matches, nothing
                 // is written or refreshed.
                 Iterator pairs = folderStore.getPairs().iterator();

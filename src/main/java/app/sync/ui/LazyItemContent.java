@@ -31,7 +31,7 @@ public final class LazyItemContent extends Lambda implements Function3 {
         // 81 keeps bits 1, 16 and 64. Drawing is skipped, calling composer.P(), only when they
         // read exactly 16 and composer.B() returns true.
         if ((intValue & 81) != 16 || !composer.B()) {
-            AppHelpers.StepIndicator(this.index, this.permissionsState.permissions.size(), this.active, composer, 0);
+            AppHelpers.StepIndicator(this.index, this.permissionsState.items.size(), this.active, composer, 0);
         } else {
             composer.P();
         }

@@ -39,7 +39,7 @@ public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Functi
             p1.u_2.S(obj);
             R2.CoroutineScope coroutineScope = (R2.CoroutineScope) this.value;
             MainViewModel mainViewModel = this.host;
-            app.auth.PortalClient portalClient = new app.auth.PortalClient(mainViewModel.backoffPolicy);
+            app.auth.PortalClient portalClient = new app.auth.PortalClient(mainViewModel.http);
             String api = this.config.api;
             app.auth.DeviceInfo deviceInfo = app.support.AppHelpers.deviceInfo(mainViewModel.requireApp());
             SettingsActionLambda settingsActionLambda = new SettingsActionLambda(mainViewModel, 2);

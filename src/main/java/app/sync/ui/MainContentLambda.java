@@ -123,11 +123,11 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         E.e0_2 confirmVisible = (E.e0_2) confirmSlot;
                         composer.t(false);
                         int i = MainActivity.initMarker;
-                        String link = (String) activity.getViewModel().linkEvent.getValue();
+                        String link = (String) activity.getViewModel().pendingUrl.getValue();
                         E.s_2.d(composer, new OpenCustomTabAction(activity, null), link);
-                        String message = (String) activity.getViewModel().messageEvent.getValue();
+                        String message = (String) activity.getViewModel().toastMessage.getValue();
                         E.s_2.d(composer, new ErrorToastEffect(activity, null), message);
-                        File file = (File) activity.getViewModel().fileEvent.getValue();
+                        File file = (File) activity.getViewModel().installFileState.getValue();
                         E.s_2.d(composer, new InstallUpdateAction(activity, null), file);
                         // This one instance is shared by the login actions, the settings, home and
                         // setup screens, so all of them get the same callback object.
@@ -199,7 +199,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         WelcomeActions loginActions = new WelcomeActions(setServer, startScan, connect, signIn, showCode, setCode, pairWithTypedCode, changeAddress, trustYes, trustNo, toggleOther, setUser, setPassword, signInWithAppPassword,
                                 cancelWait, startAgain, back, activityCallback, openSettings, retryConnect, continueAs, openPicker, closePicker, pickerAuthelia, pickerOtherWays);
                         // one screen per Screen ordinal
-                        int ordinal = activity.getViewModel().getScreen().ordinal();
+                        int ordinal = activity.getViewModel().getScreenState().ordinal();
                         // Ordinals map 0 to WelcomeScreen, 1 to PermissionsScreen, 2 to
                         // SetupScreen, 3 to TransferScreen, 4 to HomeScreen and 5 to
                         // SettingsScreen. Reordering the Screen constants therefore changes which
@@ -271,7 +271,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                                 MainViewModel openSwitchVm = activity.getViewModel();
                                                 ActionFunction openSwitch = new ActionFunction(0, openSwitchVm, MainViewModel.class, "openSwitch",
                                                         "openSwitch()V", 0, 18);
-                                                UpdateUi appInfo = activity.getViewModel().getAppInfo();
+                                                UpdateUi appInfo = activity.getViewModel().getUpdateState();
                                                 composer.U(-1394984914);
                                                 Object entrySetterSlot = composer.K();
                                                 // Built only when the slot is empty, with
@@ -305,7 +305,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                         } else {
                                             composer.U(-296938883);
                                             HomeState home = (HomeState) activity.getViewModel().home.getValue();
-                                            long tick = activity.getViewModel().tickState.g();
+                                            long tick = activity.getViewModel().tickState.getLongValue();
                                             MainViewModel syncSourceVm = activity.getViewModel();
                                             SyncActionRef syncSource = new SyncActionRef(1, syncSourceVm, MainViewModel.class, "syncSource",
                                                     "syncSource(Ljava/lang/String;)V", 0, 7);
@@ -319,7 +319,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                             FoundActions2 homePair5 = new FoundActions2(homePair5Vm, 5);
                                             MainViewModel homeCall13Vm = activity.getViewModel();
                                             ActionFunction homeCall13 = new ActionFunction(homeCall13Vm, 13);
-                                            UpdateUi appInfo = activity.getViewModel().getAppInfo();
+                                            UpdateUi appInfo = activity.getViewModel().getUpdateState();
                                             MainViewModel homePair6Vm = activity.getViewModel();
                                             FoundActions2 homePair6 = new FoundActions2(homePair6Vm, 6);
                                             MainViewModel homeValue10Vm = activity.getViewModel();
@@ -359,7 +359,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                         }
                                     } else {
                                         composer.U(-1395076626);
-                                        PickState transfer = activity.getViewModel().getTransfer();
+                                        PickState transfer = activity.getViewModel().pickState();
                                         MainViewModel transferPair3Vm = activity.getViewModel();
                                         FoundActions2 transferPair3 = new FoundActions2(transferPair3Vm, 3);
                                         MainViewModel transferPair4Vm = activity.getViewModel();
@@ -371,7 +371,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                         // transferCall10 is non-null only while
                                         // getTransfer().canDismiss is true. Otherwise the screen
                                         // receives null in that position.
-                                        if (activity.getViewModel().getTransfer().canDismiss) {
+                                        if (activity.getViewModel().pickState().editing) {
                                             MainViewModel transferCall10Vm = activity.getViewModel();
                                             transferCall10 = new ActionFunction(transferCall10Vm, 10);
                                         } else {
@@ -393,7 +393,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                     }
                                 } else {
                                     composer.U(-1395102222);
-                                    FoundState setup = activity.getViewModel().getSetup();
+                                    FoundState setup = activity.getViewModel().getSourceListState();
                                     MainViewModel setupActionVm = activity.getViewModel();
                                     ConnectAction setupAction = new ConnectAction(setupActionVm);
                                     MainViewModel setupPair0Vm = activity.getViewModel();
@@ -420,7 +420,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                     // SetupActions.
                                     SetupScreenKt.SetupScreen(setup,
                                             new FoundActions(setupAction, setupPair0, setupPair1, setupCall5, setupCall6, setupCall7, setupValue1, setupCall8, activityCallback, setupValue2, setupValue3, setupPair2),
-                                            activity.getViewModel().getAppInfo(), composer, 8);
+                                            activity.getViewModel().getUpdateState(), composer, 8);
                                     composer.t(false);
                                 }
                             } else {
@@ -447,17 +447,17 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             composer.U(-1395114855);
                             // Also receives tickState.g(), read fresh here rather than reused from
                             // another branch.
-                            AppScreensKt.WelcomeScreen(activity.getViewModel().getWelcome(), loginActions, activity.getViewModel().getAppInfo(), activity.getViewModel().tickState.g(), composer, 8);
+                            AppScreensKt.WelcomeScreen(activity.getViewModel().welcomeState(), loginActions, activity.getViewModel().getUpdateState(), activity.getViewModel().tickState.getLongValue(), composer, 8);
                             composer.t(false);
                         }
                         composer.U(-1394955676);
-                        SetupStep screen = activity.getViewModel().getScreen();
+                        SetupStep screen = activity.getViewModel().getScreenState();
                         SetupStep welcome = SetupStep.WELCOME;
                         // WelcomeExtras is drawn after the screen branch, and only when
                         // getScreen() is Screen.WELCOME. welcome is reused by the prompt and
                         // untold checks further down.
                         if (screen == welcome) {
-                            AppScreensKt.WelcomeExtras(activity.getViewModel().getWelcome(), loginActions, composer, 8);
+                            AppScreensKt.WelcomeExtras(activity.getViewModel().welcomeState(), loginActions, composer, 8);
                         }
                         composer.t(false);
                         SwitchUi pendingSwitch = activity.getViewModel().getPendingSwitch();
@@ -478,11 +478,11 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         composer.t(false);
                         // The intent-sender effect is set up on every non-skipped pass, even when
                         // no switch dialog is shown.
-                        IntentSender intentSender = (IntentSender) activity.getViewModel().intentSenderEvent.getValue();
+                        IntentSender intentSender = (IntentSender) activity.getViewModel().appSignInUrlState.getValue();
                         // Stays null unless the entry block below finds a name.
                         String entryName = null;
                         E.s_2.d(composer, new LaunchIntentSenderAction(activity, null), intentSender);
-                        PlaceAsk switchPlace = activity.getViewModel().getSwitchPlace();
+                        PlaceAsk switchPlace = activity.getViewModel().getPlaceAsk();
                         composer.U(-1394926437);
                         // PlaceSwitchScreen is shown only while getSwitchPlace() is non-null.
                         if (switchPlace != null) {
@@ -518,7 +518,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         // The prompt is skipped on the welcome and permissions screens even when
                         // needsPrompt() is true. All three conditions are read from the view model
                         // on each pass.
-                        if (activity.getViewModel().needsPrompt() && activity.getViewModel().getScreen() != welcome && activity.getViewModel().getScreen() != SetupStep.PERMISSIONS) {
+                        if (activity.getViewModel().needsPrompt() && activity.getViewModel().getScreenState() != welcome && activity.getViewModel().getScreenState() != SetupStep.PERMISSIONS) {
                             a.a_2.j(new SettingsActions(activity, 9), new SettingsActions(activity, 10), new SettingsActions(activity, 11), composer, 6);
                         }
                         composer.t(false);
@@ -547,7 +547,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             // Stops at the first settings entry for which I2.h_2.a(id, entryId) is
                             // true. If none matches, accountCandidate ends as null. Every element
                             // is cast to AccountEntry.
-                            Iterator iterator = ((SettingsState) activity.getViewModel().settings.getValue()).entries.iterator();
+                            Iterator iterator = ((SettingsState) activity.getViewModel().settings.getValue()).sources.iterator();
                             Object accountCandidate;
                             do {
                                 if (!iterator.hasNext()) {
@@ -559,7 +559,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             SettingsSource accountEntry = (SettingsSource) accountCandidate;
                             // Same search over the home entries, cast to NamedEntry, leaving null
                             // when nothing matches.
-                            Iterator homeIterator = ((HomeState) activity.getViewModel().home.getValue()).entries.iterator();
+                            Iterator homeIterator = ((HomeState) activity.getViewModel().home.getValue()).sections.iterator();
                             Object namedCandidate;
                             do {
                                 if (!homeIterator.hasNext()) {
@@ -587,10 +587,10 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             // name falls back to the named entry's name. If neither matches,
                             // entryName stays null and is passed that way to both EntryDialogText
                             // bodies.
-                            if (accountEntry != null && (accountName = accountEntry.name) != null) {
+                            if (accountEntry != null && (accountName = accountEntry.title) != null) {
                                 entryName = accountName;
                             } else if (namedEntry != null) {
-                                entryName = namedEntry.name;
+                                entryName = namedEntry.title;
                             }
                             long containerColor = W.D_2.c(4279573560L);
                             composer.U(756970127);
@@ -615,7 +615,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         composer.t(false);
                         // The untold dialog is not shown on the welcome screen even when
                         // hasUntold() is true.
-                        if (activity.getViewModel().hasUntold() && activity.getViewModel().getScreen() != welcome) {
+                        if (activity.getViewModel().hasUntold() && activity.getViewModel().getScreenState() != welcome) {
                             MainViewModel untoldVm = activity.getViewModel();
                             ActionFunction dismissUntold = new ActionFunction(untoldVm, 27);
                             long containerColor = W.D_2.c(4279573560L);

@@ -1,7 +1,248 @@
 package app.sync.ui
 
+import android.Manifest
 import android.app.Application
+import android.content.Context
+import android.content.IntentSender
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Environment
+import android.os.PowerManager
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.sync3.AccountStore
+import app.sync3.PairStore
+import app.sync3.SafFileStore
+import app.sync3.SyncStore
+import sync.CheckInterval
+import java.io.File
+import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import org.zalvotix.libresync.ui.MainActivity
 
+/**
+ * The app's one view model: which screen shows, the state each screen draws, the stores, and the
+ * one-shot events the activity consumes (a link to open, a message, an APK to install, an intent
+ * sender to launch). Its actions run the app's coroutine and task classes on viewModelScope.
+ */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
+
+    // Stores
+    /** Accounts ("sources"), their credentials and the pending browser sign-in. */
+    @JvmField val sourceStore = AccountStore(application, 0)
+    /** Phone settings ("libresync_phone"): permissions_seen, wifi_only, charging_only, every, check_every. */
+    @JvmField val pairStore = PairStore(application, 1)
+    /** Folder pairs ("libresync_pairs"). */
+    @JvmField val pairs = PairStore(application, 0)
+    @JvmField val updateStore = PairStore(application, 2)
+    /** Linked ZalvoTix app accounts and the current one. */
+    @JvmField val syncStore = SyncStore(application, 1)
+    @JvmField val pauseStore = SyncStore(application, 0)
+    /** Trusted certificate fingerprints. */
+    @JvmField val pushRegistry = SyncStore(application, 2)
+    @JvmField val statuses = SyncStore(application, 5)
+    @JvmField val notifier = SafFileStore(application)
+    /** Connect 15 s, read 30 s, as AccountStore's client. */
+    @JvmField val http: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
+    @JvmField val cachedSourceLists = ConcurrentHashMap<String, Any>()
+
+    // Navigation
+    @JvmField val screen: MutableState<SetupStep> = mutableStateOf(SetupStep.WELCOME)
+    @JvmField var previousScreen: SetupStep = SetupStep.WELCOME
+    @JvmField var activityRef: WeakReference<MainActivity>? = null
+    /** True when the system will no longer ask for a permission (MainActivity.permissionBlocked). */
+    @JvmField var permissionLookup: Function1<PermissionGroup, Boolean>? = null
+    @JvmField var permissionCallback: Function0<Unit>? = null
+
+    // Screen state
+    @JvmField val uiState: MutableState<WelcomeState> = mutableStateOf(WelcomeState("", false, null, false, false, null, -1))
+    @JvmField val permissions: MutableState<PermissionsState> = mutableStateOf(PermissionsState(emptyList(), true, null, true))
+    @JvmField val sourceListState: MutableState<FoundState?> = mutableStateOf(null)
+    @JvmField val sourceDetailState: MutableState<PickState?> = mutableStateOf(null)
+    @JvmField val home: MutableState<HomeState> = mutableStateOf(HomeState(null, null, null, false, 0x1F))
+    @JvmField val settings: MutableState<SettingsState?> = mutableStateOf(null)
+    @JvmField val tickState: MutableLongState = mutableLongStateOf(System.currentTimeMillis())
+    /** The name of a source just connected, shown as the home status text until dismissed. */
+    @JvmField val connectedSourceName: MutableState<String?> = mutableStateOf(null)
+    /** A pair id from a notification, shown as the home detail text until dismissed. */
+    @JvmField val pendingName: MutableState<String?> = mutableStateOf(null)
+    @JvmField val focus: MutableState<String?> = mutableStateOf(null)
+    /** True while a removed source's server was not told. */
+    @JvmField val busyState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val addAgain: MutableState<AddAgainAsk?> = mutableStateOf(null)
+    @JvmField val sharedPickerState: MutableState<SwitchUi?> = mutableStateOf(null)
+    @JvmField val placeStep: MutableState<PlaceAsk?> = mutableStateOf(null)
+    @JvmField val updateState: MutableState<UpdateUi?> = mutableStateOf(null)
+    /** The first-run question "Check for updates automatically?" is open. */
+    @JvmField val firstRunState: MutableState<Boolean> = mutableStateOf(!pairStore.prefs.contains("every"))
+
+    // One-shot events, cleared by whoever consumes them
+    @JvmField val pendingUrl: MutableState<String?> = mutableStateOf(null)
+    @JvmField val toastMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val installFileState: MutableState<File?> = mutableStateOf(null)
+    @JvmField val appSignInUrlState: MutableState<IntentSender?> = mutableStateOf(null)
+
+    // Jobs
+    @JvmField var signInJob: Job? = null
+    @JvmField var oidcJob: Job? = null
+    @JvmField var appSignInJob: Job? = null
+    @JvmField var updateJob: Job? = null
+    @JvmField var getUpdateCheckRunning = false
+    @JvmField var getUpdateNotified = false
+    @JvmField var lastUpdateCheck = 0L
+
+    fun requireApp(): Application = getApplication()
+
+    fun appContext(): Context = getApplication<Application>().applicationContext
+
+    fun getScreenState(): SetupStep = screen.value
+
+    /** Moves to a screen; the one left is remembered for back. */
+    fun setScreen(step: SetupStep) {
+        if (screen.value != step) previousScreen = screen.value
+        screen.value = step
+    }
+
+    /** Where back ends: home once a source exists, else the welcome screen. */
+    private fun homeScreen(): SetupStep = if (sourceStore.hasSources()) SetupStep.HOME else SetupStep.WELCOME
+
+    fun canGoBack(): Boolean = screen.value != homeScreen()
+
+    /** The permissions and folder-picking screens return where they came from; the rest go home. */
+    fun back() {
+        val current = screen.value
+        val target = if ((current == SetupStep.PERMISSIONS || current == SetupStep.PICK) && previousScreen != current) previousScreen else homeScreen()
+        setScreen(target)
+        if (target == SetupStep.HOME) onHome()
+    }
+
+    fun onHome() {
+        tickState.longValue = System.currentTimeMillis()
+    }
+
+    /** A fresh welcome screen; adding is true when another source is added to existing ones. */
+    fun onWelcome(adding: Boolean) {
+        uiState.value = WelcomeState("", false, null, false, adding, null, 0xB)
+    }
+
+    fun onResume() {
+        refreshPermissions()
+    }
+
+    fun welcomeState(): WelcomeState = uiState.value
+
+    fun openUrl(url: String?) {
+        pendingUrl.value = url
+    }
+
+    // Permissions
+
+    fun getPermissions(): PermissionsState = permissions.value
+
+    private fun granted(permission: String): Boolean =
+        getApplication<Application>().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+
+    /** Rebuilds the checklist. Battery is the one needed entry; the others are optional. */
+    fun refreshPermissions() {
+        val app = getApplication<Application>()
+        val sdk = Build.VERSION.SDK_INT
+        val allFiles = if (sdk >= 30) Environment.isExternalStorageManager() else granted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val notifications = sdk < 33 || granted("android.permission.POST_NOTIFICATIONS")
+        val battery = (app.getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(app.packageName)
+        val photos = granted(if (sdk >= 33) "android.permission.READ_MEDIA_IMAGES" else Manifest.permission.READ_EXTERNAL_STORAGE)
+        val camera = granted(Manifest.permission.CAMERA)
+        val installs = sdk < 26 || app.packageManager.canRequestPackageInstalls()
+        val blocked = permissionLookup
+        fun item(group: PermissionGroup, isGranted: Boolean, optional: Boolean) =
+            PermItem(group, isGranted, optional, !isGranted && blocked != null && blocked.invoke(group))
+        val items = listOf(
+            item(PermissionGroup.ALL_FILES, allFiles, true),
+            item(PermissionGroup.NOTIFICATIONS, notifications, true),
+            item(PermissionGroup.BATTERY, battery, false),
+            item(PermissionGroup.PHOTOS, photos, true),
+            item(PermissionGroup.CAMERA, camera, true),
+            item(PermissionGroup.INSTALLS, installs, true),
+        )
+        val old = permissions.value
+        permissions.value = PermissionsState(items, !pairStore.prefs.getBoolean("permissions_seen", false), old.connection, sdk >= 30 || !allFiles)
+    }
+
+    fun refreshStorageAccess() = refreshPermissions()
+
+    fun refreshNotificationAccess() = refreshPermissions()
+
+    /** A needed permission is neither granted nor blocked. */
+    fun hasPendingPermissions(): Boolean {
+        refreshPermissions()
+        return permissions.value.items.any { !it.granted && !it.optional && !it.blocked }
+    }
+
+    /** Opens the checklist; then runs when it is done (else the previous screen comes back). */
+    fun requestPermissions(firstRun: Boolean, then: Function0<Unit>?) {
+        permissionCallback = then
+        refreshPermissions()
+        if (firstRun) permissions.value = permissions.value.let { PermissionsState(it.items, true, it.connection, it.allFilesAskable) }
+        setScreen(SetupStep.PERMISSIONS)
+    }
+
+    // Home texts and dialogs
+
+    fun getStatusText(): String? = connectedSourceName.value?.let { "Connected to $it" }
+
+    fun getDetailText(): String? = pendingName.value
+
+    fun hasUntold(): Boolean = busyState.value
+
+    fun needsPrompt(): Boolean = firstRunState.value
+
+    fun getPendingSwitch(): SwitchUi? = sharedPickerState.value
+
+    fun getPlaceAsk(): PlaceAsk? = placeStep.value
+
+    fun getUpdateState(): UpdateUi? = updateState.value
+
+    fun getSourceListState(): FoundState? = sourceListState.value
+
+    fun pickState(): PickState? = sourceDetailState.value
+
+    // Links from outside
+
+    /** A libresync: link or a scanned pairing code: its code goes through the typed-code path. */
+    fun handleScannedText(text: String) {
+        val code = text.substringAfter("libresync:").trimStart('/')
+        setScreen(SetupStep.WELCOME)
+        KeyEventHandler(1, this, MainViewModel::class.java, "setCode", "setCode(Ljava/lang/String;)V", 0, 3).k(code)
+        ConnectAction(0, this, MainViewModel::class.java, "pairWithTypedCode", "pairWithTypedCode()V", 0, 16).c()
+    }
+
+    /** The QR scan result; null when the scan was cancelled. */
+    fun handleTextResult(text: String?) {
+        if (text != null) handleScannedText(text)
+    }
+
+    // Updates
+
+    fun checkForUpdates(manual: Boolean) {
+        if (getUpdateCheckRunning) return
+        getUpdateCheckRunning = true
+        updateJob = viewModelScope.launch { loadSettingsCoroutine(this@MainViewModel, manual) }
+    }
+
+    fun refreshUpdateStatus() = checkForUpdates(false)
+
+    /** The answer to the first-run question: checks on or off. */
+    fun setUpdateFrequency(automatic: Boolean) {
+        firstRunState.value = false
+        pairStore.prefs.edit().putString("every", if (automatic) CheckInterval.DAY.key else CheckInterval.NEVER.key).apply()
+        if (automatic) checkForUpdates(false)
+    }
 }

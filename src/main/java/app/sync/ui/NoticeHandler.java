@@ -74,7 +74,7 @@ public final class NoticeHandler extends Lambda implements Function1 {
                     }
                 } else {
                     boolean isBattery = notice.equals(Notice$Battery.INSTANCE);
-                    AccountStore accountStore = viewModel2.appPrefs;
+                    AccountStore accountStore = viewModel2.sourceStore;
                     if (isBattery) {
                         accountStore.prefs.edit().putBoolean("battery_asked", true).apply();
                     } else if (notice.equals(Notice$Notifications.INSTANCE)) {
@@ -86,7 +86,7 @@ public final class NoticeHandler extends Lambda implements Function1 {
                         String source = ((Notice$SyncedTwice) notice).getSource();
                         SyncStore syncStore = viewModel2.pauseStore;
                         Set pausedIds = syncStore.getPausedIds(source);
-                        AccountStore pairPrefs = viewModel2.pairPrefs;
+                        AccountStore pairPrefs = viewModel2.sourceStore;
                         ArrayList pairs = pairPrefs.getFolderPairs(source);
                         ArrayList keptPairs = new ArrayList<>();
                         for (Object pair : pairs) {

@@ -47,7 +47,7 @@ public final class OpenCustomTabAction extends SuspendLambda implements Function
         if (str != null) {
             // The pending URL is cleared before anything is launched. A later run therefore cannot
             // open the same link again, even if the launch below throws.
-            mainActivity.getViewModel().setPendingUrl(null);
+            mainActivity.getViewModel().openUrl(null);
             try {
                 E.V_2 builder = new E.V_2(2, false);
                 ((Intent) builder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);

@@ -41,7 +41,7 @@ public final class PlaceLoader extends SuspendLambda implements Function2 {
         MainViewModel viewModel = this.owner;
         // requireApp is called inside the coroutine, so it runs only when the body starts, not
         // when the loader is created.
-        AccountSyncer accountSyncer = new AccountSyncer(viewModel.requireApp(), viewModel.backoffPolicy);
+        AccountSyncer accountSyncer = new AccountSyncer(viewModel.requireApp(), viewModel.http);
         ProfileInfo request = this.request;
         return accountSyncer.fetchServerState(request);
     }

@@ -42,7 +42,7 @@ public final class RefreshUpdateCoroutine extends SuspendLambda implements Funct
 		SyncUtils.throwIfFailed( arg1 );
 		MainViewModel viewModel = this.owner;
 		// A new syncer is built on every run from the app and the view model's backoff policy.
-		AccountSyncer syncer = new AccountSyncer( viewModel.requireApp(), viewModel.backoffPolicy );
+		AccountSyncer syncer = new AccountSyncer( viewModel.requireApp(), viewModel.http );
 		return syncer.resolveServer( this.request );
 	}
 }

@@ -44,7 +44,7 @@ public final class RouteFetcher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in as the resume value before any network work starts.
         SyncUtils.throwIfFailed(obj);
-        PortalClient portalClient = new PortalClient(this.owner.backoffPolicy);
+        PortalClient portalClient = new PortalClient(this.owner.http);
         String str = this.pairId;
         return portalClient.fetchProfile(str, this.path);
     }

@@ -37,11 +37,11 @@ public final class SettingsActions extends I2.i_2 implements H2.a_2 {
                 return unit;
             case 4:
                 int i4 = org.zalvotix.libresync.ui.MainActivity.stable;
-                mainActivity.getViewModel().pendingNameState.setValue(null);
+                mainActivity.getViewModel().pendingName.setValue(null);
                 return unit;
             case 5:
                 int i5 = org.zalvotix.libresync.ui.MainActivity.stable;
-                mainActivity.getViewModel().updateScreenFromState();
+                mainActivity.getViewModel().back();
                 return unit;
             case 6:
                 int i6 = org.zalvotix.libresync.ui.MainActivity.stable;

@@ -49,7 +49,7 @@ public final class ShowUpdateStatusCoroutine extends SuspendLambda implements Fu
 		SyncUtils.throwIfFailed( arg1 );
 		MainViewModel viewModel = this.owner;
 		// A new client is built on every run from the view model's backoff policy.
-		PortalClient portal = new PortalClient( viewModel.backoffPolicy );
+		PortalClient portal = new PortalClient( viewModel.http );
 		ProfileInfo request = this.request;
 		String customApi = request.customApi;
 		PortalDiscovery settings = this.settings;

@@ -43,7 +43,7 @@ public final class SignInCheck extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.this$0;
         AccountStore accountStore = mainViewModel.sourceStore;
-        HttpClient httpClient = mainViewModel.httpClient;
+        HttpClient httpClient = mainViewModel.http;
         ProfileInfo profileInfo = this.$account;
         Authenticator createAuth = accountStore.createAuth(httpClient, profileInfo);
         // No authenticator for this account means it has no usable sign-in. The failure reaches
@@ -53,6 +53,6 @@ public final class SignInCheck extends SuspendLambda implements Function2 {
         }
         // The client is rooted at "/" of the account's base URL, and its result becomes the
         // coroutine's value.
-        return new WebDavClient(mainViewModel.httpClient, profileInfo.baseUrl, "/", createAuth, false).listPendingUploads();
+        return new WebDavClient(mainViewModel.http, profileInfo.baseUrl, "/", createAuth, false).listPendingUploads();
     }
 }

@@ -42,13 +42,13 @@ public final class SizeTotalTask extends SuspendLambda implements Function2 {
         MainViewModel mainViewModel = this.owner;
         // A null authenticator makes the task return null rather than 0. Callers can then tell "no
         // credentials" apart from an empty folder.
-        Authenticator authenticator = mainViewModel.sourceStore.createAuth(mainViewModel.backoffPolicy, this.profile);
+        Authenticator authenticator = mainViewModel.sourceStore.createAuth(mainViewModel.http, this.profile);
         if (authenticator == null) {
             return null;
         }
         // Lists the whole tree under path on the profile's accountUrl, and only the entry values
         // are used.
-        Iterable entries = new WebDavClient(mainViewModel.backoffPolicy, this.profile.accountUrl, this.path, authenticator, false).listTree().values();
+        Iterable entries = new WebDavClient(mainViewModel.http, this.profile.accountUrl, this.path, authenticator, false).listTree().values();
         // Folders are dropped, so only file sizes count.
         ArrayList files = new ArrayList();
         for (Object entry : entries) {

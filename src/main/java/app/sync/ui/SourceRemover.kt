@@ -43,7 +43,7 @@ internal class SourceRemover(
 
         viewModel.sourceStore.removeSource(sourceId)
         viewModel.syncStore.removeLinksFor(sourceId)
-        viewModel.folderStore.setHidden(sourceId, null)
+        viewModel.pairStore.setHidden(sourceId, null)
         SyncScheduler.schedulePeriodicSync(viewModel.appContext(), true)
 
         if (!viewModel.sourceStore.hasSources()) {

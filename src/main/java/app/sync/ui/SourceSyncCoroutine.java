@@ -44,7 +44,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
         p1.u_2.S(obj);
         MainViewModel mainViewModel = this.host;
         a3.s_2 httpClient;
-        app.sync4.AccountSyncer accountSyncer = new app.sync4.AccountSyncer(mainViewModel.requireApp(), httpClient = mainViewModel.backoffPolicy);
+        app.sync4.AccountSyncer accountSyncer = new app.sync4.AccountSyncer(mainViewModel.requireApp(), httpClient = mainViewModel.http);
         for (app.sync3.ProfileInfo profileInfo : (List<app.sync3.ProfileInfo>) this.sources) {
             try {
                 // A failure for one source is swallowed so the rest still run. Non-OK states and
@@ -80,7 +80,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
                 if (sharedPreferences.getBoolean(answeredKey, false)) {
                     continue;
                 }
-                store.PairStore folderStore = mainViewModel.folderStore;
+                store.PairStore folderStore = mainViewModel.pairStore;
                 ArrayList pairsForSource = folderStore.getPairsForSource(sourceId);
                 // Sources with no pairs, no owner, no authenticator or a failed listing are
                 // skipped without touching stored state.
@@ -95,7 +95,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
                         if (authenticator == null) {
                             continue;
                         }
-                        pendingUploads = new app.webdav.WebDavClient(mainViewModel.backoffPolicy, profileInfo2.accountUrl, "/", authenticator, false).listPendingUploads();
+                        pendingUploads = new app.webdav.WebDavClient(mainViewModel.http, profileInfo2.accountUrl, "/", authenticator, false).listPendingUploads();
                     } catch (Exception unused2) {
                         continue;
                     }

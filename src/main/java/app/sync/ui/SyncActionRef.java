@@ -171,8 +171,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 1: {
                 boolean b = (Boolean) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                FoundState state = FoundState.copy(mainViewModel.foundState(), false, null, null, false, null, b, null, 1032191);
-                mainViewModel.found.setValue(state);
+                FoundState state = FoundState.copy(mainViewModel.getSourceListState(), false, null, null, false, null, b, null, 1032191);
+                mainViewModel.sourceListState.setValue(state);
                 return done;
             }
             case 2: {
@@ -180,8 +180,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // Only ALL runs markAll over the items. Any other selection keeps the current item
                 // list and still records the new selection.
-                FoundState state = FoundState.copy(mainViewModel.foundState(), false, selection == Selection.ALL ? mainViewModel.markAll(mainViewModel.foundState().items) : mainViewModel.foundState().items, null, false, null, false, selection, 524223);
-                mainViewModel.found.setValue(state);
+                FoundState state = FoundState.copy(mainViewModel.getSourceListState(), false, selection == Selection.ALL ? mainViewModel.markAll(mainViewModel.getSourceListState().items) : mainViewModel.getSourceListState().items, null, false, null, false, selection, 524223);
+                mainViewModel.sourceListState.setValue(state);
                 return done;
             }
             case 3: {
@@ -193,14 +193,14 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 boolean b2 = (Boolean) obj;
                 MainViewModel mainViewModel2 = (MainViewModel) receiver;
                 PickState state = PickState.copy(mainViewModel2.pickState(), null, null, 0L, 0L, b2, null, null, null, null, false, 32255);
-                mainViewModel2.pick.setValue(state);
+                mainViewModel2.sourceDetailState.setValue(state);
                 return done;
             }
             case 5: {
                 Selection selection2 = (Selection) obj;
                 MainViewModel mainViewModel3 = (MainViewModel) receiver;
                 Selection choose = Selection.CHOOSE;
-                MutableValue m0Var = mainViewModel3.pick;
+                MutableValue m0Var = mainViewModel3.sourceDetailState;
                 // CHOOSE only records the selection. Every other value marks all items first.
                 if (selection2 == choose) {
                     m0Var.setValue(PickState.copy(mainViewModel3.pickState(), null, null, 0L, 0L, false, null, null, selection2, null, false, 20479));
@@ -319,7 +319,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         // Only the first ready pair gets the status.
                         String firstId = (String) ListHelpers.first(arrayList5);
                         SyncStatus syncStatus = SyncStatus.MANUAL_START;
-                        mainViewModel5.statuses.set(firstId, syncStatus);
+                        mainViewModel5.statuses.writeStatus(firstId, syncStatus);
                     }
                     mainViewModel5.refresh();
                 }
@@ -330,7 +330,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel7 = (MainViewModel) receiver;
                 SetupStep setupStep = SetupStep.PICK;
                 // The step moves to PICK before picking starts for the pending id.
-                mainViewModel7.setStep(setupStep);
+                mainViewModel7.setScreen(setupStep);
                 MainViewModel.startPick(mainViewModel7, pendingId, true, 2);
                 return done;
             }
@@ -346,9 +346,9 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     String title = saved.title;
                     FoundState state = new FoundState(title, null, false, plain, true, null, null, null, false, null, null, false, false,
                             true, 0L, 0L, null, 983014);
-                    mainViewModel.found.setValue(state);
+                    mainViewModel.sourceListState.setValue(state);
                     mainViewModel.foundId = id;
-                    mainViewModel.setStep(SetupStep.FOUND);
+                    mainViewModel.setScreen(SetupStep.FOUND);
                     CoroutineScopes.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new LoadFoundJob(id, saved, mainViewModel, null), 3);
                 }
                 return done;
@@ -365,7 +365,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // notice stores fallback_dismissed. Any other notice changes nothing.
                 if (notice instanceof Notice$SyncedTwice) {
                     String source = ((Notice$SyncedTwice) notice).getSource();
-                    mainViewModel8.accounts.prefs.edit().putBoolean("answered.".concat(source), true).apply();
+                    mainViewModel8.sourceStore.prefs.edit().putBoolean("answered.".concat(source), true).apply();
                     mainViewModel8.refresh();
                 }
                 if (notice.equals(Notice$Fallback.INSTANCE)) {
@@ -384,7 +384,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel6 = (MainViewModel) receiver;
                 SyncStatus held = SyncStatus.SEND_HELD;
                 // The status is set before runHeld starts, so refresh already sees SEND_HELD.
-                mainViewModel6.statuses.set(id2, held);
+                mainViewModel6.statuses.writeStatus(id2, held);
                 SyncScheduler.runHeld(mainViewModel6.context(), id2);
                 mainViewModel6.refresh();
                 return done;
@@ -411,7 +411,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 String pendingId2 = (String) obj;
                 MainViewModel mainViewModel9 = (MainViewModel) receiver;
                 SetupStep setupStep2 = SetupStep.PICK;
-                mainViewModel9.setStep(setupStep2);
+                mainViewModel9.setScreen(setupStep2);
                 MainViewModel.startPick(mainViewModel9, pendingId2, true, 2);
                 return done;
             }
@@ -423,7 +423,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 18: {
                 SyncInterval interval = (SyncInterval) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                SchedulePrefs schedule = mainViewModel.schedule;
+                SchedulePrefs schedule = mainViewModel.pairStore;
                 PairStore store = (PairStore) schedule.store;
                 // The key is saved and the schedule updated first. A sync then starts at once only
                 // if the interval is neither NEVER nor OPEN and is already due since the last run.
@@ -525,7 +525,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 if (outcome instanceof FocusAction) {
                     // The full request key, including its prefix, is what gets remembered.
                     syncStore.remember(requestKey);
-                    mainViewModel11.setStep(SetupStep.HOME);
+                    mainViewModel11.setScreen(SetupStep.HOME);
                     mainViewModel11.focus.setValue(((FocusAction) outcome).sourceId);
                     mainViewModel11.refresh();
                 } else if (outcome instanceof AddChoiceAction) {
@@ -534,7 +534,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     mainViewModel11.startLogin(((AddChoiceAction) outcome).request);
                 } else if (outcome instanceof BlockedSource) {
                     // Any outcome other than these three does nothing.
-                    mainViewModel11.errorMessage.setValue("LibreSync already has another person's account on that server. Disconnect it in Settings first.");
+                    mainViewModel11.toastMessage.setValue("LibreSync already has another person's account on that server. Disconnect it in Settings first.");
                 }
                 return done;
             }
@@ -572,7 +572,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // string.
                 WelcomeState state = WelcomeState.copy(mainViewModel.welcomeState(), null, false, null, null, false, value, null, null, null, false, false, null,
                         null, null, null, false, 524247);
-                mainViewModel.welcome.setValue(state);
+                mainViewModel.uiState.setValue(state);
                 return done;
             }
             // Every kind not listed above comes here, including any value above 28.
@@ -581,7 +581,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 WelcomeState state = WelcomeState.copy(mainViewModel.welcomeState(), null, false, null, null, false, null, value, null, null, false, false, null,
                         null, null, null, false, 524215);
-                mainViewModel.welcome.setValue(state);
+                mainViewModel.uiState.setValue(state);
                 return done;
             }
         }

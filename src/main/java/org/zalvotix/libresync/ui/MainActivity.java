@@ -330,7 +330,7 @@ public final class MainActivity extends ComponentActivity {
                     && (intent == null || (intentExtras = intent.getExtras()) == null || intentExtras.isEmpty())) {
                 MainViewModel viewModel1 = this.getViewModel();
                 if (viewModel1.getScreenState() != SetupStep.PERMISSIONS) {
-                    boolean permissionsSeen = viewModel1.settings.prefs.getBoolean("permissions_seen", false);
+                    boolean permissionsSeen = viewModel1.pairStore.prefs.getBoolean("permissions_seen", false);
                     boolean hasPending = viewModel1.hasPendingPermissions();
                     // The permission screen is shown when it was never seen, or when something is
                     // still pending even though it was.
@@ -420,7 +420,7 @@ public final class MainActivity extends ComponentActivity {
                     // also dropped when sourceStore.contains() is false.
                     intent.removeExtra("org.zalvotix.libresync.PAIR");
                     MainViewModel viewModel = this.getViewModel();
-                    if (viewModel.sourceStore.contains()) {
+                    if (viewModel.sourceStore.hasSources()) {
                         viewModel.setScreen(SetupStep.HOME);
                         viewModel.refreshRegistry();
                         viewModel.pendingName.setValue(pairName);
@@ -495,11 +495,11 @@ public final class MainActivity extends ComponentActivity {
                         SetupStep welcome = SetupStep.WELCOME;
                         MutableValue uiState = viewModel.uiState;
                         if (failed) {
-                            uiState.setValue(WelcomeState.copy(viewModel.getWelcomeState(), null, false, null, ((MessageError) result).message, false, null, null, null, null,
+                            uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, ((MessageError) result).message, false, null, null, null, null,
                                     false, false, null, null, null, null, false, 524273));
                             viewModel.setScreen(welcome);
                         } else if (result instanceof CodeError && pendingAuth != null) {
-                            uiState.setValue(WelcomeState.copy(viewModel.getWelcomeState(), null, true, null, null, false, null, null, null, null, false,
+                            uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, true, null, null, false, null, null, null, null, false,
                                     false, null, null, null, null, false, 524273));
                             // Cleared before the exchange starts, so a second redirect with the
                             // same state is rejected.
