@@ -245,4 +245,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         pairStore.prefs.edit().putString("every", if (automatic) CheckInterval.DAY.key else CheckInterval.NEVER.key).apply()
         if (automatic) checkForUpdates(false)
     }
+
+    // Sign-in and server address
+
+    // Portal: pairing, app account, SSO
+
+    // Setup, pick, home, place, settings
+
+    // Push
 }
