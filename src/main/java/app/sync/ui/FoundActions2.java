@@ -15,7 +15,7 @@ import actions.SetDirectionLambda;
 import app.compose.ToStringUtil;
 import app.sync3.PairStore;
 import app.sync3.ProfileInfo;
-import app.data.SyncScheduler;
+import app.sync3.SyncScheduler;
 import collections.Iterables;
 import collections.Lists;
 import functions.Function2;
@@ -291,7 +291,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 Intrinsics.checkNotNullParameter(id, "p0");
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                PairStore folderStore = viewModel.folderStore;
+                PairStore folderStore = viewModel.pairStore;
                 // Takes the first pair with this id, searching all pairs. If none matches, nothing
                 // is written or refreshed.
                 Iterator pairs = folderStore.getPairs().iterator();

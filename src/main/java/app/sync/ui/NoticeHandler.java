@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import org.zalvotix.libresync.ui.Notice;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -52,7 +53,7 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "id");
                 // lastCrash is stored before settingsLauncher is launched.
-                mainActivity.lastCrash = str;
+                mainActivity.pendingPairId = str;
                 mainActivity.settingsLauncher.launch(null);
                 return unit;
             case 1:
@@ -73,7 +74,7 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                     }
                 } else {
                     boolean isBattery = notice.equals(Notice$Battery.INSTANCE);
-                    AccountStore accountStore = viewModel2.appPrefs;
+                    AccountStore accountStore = viewModel2.sourceStore;
                     if (isBattery) {
                         accountStore.prefs.edit().putBoolean("battery_asked", true).apply();
                     } else if (notice.equals(Notice$Notifications.INSTANCE)) {
@@ -85,7 +86,7 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                         String source = ((Notice$SyncedTwice) notice).getSource();
                         SyncStore syncStore = viewModel2.pauseStore;
                         Set pausedIds = syncStore.getPausedIds(source);
-                        AccountStore pairPrefs = viewModel2.pairPrefs;
+                        AccountStore pairPrefs = viewModel2.sourceStore;
                         ArrayList pairs = pairPrefs.getFolderPairs(source);
                         ArrayList keptPairs = new ArrayList<>();
                         for (Object pair : pairs) {
@@ -174,11 +175,11 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                             }
                             version = releaseContent.version;
                         }
-                        R2.d0_2 updateJob = viewModel3.updateJob;
+                        kotlinx.coroutines.Job updateJob = viewModel3.updateJob;
                         // updateJob.a(null) runs, when a job exists, before the dismissed version
                         // is stored and the update state cleared.
                         if (updateJob != null) {
-                            updateJob.a(null);
+                            updateJob.cancel(null);
                         }
                         ((AccountStore) pairStore.prefsStore).prefs.edit().putString("dismissed", version).apply();
                         viewModel3.setUpdateState(null);
