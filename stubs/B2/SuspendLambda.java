@@ -3,6 +3,7 @@ package B2;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+// Generic so that its raw subclasses may implement the raw FunctionN (SuspendLambda is a FunctionBase<Object>).
+public abstract class SuspendLambda<R> extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) { super(arity, completion); }
 }

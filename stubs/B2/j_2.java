@@ -3,7 +3,8 @@ package B2;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+// Generic so that its raw subclasses may implement the raw FunctionN (SuspendLambda is a FunctionBase<Object>).
+public abstract class j_2<R> extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public j_2(int arity, Continuation completion) { super(arity, completion); }
 
     public abstract Continuation m(Object value, Continuation completion);

@@ -3,6 +3,6 @@ package suspending;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends B2.SuspendLambda {
+public abstract class SuspendLambda<R> extends B2.SuspendLambda<R> {
     public SuspendLambda(int arity, Continuation completion) { super(arity, completion); }
 }

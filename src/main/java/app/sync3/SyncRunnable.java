@@ -39,7 +39,7 @@ import app.webdav.UnauthorizedException;
 import app.webdav.WebDavClient;
 import v2.l_2;
 
-public final class SyncRunnable extends SuspendLambda implements Function2 {
+public final class SyncRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncWorker worker;
 
     public SyncRunnable(SyncWorker syncWorker, Continuation continuation) {

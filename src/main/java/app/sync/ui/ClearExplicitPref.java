@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores or removes the explicit route in the "lp_route" preferences, then reapplies routing. A
  * null explicitPath removes the key rather than storing null.
  */
-public final class ClearExplicitPref extends SuspendLambda implements Function2 {
+public final class ClearExplicitPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
     public final String explicitPath;
 

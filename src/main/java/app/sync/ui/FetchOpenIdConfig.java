@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import sync.SsoConfig;
 
-public final class FetchOpenIdConfig extends SuspendLambda implements Function2 {
+public final class FetchOpenIdConfig extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
     public final SsoConfig config;
 

@@ -12,7 +12,7 @@ import app.libresync.util2.SyncUtils;
 /**
  * Folder-load coroutine: asks an {@link AccountSyncer} for the server state of the given profile.
  */
-public final class FolderLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FolderLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ProfileInfo request;
 

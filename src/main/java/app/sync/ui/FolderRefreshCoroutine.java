@@ -10,7 +10,7 @@ import app.libresync.util2.SyncUtils;
 /**
  * Coroutine that runs {@link MainViewModel#bringToFront} once.
  */
-public final class FolderRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class FolderRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public FolderRefreshCoroutine(MainViewModel mainViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import sync.PendingMove;
  * Coroutine body that updates one pair's location. It calls updatePairLocation on the view model's
  * notifier, a SafFileStore, with placeAsk.pairId, pendingMove and both flags.
  */
-public final class FolderSyncCoroutine extends SuspendLambda implements Function2 {
+public final class FolderSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final PlaceAsk placeAsk;
     public final PendingMove pendingMove;

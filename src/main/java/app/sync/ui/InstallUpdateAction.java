@@ -21,7 +21,7 @@ import org.zalvotix.libresync.ui.MainActivity;
  * Coroutine body that hands a pending downloaded APK to the system installer, or opens the release
  * page if that cannot start.
  */
-public final class InstallUpdateAction extends SuspendLambda implements Function2 {
+public final class InstallUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final MainActivity activity;
 

@@ -17,7 +17,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 /**
  * Coroutine body that launches a pending sign-in IntentSender through the activity's launcher.
  */
-public final class LaunchIntentSenderAction extends SuspendLambda implements Function2 {
+public final class LaunchIntentSenderAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final MainActivity activity;
 

@@ -19,7 +19,7 @@ import app.sync4.DocFile;
  * Coroutine body that opens the URL held in the view model's pendingUrl, if one is set. When the
  * value is null it does nothing and returns Unit.
  */
-public final class OpenCustomTabAction extends SuspendLambda implements Function2 {
+public final class OpenCustomTabAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public OpenCustomTabAction(MainActivity mainActivity, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Asks viewModel.notifier to update the location of one folder pair, passing the pending move and
  * flag it captured.
  */
-public final class PersistSuspendLambda extends SuspendLambda implements Function2 {
+public final class PersistSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderPair request;
     public final PendingMove target;
     public final boolean flag;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks a new AccountSyncer for the server state of request. The syncer is
  * built from the owner's app and backoffPolicy, and its result is returned unchanged.
  */
-public final class PlaceLoader extends SuspendLambda implements Function2 {
+public final class PlaceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
     public final ProfileInfo request;
 

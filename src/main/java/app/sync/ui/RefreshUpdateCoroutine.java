@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that resolves the server for a profile and returns the result.
  */
-public final class RefreshUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final MainViewModel owner;
 	public final ProfileInfo request;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fetches the profile for pairId at path through a new PortalClient built on
  * the owner's backoffPolicy. The result of fetchProfile becomes the coroutine's result.
  */
-public final class RouteFetcher extends SuspendLambda implements Function2 {
+public final class RouteFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
     public final String pairId;
     public final String path;

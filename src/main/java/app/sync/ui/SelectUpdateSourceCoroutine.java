@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Resolves the source id (from the section holding the selected card when none was given); if the predicate rejects it, stores the accepted
 // section ids plus that source.
-public final class SelectUpdateSourceCoroutine extends SuspendLambda implements Function2 {
+public final class SelectUpdateSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final MutableState result;
 	public final HomeState sources;

@@ -17,7 +17,7 @@ import sync.PortalEnrolment;
 /**
  * Coroutine body that fetches the portal profile with the enrolment's credentials and returns it.
  */
-public final class ShowUpdateStatusCoroutine extends SuspendLambda implements Function2 {
+public final class ShowUpdateStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final PortalDiscovery settings;
 	public final MainViewModel owner;

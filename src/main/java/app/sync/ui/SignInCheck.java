@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that checks the account's sign-in by listing pending uploads from the root of its
  * WebDAV server.
  */
-public final class SignInCheck extends SuspendLambda implements Function2 {
+public final class SignInCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileInfo $account;
     public final MainViewModel this$0;
 
