@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import org.zalvotix.libresync.ui.Notice;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -52,7 +53,7 @@ public final class NoticeHandler extends Lambda implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "id");
                 // lastCrash is stored before settingsLauncher is launched.
-                mainActivity.lastCrash = str;
+                mainActivity.pendingPairId = str;
                 mainActivity.settingsLauncher.launch(null);
                 return unit;
             case 1:
@@ -73,7 +74,7 @@ public final class NoticeHandler extends Lambda implements Function1 {
                     }
                 } else {
                     boolean isBattery = notice.equals(Notice$Battery.INSTANCE);
-                    AccountStore accountStore = viewModel2.appPrefs;
+                    AccountStore accountStore = viewModel2.sourceStore;
                     if (isBattery) {
                         accountStore.prefs.edit().putBoolean("battery_asked", true).apply();
                     } else if (notice.equals(Notice$Notifications.INSTANCE)) {
@@ -85,7 +86,7 @@ public final class NoticeHandler extends Lambda implements Function1 {
                         String source = ((Notice$SyncedTwice) notice).getSource();
                         SyncStore syncStore = viewModel2.pauseStore;
                         Set pausedIds = syncStore.getPausedIds(source);
-                        AccountStore pairPrefs = viewModel2.pairPrefs;
+                        AccountStore pairPrefs = viewModel2.sourceStore;
                         ArrayList pairs = pairPrefs.getFolderPairs(source);
                         ArrayList keptPairs = new ArrayList<>();
                         for (Object pair : pairs) {
