@@ -30,7 +30,7 @@ public abstract class OAuthUtils {
         String redirectUri = "com.example.cloudclient:/oauth2redirect";
         a3.n_2 parser = new a3.n_2(0);
         parser.i(null, pending.config.authorizationEndpoint);
-        a3.n_2 url = parser.c().f();
+        a3.n_2 url = new a3.n_2(parser.c().newBuilder());
         url.b("response_type", "code");
         url.b("client_id", pending.clientId);
         url.b("redirect_uri", redirectUri);
@@ -46,7 +46,7 @@ public abstract class OAuthUtils {
         url.b("code_challenge", challenge);
         // S256 is always sent; config.supportsS256 is not read here.
         url.b("code_challenge_method", "S256");
-        return url.c().i;
+        return url.c().toString();
     }
 
     /**

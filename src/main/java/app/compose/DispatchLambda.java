@@ -26,7 +26,7 @@ import app.graphics.Offset;
 import app.graphics.Paint;
 import app.graphics.Wrapper;
 import app.handler.Host;
-import app.http.Request;
+import okhttp3.Request;
 import app.input.Owner;
 import app.input.Ticket;
 import app.lang.Awaiter;

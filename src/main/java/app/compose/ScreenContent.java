@@ -336,7 +336,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         }
                         // api is joined with no separator, so it must end in a slash: "base/"
                         // yields "base/devices/self/push".
-                        HttpRequest request = PortalClient.request(api.concat("devices/self/push"));
+                        E.w request = PortalClient.newRequest(api.concat("devices/self/push"));
                         // The auth value is sent verbatim as the Authorization header; no scheme
                         // prefix is added here.
                         request.header("Authorization", auth);

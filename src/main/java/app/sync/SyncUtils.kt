@@ -57,7 +57,7 @@ import graphics.Colors
 import grid.BitGrid
 import grid.Transform
 import http.ByteBody
-import http.ContentType
+import okhttp3.MediaType as ContentType
 import httputil.Checks
 import icons.VectorIcon
 import input.FieldState

@@ -126,7 +126,7 @@ public final class AccountSyncer implements Calculator {
     /**
      * refreshProfile uses the lazy value in the fourth slot as its HttpClient.
      */
-    public AccountSyncer(Context ctx, HttpClient http) {
+    public AccountSyncer(Context ctx, a3.s_2 http) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(http, "http");
         this.first = ctx;

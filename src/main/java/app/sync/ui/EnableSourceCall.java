@@ -51,7 +51,7 @@ public final class EnableSourceCall extends B2.j_2 implements H2.e_2 {
             I2.h_2.e(enableUrl, "enableUrl");
             String authorization = this.$authorization;
             I2.h_2.e(authorization, "authorization");
-            HttpRequest httpRequest = PortalClient.newRequest(enableUrl);
+            E.w httpRequest = PortalClient.newRequest(enableUrl);
             httpRequest.header("Authorization", authorization);
             // For the list above the body is {"kinds":["music","photos","video"]}.
             JSONObject put = new JSONObject().put("kinds", new JSONArray(kinds));

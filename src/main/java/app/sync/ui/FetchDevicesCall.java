@@ -50,7 +50,7 @@ public final class FetchDevicesCall extends B2.j_2 implements H2.e_2 {
         I2.h_2.e(password, "password");
         // The path is appended with no separator, so api must end in "/". For example, "api/"
         // gives "api/devices/self".
-        HttpRequest httpRequest = PortalClient.newRequest(api.concat("devices/self"));
+        E.w httpRequest = PortalClient.newRequest(api.concat("devices/self"));
         httpRequest.header("Authorization", SyncHelpers.buildBasicAuth(str, password));
         HttpRequest.applyDefaults(httpRequest);
         // There is no catch here, so any exception from send reaches the caller as is.

@@ -46,11 +46,11 @@ public final class FetchOpenIdConfig extends SuspendLambda implements Function2 
         // Trailing slashes are stripped first, so an issuer with or without a final "/" yields the
         // same discovery path with no doubled slash.
         String path = ToStringUtil.concat(text.Strings.trimEnd(issuer, '/'), "/.well-known/openid-configuration");
-        runtime.HttpRequest builder = new runtime.HttpRequest();
+        E.w builder = new E.w();
         builder.url(path);
         builder.header("User-Agent", "LibreSync");
         builder.header("Accept", "application/json");
-        message.Request build = builder.build();
+        okhttp3.Request build = builder.build();
         connection.RealCall call = new connection.RealCall(http, build);
         // The call blocks the running thread. If it throws, no response exists, so nothing needs
         // closing.

@@ -62,7 +62,7 @@ public final class PairDeviceRequest extends SuspendLambda implements Function2 
             Intrinsics.checkNotNullParameter(code, "code");
             // "pair" is appended with no separator, so api must already end in one. For example,
             // an api of "x/" gives "x/pair".
-            Bag pairRequest = ApiClient.request(api + "pair");
+            E.w pairRequest = ApiClient.request(api + "pair");
             JSONObject put = new JSONObject().put("code", code).put("device", deviceInfo.toJson());
             Intrinsics.checkNotNullExpressionValue(put, "put(...)");
             pairRequest.method("POST", ApiClient.jsonBody(put));

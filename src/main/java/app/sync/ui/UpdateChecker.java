@@ -43,7 +43,7 @@ public final class UpdateChecker extends B2.SuspendLambda implements H2.Function
                     a3.x_2 responseBody = response.q;
                     if (responseBody != null) {
                         String releasesJson = responseBody.h();
-                        pairStore.setLatestRelease(i3.d_2.I(releasesJson));
+                        pairStore.setLatestRelease(app.utils.AppUtils.findUpdate(releasesJson));
                         long currentTimeMillis = System.currentTimeMillis();
                         pairStore.prefs.edit().putLong("last_check", currentTimeMillis).apply();
                         stored = true;

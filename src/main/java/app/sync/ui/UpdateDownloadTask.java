@@ -126,7 +126,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements Function2
                 if (jLongValue > 209715200) {
                     updateFailure = new UpdateFailure("The update did not arrive whole, so it was not installed. Please try again.");
                 } else {
-                    InputStream inputStreamInputStream = responseBodyBody3.e().L();
+                    InputStream inputStreamInputStream = responseBodyBody3.e().inputStream();
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file3);
                         try {
