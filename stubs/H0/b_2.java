@@ -6,11 +6,11 @@ import java.util.Collections;
 /** Enqueues the periodic request as new unique work (KEEP) under the name the app schedules it with. */
 public final class b_2 implements Runnable {
     public static final String NAME = "libresync-periodic";
-    public final androidx.work.WorkRequest request;
+    public final work.WorkSpecEntry request;
     public final p1.s_2 workManager;
     public final x1.c_2 operation;
 
-    public b_2(androidx.work.WorkRequest request, p1.s_2 workManager, x1.c_2 operation) {
+    public b_2(work.WorkSpecEntry request, p1.s_2 workManager, x1.c_2 operation) {
         this.request = request;
         this.workManager = workManager;
         this.operation = operation;

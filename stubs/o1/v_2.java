@@ -1,7 +1,7 @@
 // Stand-in name for androidx.work.OneTimeWorkRequest (AndroidX work, not served).
 package o1;
 
-public final class v_2 extends androidx.work.WorkRequest implements workrequests.LegacySyncWork {
+public final class v_2 extends work.WorkSpecEntry implements workrequests.LegacySyncWork {
     public v_2(specs.JobSpec spec) {
         super(spec);
     }

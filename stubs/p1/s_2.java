@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
+import work.WorkSpecEntry;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import app.sync.util.D_2;
@@ -67,7 +67,7 @@ public class s_2 extends WorkManager implements WorkQueue {
         }
         if (policy == 2 && pending) return;
         for (Object request : requests) {
-            Item item = new Item(name, ((WorkRequest) request).spec);
+            Item item = new Item(name, ((WorkSpecEntry) request).workSpec);
             items.put(item.spec.id, item);
             Future<?> before = lastOfName.get(name);
             lastOfName.put(name, workers.submit(() -> {
@@ -101,7 +101,7 @@ public class s_2 extends WorkManager implements WorkQueue {
         JobSpec spec = item.spec;
         int end = D_2.FAILED;
         try {
-            Data input = spec.e != null ? (Data) spec.e : Data.EMPTY;
+            Data input = spec.input != null ? (Data) spec.input : Data.EMPTY;
             WorkerParameters params = new WorkerParameters(spec.id, input, new y1.z_2(this, d));
             worker = (ListenableWorker) spec.workerClass.getConstructor(Context.class, WorkerParameters.class).newInstance(context, params);
             synchronized (this) {
@@ -113,7 +113,7 @@ public class s_2 extends WorkManager implements WorkQueue {
         }
         synchronized (this) {
             item.worker = null;
-            if (item.state == D_2.RUNNING) item.state = spec.h > 0 ? D_2.ENQUEUED : end;
+            if (item.state == D_2.RUNNING) item.state = spec.intervalDuration > 0 ? D_2.ENQUEUED : end;
         }
     }
 

@@ -6,9 +6,9 @@ public final class v_2 implements Runnable {
     public final s_2 workManager;
     public final x1.c_2 operation;
     public final H0.b_2 enqueueNew;
-    public final androidx.work.WorkRequest request;
+    public final work.WorkSpecEntry request;
 
-    public v_2(s_2 workManager, x1.c_2 operation, H0.b_2 enqueueNew, androidx.work.WorkRequest request) {
+    public v_2(s_2 workManager, x1.c_2 operation, H0.b_2 enqueueNew, work.WorkSpecEntry request) {
         this.workManager = workManager;
         this.operation = operation;
         this.enqueueNew = enqueueNew;
@@ -17,7 +17,7 @@ public final class v_2 implements Runnable {
 
     @Override
     public void run() {
-        if (workManager.update(H0.b_2.NAME, request.spec)) {
+        if (workManager.update(H0.b_2.NAME, request.workSpec)) {
             operation.result.complete(null);
         } else {
             enqueueNew.run();

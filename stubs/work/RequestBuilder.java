@@ -1,14 +1,12 @@
 // Stand-in name for androidx.work.WorkRequest.Builder (AndroidX work, not served); the class is d1.l_2.
 package work;
 
-import androidx.work.WorkRequest;
-
 public abstract class RequestBuilder extends d1.l_2 {
     protected RequestBuilder(Class<?> workerClass, boolean periodic) {
         super(workerClass, periodic);
     }
 
-    public final WorkRequest build() {
+    public final WorkSpecEntry build() {
         return b();
     }
 }

@@ -287,7 +287,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     boolean chargingOnly = syncPrefs.getBoolean("charging_only", false);
                     Set contentRequiredSet = ListHelpers.toSet(netWhenDefaultSet);
                     SyncConstraints constraints = new SyncConstraints(networkType, chargingOnly, false, false, false, -1L, -1L, contentRequiredSet);
-                    ((JobSpec) oneTimeRequestBuilder.b).j = constraints;
+                    ((JobSpec) oneTimeRequestBuilder.spec).constraints = constraints;
                     LinkEntry[] linkEntryArr = new LinkEntry[2];
                     // The worker input has two entries: "pairs" holds the ready pair ids as a
                     // String array, and "manual" holds TRUE.
@@ -302,7 +302,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         dragSource.put(linkEntry.value, str);
                     }
                     SyncData syncData = dragSource.build();
-                    ((JobSpec) oneTimeRequestBuilder.b).e = syncData;
+                    ((JobSpec) oneTimeRequestBuilder.spec).input = syncData;
                     LegacySyncWork work = (LegacySyncWork) oneTimeRequestBuilder.build();
                     WorkQueue instance = WorkQueue.getInstance(context);
                     List singletonList = Collections.singletonList(work);
