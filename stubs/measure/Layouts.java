@@ -1,0 +1,7 @@
+// Stand-in name for androidx.compose.ui.layout.LayoutKt (renamed library class).
+package measure;
+
+public final class Layouts {
+    public static M.a_2 materializerOf(Object modifier) { return compose.NodeOp.materializerOf(modifier); }
+    public static M.a_2 materializer(Object modifier) { return compose.NodeOp.materializerOf(modifier); }
+}

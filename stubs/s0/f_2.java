@@ -1,0 +1,8 @@
+// Stand-in name for androidx.compose.ui.text.AnnotatedString (renamed library class): the text only.
+package s0;
+
+public class f_2 {
+    public final String a;
+    public f_2(String a) { this.a = a; }
+    public String toString() { return a; }
+}
