@@ -15,12 +15,15 @@ public class Mod implements Q.o_2, Q.l_2, Q.Modifier, ui.Modifier, ui.ModifierCo
     public Mod(Mod prev, int kind, Object val) { this.prev = prev; this.kind = kind; this.val = val; }
 
     /** mod followed by one more element. */
-    public static Mod add(Object mod, int kind, Object val) { return new Mod(mod instanceof Mod ? (Mod) mod : NONE, kind, val); }
+    public static Mod add(Object mod, int kind, Object val) {
+        Mod m = mod instanceof Mod ? (Mod) mod : NONE;
+        return kind == 0 ? m : new Mod(m, kind, val);
+    }
 
     public Mod then(Object other) {
         Mod r = this;
         java.util.ArrayList<Mod> l = new java.util.ArrayList<>();
-        for (Mod m = (Mod) other; m != null && m.kind != 0; m = m.prev) l.add(0, m);
+        for (Mod m = (Mod) other; m != null; m = m.prev) if (m.kind != 0) l.add(0, m);
         for (Mod m : l) r = new Mod(r, m.kind, m.val);
         return r;
     }
@@ -49,4 +52,6 @@ public class Mod implements Q.o_2, Q.l_2, Q.Modifier, ui.Modifier, ui.ModifierCo
         }
         v.setLayoutParams(lp);
     }
+
+    public static Mod pad(Object mod, float s, float t, float e, float b) { return add(mod, PAD, new float[]{s, t, e, b}); }
 }

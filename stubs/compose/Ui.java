@@ -85,4 +85,12 @@ public final class Ui {
     }
 
     public static void progress(Object mod, Composer c) { leaf(10, ProgressBar::new, mod, c); c.end(true); }
+
+    /** A dialog shown inline: its title, text and buttons in a column. */
+    public static void dialog(Object mod, Composer c, Object... parts) {
+        UiNode n = c.emit(11, LinearLayout::new);
+        if (mod instanceof Mod) ((Mod) mod).apply(n.v);
+        for (Object p : parts) content(p, c);
+        c.end(true);
+    }
 }
