@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import org.zalvotix.libresync.ui.Notice;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -21,7 +22,7 @@ import core.VoidResult;
 import app.sync3.PairStore;
 import data.SavedSource;
 import data.SchedulePrefs;
-import data.SyncScheduler;
+import app.sync3.SyncScheduler;
 import app.sync3.SyncStore;
 import functions.OneArgFunction;
 import internals.Checks;
@@ -163,15 +164,15 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
-                Perm perm = (Perm) obj;
+                PermissionGroup perm = (PermissionGroup) obj;
                 MainActivity activity = (MainActivity) receiver;
-                return activity.ask(perm);
+                return activity.permissionBlocked(perm);
             }
             case 1: {
                 boolean b = (Boolean) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                FoundState state = FoundState.copy(mainViewModel.foundState(), false, null, null, false, null, b, null, 1032191);
-                mainViewModel.found.setValue(state);
+                FoundState state = FoundState.copy(mainViewModel.getSourceListState(), false, null, null, false, null, b, null, 1032191);
+                mainViewModel.sourceListState.setValue(state);
                 return done;
             }
             case 2: {
@@ -179,8 +180,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // Only ALL runs markAll over the items. Any other selection keeps the current item
                 // list and still records the new selection.
-                FoundState state = FoundState.copy(mainViewModel.foundState(), false, selection == Selection.ALL ? mainViewModel.markAll(mainViewModel.foundState().items) : mainViewModel.foundState().items, null, false, null, false, selection, 524223);
-                mainViewModel.found.setValue(state);
+                FoundState state = FoundState.copy(mainViewModel.getSourceListState(), false, selection == Selection.ALL ? mainViewModel.markAll(mainViewModel.getSourceListState().items) : mainViewModel.getSourceListState().items, null, false, null, false, selection, 524223);
+                mainViewModel.sourceListState.setValue(state);
                 return done;
             }
             case 3: {
@@ -192,14 +193,14 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 boolean b2 = (Boolean) obj;
                 MainViewModel mainViewModel2 = (MainViewModel) receiver;
                 PickState state = PickState.copy(mainViewModel2.pickState(), null, null, 0L, 0L, b2, null, null, null, null, false, 32255);
-                mainViewModel2.pick.setValue(state);
+                mainViewModel2.sourceDetailState.setValue(state);
                 return done;
             }
             case 5: {
                 Selection selection2 = (Selection) obj;
                 MainViewModel mainViewModel3 = (MainViewModel) receiver;
                 Selection choose = Selection.CHOOSE;
-                MutableValue m0Var = mainViewModel3.pick;
+                MutableValue m0Var = mainViewModel3.sourceDetailState;
                 // CHOOSE only records the selection. Every other value marks all items first.
                 if (selection2 == choose) {
                     m0Var.setValue(PickState.copy(mainViewModel3.pickState(), null, null, 0L, 0L, false, null, null, selection2, null, false, 20479));
@@ -287,7 +288,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     boolean chargingOnly = syncPrefs.getBoolean("charging_only", false);
                     Set contentRequiredSet = ListHelpers.toSet(netWhenDefaultSet);
                     SyncConstraints constraints = new SyncConstraints(networkType, chargingOnly, false, false, false, -1L, -1L, contentRequiredSet);
-                    ((JobSpec) oneTimeRequestBuilder.spec).constraints = constraints;
+                    ((JobSpec) oneTimeRequestBuilder.b).j = constraints;
                     LinkEntry[] linkEntryArr = new LinkEntry[2];
                     // The worker input has two entries: "pairs" holds the ready pair ids as a
                     // String array, and "manual" holds TRUE.
@@ -302,7 +303,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         dragSource.put(linkEntry.value, str);
                     }
                     SyncData syncData = dragSource.build();
-                    ((JobSpec) oneTimeRequestBuilder.spec).input = syncData;
+                    ((JobSpec) oneTimeRequestBuilder.b).e = syncData;
                     LegacySyncWork work = (LegacySyncWork) oneTimeRequestBuilder.build();
                     WorkQueue instance = WorkQueue.getInstance(context);
                     List singletonList = Collections.singletonList(work);
@@ -318,7 +319,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         // Only the first ready pair gets the status.
                         String firstId = (String) ListHelpers.first(arrayList5);
                         SyncStatus syncStatus = SyncStatus.MANUAL_START;
-                        mainViewModel5.statuses.set(firstId, syncStatus);
+                        mainViewModel5.statuses.writeStatus(firstId, syncStatus);
                     }
                     mainViewModel5.refresh();
                 }
@@ -329,7 +330,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel7 = (MainViewModel) receiver;
                 SetupStep setupStep = SetupStep.PICK;
                 // The step moves to PICK before picking starts for the pending id.
-                mainViewModel7.setStep(setupStep);
+                mainViewModel7.setScreen(setupStep);
                 MainViewModel.startPick(mainViewModel7, pendingId, true, 2);
                 return done;
             }
@@ -345,9 +346,9 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     String title = saved.title;
                     FoundState state = new FoundState(title, null, false, plain, true, null, null, null, false, null, null, false, false,
                             true, 0L, 0L, null, 983014);
-                    mainViewModel.found.setValue(state);
+                    mainViewModel.sourceListState.setValue(state);
                     mainViewModel.foundId = id;
-                    mainViewModel.setStep(SetupStep.FOUND);
+                    mainViewModel.setScreen(SetupStep.FOUND);
                     CoroutineScopes.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new LoadFoundJob(id, saved, mainViewModel, null), 3);
                 }
                 return done;
@@ -364,7 +365,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // notice stores fallback_dismissed. Any other notice changes nothing.
                 if (notice instanceof Notice$SyncedTwice) {
                     String source = ((Notice$SyncedTwice) notice).getSource();
-                    mainViewModel8.accounts.prefs.edit().putBoolean("answered.".concat(source), true).apply();
+                    mainViewModel8.sourceStore.prefs.edit().putBoolean("answered.".concat(source), true).apply();
                     mainViewModel8.refresh();
                 }
                 if (notice.equals(Notice$Fallback.INSTANCE)) {
@@ -383,7 +384,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel6 = (MainViewModel) receiver;
                 SyncStatus held = SyncStatus.SEND_HELD;
                 // The status is set before runHeld starts, so refresh already sees SEND_HELD.
-                mainViewModel6.statuses.set(id2, held);
+                mainViewModel6.statuses.writeStatus(id2, held);
                 SyncScheduler.runHeld(mainViewModel6.context(), id2);
                 mainViewModel6.refresh();
                 return done;
@@ -393,7 +394,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The setting is saved before reschedule, so the new schedule reads the new value.
                 mainViewModel.pairStore.prefs.edit().putBoolean("wifi_only", wifiOnly).apply();
-                SyncScheduler.reschedule(mainViewModel.context(), true);
+                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
                 mainViewModel.updateSettings();
                 return done;
             }
@@ -402,7 +403,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The setting is saved before reschedule, for the same reason as wifi_only.
                 mainViewModel.pairStore.prefs.edit().putBoolean("charging_only", chargingOnly).apply();
-                SyncScheduler.reschedule(mainViewModel.context(), true);
+                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
                 mainViewModel.updateSettings();
                 return done;
             }
@@ -410,7 +411,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 String pendingId2 = (String) obj;
                 MainViewModel mainViewModel9 = (MainViewModel) receiver;
                 SetupStep setupStep2 = SetupStep.PICK;
-                mainViewModel9.setStep(setupStep2);
+                mainViewModel9.setScreen(setupStep2);
                 MainViewModel.startPick(mainViewModel9, pendingId2, true, 2);
                 return done;
             }
@@ -420,41 +421,41 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 return done;
             }
             case 18: {
-                SyncInterval interval = (SyncInterval) obj;
+                CheckInterval interval = (CheckInterval) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                SchedulePrefs schedule = mainViewModel.schedule;
+                SchedulePrefs schedule = mainViewModel.pairStore;
                 PairStore store = (PairStore) schedule.store;
                 // The key is saved and the schedule updated first. A sync then starts at once only
                 // if the interval is neither NEVER nor OPEN and is already due since the last run.
                 store.prefs.edit().putString("every", interval.key).apply();
                 mainViewModel.updateSchedule(false);
-                if (interval != SyncInterval.NEVER && interval.isDue(((PairStore) schedule.store).lastRunAt(), System.currentTimeMillis())
-                        && interval != SyncInterval.OPEN) {
+                if (interval != CheckInterval.NEVER && interval.isDue(((PairStore) schedule.store).lastRunAt(), System.currentTimeMillis())
+                        && interval != CheckInterval.OPEN) {
                     mainViewModel.syncNow(false);
                 }
                 mainViewModel.updateSettings();
                 return done;
             }
             case 19: {
-                Perm perm = (Perm) obj;
-                MainActivity.allow((MainActivity) receiver, perm);
+                PermissionGroup perm = (PermissionGroup) obj;
+                MainActivity.handlePermissionRequest((MainActivity) receiver, perm);
                 return done;
             }
             case 20: {
-                CheckInterval checkInterval = (CheckInterval) obj;
+                SyncInterval checkInterval = (SyncInterval) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 PairStore pairStore2 = mainViewModel.pairStore;
                 // The constant's name() is what gets stored, so renaming a CheckInterval constant
                 // changes the saved value.
                 pairStore2.prefs.edit().putString("check_every", checkInterval.name()).apply();
-                SyncScheduler.reschedule(mainViewModel.context(), true);
+                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
                 mainViewModel.updateSettings();
                 mainViewModel.refresh();
                 return done;
             }
             case 21: {
-                Perm perm = (Perm) obj;
-                MainActivity.allow((MainActivity) receiver, perm);
+                PermissionGroup perm = (PermissionGroup) obj;
+                MainActivity.handlePermissionRequest((MainActivity) receiver, perm);
                 return done;
             }
             case 22: {
@@ -524,7 +525,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 if (outcome instanceof FocusAction) {
                     // The full request key, including its prefix, is what gets remembered.
                     syncStore.remember(requestKey);
-                    mainViewModel11.setStep(SetupStep.HOME);
+                    mainViewModel11.setScreen(SetupStep.HOME);
                     mainViewModel11.focus.setValue(((FocusAction) outcome).sourceId);
                     mainViewModel11.refresh();
                 } else if (outcome instanceof AddChoiceAction) {
@@ -533,7 +534,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     mainViewModel11.startLogin(((AddChoiceAction) outcome).request);
                 } else if (outcome instanceof BlockedSource) {
                     // Any outcome other than these three does nothing.
-                    mainViewModel11.errorMessage.setValue("LibreSync already has another person's account on that server. Disconnect it in Settings first.");
+                    mainViewModel11.toastMessage.setValue("LibreSync already has another person's account on that server. Disconnect it in Settings first.");
                 }
                 return done;
             }
@@ -571,7 +572,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // string.
                 WelcomeState state = WelcomeState.copy(mainViewModel.welcomeState(), null, false, null, null, false, value, null, null, null, false, false, null,
                         null, null, null, false, 524247);
-                mainViewModel.welcome.setValue(state);
+                mainViewModel.uiState.setValue(state);
                 return done;
             }
             // Every kind not listed above comes here, including any value above 28.
@@ -580,7 +581,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 WelcomeState state = WelcomeState.copy(mainViewModel.welcomeState(), null, false, null, null, false, null, value, null, null, false, false, null,
                         null, null, null, false, 524215);
-                mainViewModel.welcome.setValue(state);
+                mainViewModel.uiState.setValue(state);
                 return done;
             }
         }
