@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.runtime.MutableState (Compose is not served).
 package androidx.compose.runtime;
 
-public interface MutableState extends State { void setValue(Object v); }
+public interface MutableState<T> extends State<T> { void setValue(T v); }

@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.runtime.State (Compose is not served).
 package androidx.compose.runtime;
 
-public interface State { Object getValue(); }
+public interface State<T> { T getValue(); }

@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.ui.graphics.Brush (renamed library class).
+package W;
+
+public interface n_2 {}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (Compose is not served).
+package androidx.compose.ui.graphics.vector;
+
+public interface ImageVector {}

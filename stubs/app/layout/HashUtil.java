@@ -1,0 +1,6 @@
+// Stand-in name for an R8 outline class (compose node helpers, string building, hash steps); bodies in compose.Outline.
+package app.layout;
+
+public final class HashUtil {
+    public static void endGroups(androidx.compose.runtime.Composer c, boolean a, boolean b, boolean d, boolean e) { compose.Outline.ends(c, a, b, d, e); }
+}

@@ -1,0 +1,6 @@
+// Stand-in name for an R8 outline class (compose node helpers, string building, hash steps); bodies in compose.Outline.
+package groups;
+
+public final class LayoutGroups {
+    public static void end(androidx.compose.runtime.Composer c, boolean a, boolean b, boolean d, boolean e) { compose.Outline.ends(c, a, b, d, e); }
+}
