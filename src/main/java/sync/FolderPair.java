@@ -139,8 +139,8 @@ public final class FolderPair {
          Location place = this.local;
          // NONE is never syncable. UPLOAD_ONLY needs ONE_WAY_UP, and any other place syncs in any
          // direction. A disabled pair is never syncable.
-         if (!Intrinsics.areEqual(place, FixedLocation.NONE)) {
-            if (Intrinsics.areEqual(place, FixedLocation.UPLOAD_ONLY)) {
+         if (!Intrinsics.areEqual(place, MediaSource.NONE)) {
+            if (Intrinsics.areEqual(place, MediaSource.CAMERA)) {
                if (this.direction != SyncDirection.ONE_WAY_UP) {
                   return false;
                }

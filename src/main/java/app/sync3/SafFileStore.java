@@ -152,7 +152,7 @@ public final class SafFileStore implements RemoteStore {
     @Override
     public LocalEntry upload(String path, H2.c_2 writer) throws IOException {
         Intrinsics.e(path, "path");
-        List segments = Q2.f_2.K0(path, new char[]{});
+        List segments = Q2.f_2.K0(path, new char[]{'/'});
         DocFile parentFolder = getOrCreateFolder(v2.m_2.j0(segments));
         String fileName = (String) v2.m_2.r0(segments);
         DocFile existingFile = parentFolder.findFile(fileName);
@@ -181,7 +181,7 @@ public final class SafFileStore implements RemoteStore {
             }
             OutputStream stream;
             try {
-                stream = ctx.getContentResolver().openOutputStream((Uri) partFile.uri, "");
+                stream = ctx.getContentResolver().openOutputStream((Uri) partFile.uri, "w");
                 if (stream == null) {
                     throw new IOException("cannot write ".concat(path));
                 }
@@ -224,7 +224,7 @@ public final class SafFileStore implements RemoteStore {
             long size = partFile.length();
             return new LocalEntry(path, false, lastModified, size);
         }
-        OutputStream stream = ctx.getContentResolver().openOutputStream((Uri) existingFile.uri, "");
+        OutputStream stream = ctx.getContentResolver().openOutputStream((Uri) existingFile.uri, "wt");
         if (stream == null) {
             throw new IOException("cannot write ".concat(path));
         }
@@ -248,7 +248,7 @@ public final class SafFileStore implements RemoteStore {
     }
 
     @Override
-    public boolean removeEmptyFolder(String path) {
+    public boolean exists(String path) {
         Intrinsics.e(path, "path");
         boolean removed = false;
         try {
@@ -304,7 +304,7 @@ public final class SafFileStore implements RemoteStore {
 
     @Override
     public void ensureFolder(String str) throws IOException {
-        Iterable parts = Q2.f_2.K0(str, new char[]{});
+        Iterable parts = Q2.f_2.K0(str, new char[]{'/'});
         ArrayList nonEmpty = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -316,7 +316,7 @@ public final class SafFileStore implements RemoteStore {
 
     @Override
     public LocalEntry download(String path, FileDownload fillBytes) throws IOException {
-        List segments = Q2.f_2.K0(path, new char[]{});
+        List segments = Q2.f_2.K0(path, new char[]{'/'});
         DocFile parentFolder = getOrCreateFolder(v2.m_2.j0(segments));
         String fileName = (String) v2.m_2.r0(segments);
 
@@ -429,7 +429,7 @@ public final class SafFileStore implements RemoteStore {
     }
 
     public DocFile findDocument(String path) {
-        Iterator iterator = Q2.f_2.K0(path, new char[]{}).iterator();
+        Iterator iterator = Q2.f_2.K0(path, new char[]{'/'}).iterator();
 
         DocFile current = (DocFile) this.root;
         while (iterator.hasNext()) {
@@ -505,8 +505,8 @@ public final class SafFileStore implements RemoteStore {
 
     public TokenSet readState() {
         AccountStore store = (AccountStore) this.context;
-        SharedPreferences prefs = store.getPrefs();
-        StringBuilder key = new StringBuilder();
+        SharedPreferences prefs = store.preferences();
+        StringBuilder key = new StringBuilder("tok.");
 
         key.append((String) this.root);
 
@@ -516,10 +516,10 @@ public final class SafFileStore implements RemoteStore {
         try {
             JSONObject o = new JSONObject(json);
             return new TokenSet(
-                    o.getString(""),
-                    o.isNull("") ? null : o.getString(""),
-                    o.getLong(""),
-                    o.isNull("") ? null : o.getString("")
+                    o.getString("a"),
+                    o.isNull("r") ? null : o.getString("r"),
+                    o.getLong("e"),
+                    o.isNull("i") ? null : o.getString("i")
             );
         } catch (Exception unused) { return null; }
     }
@@ -738,7 +738,7 @@ public final class SafFileStore implements RemoteStore {
 
     public MoveResult updatePairLocation(String pairId, Location newLocation, boolean shouldRestartWorker, boolean moveFiles) {
         Intrinsics.e(pairId, "pairId");
-        Intrinsics.e(newLocation, "");
+        Intrinsics.e(newLocation, "newLocation");
 
         synchronized (SyncWorker.syncLock) {
             Iterator iterator = ((PairStore) this.root).getPairs().iterator();
@@ -826,12 +826,12 @@ public final class SafFileStore implements RemoteStore {
     }
 
     public void saveState(TokenSet token) throws JSONException {
-        SharedPreferences prefs = ((AccountStore) this.context).getPrefs();
-        StringBuilder key = new StringBuilder();
+        SharedPreferences prefs = ((AccountStore) this.context).preferences();
+        StringBuilder key = new StringBuilder("tok.");
         key.append((String) this.root);
         prefs.edit()
-            .putString(key.toString(), AccountStore.toJson(token))
-            .putBoolean(new StringBuilder().append((String) this.root).toString(), false)
+            .putString(key.toString(), AccountStore.serializeTokens(token))
+            .putBoolean(new StringBuilder("sir.").append((String) this.root).toString(), false)
             .commit();
     }
 

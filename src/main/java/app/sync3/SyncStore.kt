@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class SyncStore(context: Context, val kind: Int) {
 
-    val prefs = context.getSharedPreferences(
+    @JvmField val prefs = context.getSharedPreferences(
         prefsFileName(kind),
         Context.MODE_PRIVATE
     )
