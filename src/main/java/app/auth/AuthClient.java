@@ -72,7 +72,7 @@ public final class AuthClient {
     public String fetchBody(String url) throws IOException {
         E.w builder = new E.w();
         builder.n(url);
-        builder.i("User-Agent", "CloudClient");
+        builder.i("User-Agent", "LibreSync");
         builder.i("Accept", "application/json");
         E1.k_2 request = builder.e();
         // A return inside try still runs finally, so every exit hands the response and any
@@ -102,7 +102,7 @@ public final class AuthClient {
         Pair[] fields = new Pair[5];
         fields[0] = new Pair<>("grant_type", "authorization_code");
         fields[1] = new Pair<>("code", code);
-        fields[2] = new Pair<>("redirect_uri", "com.example.cloudclient:/oauth2redirect");
+        fields[2] = new Pair<>("redirect_uri", "org.zalvotix.libresync:/oauth2redirect");
         fields[3] = new Pair<>("client_id", pending.clientId);
         fields[4] = new Pair<>("code_verifier", pending.codeVerifier);
         // LinkedHashMap keeps the array's field order in the form body.

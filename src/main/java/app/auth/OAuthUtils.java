@@ -27,7 +27,7 @@ public abstract class OAuthUtils {
      * refuses the code.
      */
     public static String buildAuthorizationUrl(PendingAuth pending) throws NoSuchAlgorithmException {
-        String redirectUri = "com.example.cloudclient:/oauth2redirect";
+        String redirectUri = "org.zalvotix.libresync:/oauth2redirect";
         a3.n_2 parser = new a3.n_2(0);
         parser.i(null, pending.config.authorizationEndpoint);
         a3.n_2 url = new a3.n_2(parser.c().newBuilder());

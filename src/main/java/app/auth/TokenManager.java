@@ -50,7 +50,7 @@ public final class TokenManager {
             }
             // expiresAt already sits a minute before the real expiry, so this comparison keeps
             // that margin.
-            if (forceRefresh || ((Number) clock.invoke()).longValue() >= state.expiresAt) {
+            if (forceRefresh || ((Number) clock.invoke()).longValue() >= state.expiresAtMs) {
                 state = refreshToken(state);
             }
             return state.accessToken;
@@ -65,11 +65,11 @@ public final class TokenManager {
     public final TokenSet refreshToken(TokenSet current) throws IOException, JSONException, SyncFolderConfig {
         if (current.refreshToken == null || current.refreshToken.length() == 0) {
             // Nothing can be refreshed; the user has to sign in again.
-            AccountStore accounts = (AccountStore) store.accounts;
-            String id = (String) store.id;
+            AccountStore accounts = (AccountStore) store.context;
+            String id = (String) store.root;
             // commit writes before the throw, so the flag is stored even though the caller only
             // sees the exception.
-            accounts.prefs().edit().putBoolean("sir.".concat(id), true).commit();
+            accounts.preferences().edit().putBoolean("sir.".concat(id), true).commit();
             throw new SyncFolderConfig("The sign-in has ended");
         }
         ArrayList<String> names = new ArrayList<>();
@@ -77,7 +77,7 @@ public final class TokenManager {
         Pair[] fields = {
             new Pair<>("grant_type", "refresh_token"),
             new Pair<>("refresh_token", current.refreshToken),
-            new Pair<>("client_id", "YOUR_CLIENT_ID")
+            new Pair<>("client_id", "libresync")
         };
         LinkedHashMap<String, String> map = new LinkedHashMap<>(v2.y_2.X0(3));
         v2.y_2.c1(map, fields);
@@ -118,9 +118,9 @@ public final class TokenManager {
                                 || code == 400
                                 || code == 401;
                 if (terminal) {
-                    AccountStore accounts = (AccountStore) store.accounts;
-                    String id = (String) store.id;
-                    accounts.prefs().edit().putBoolean("sir.".concat(id), true).commit();
+                    AccountStore accounts = (AccountStore) store.context;
+                    String id = (String) store.root;
+                    accounts.preferences().edit().putBoolean("sir.".concat(id), true).commit();
                     throw new SyncFolderConfig("The sign-in has ended");
                 }
                 throw new IOException(

@@ -38,7 +38,7 @@ import passwordauth.PasswordAuth;
 import sync.KnownServer;
 import sync.LpAddress;
 import sync.SemanticVersion;
-import shared.Statics;
+import app.sync.util.SyncHelpers;
 import app.sync2.LazyFactory;
 import support.TokenAuth;
 
@@ -63,7 +63,7 @@ public final class AccountStore {
             case 1:
                 {
                     this.context = context;
-                    pairStore = new LazyPair(context, 2);
+                    pairStore = new PairStore(context, 2);
                     a3.r_2 builder = new a3.r_2();
                     TimeUnit unit = TimeUnit.SECONDS;
                     builder.x = b3.b_2.b(15L, unit);
@@ -74,7 +74,7 @@ public final class AccountStore {
             default:
                 this.context = context;
                 pairStore = null;
-                prefs = Statics.lazy(new LazyFactory(2, this));
+                prefs = kotlin.LazyKt.lazy(() -> context.getSharedPreferences("libresync_sources", Context.MODE_PRIVATE));
                 return;
         }
     }
@@ -84,7 +84,7 @@ public final class AccountStore {
      * so an empty value does not survive a round trip.
      */
     public final void savePendingAuth(PendingAuth auth) throws JSONException {
-        JSONObject json = new JSONObject().put("server", auth.serverAddress).put("state", auth.state).put("verifier", auth.verifier);
+        JSONObject json = new JSONObject().put("server", auth.server).put("state", auth.state).put("verifier", auth.codeVerifier);
         OidcConfig cfg = auth.config;
         JSONObject jsonObj = json.put("issuer", cfg.issuer)
             .put("authz", cfg.authorizationEndpoint)
@@ -98,7 +98,7 @@ public final class AccountStore {
         String lpName = auth.lpName;
         if (lpName == null) lpName = "";
         newObj = newObj.put("lpName", lpName);
-        String forSid = auth.forSid;
+        String forSid = auth.forSource;
         if (forSid == null) forSid = "";
         newObj = newObj.put("for", forSid);
         // commit() writes synchronously before returning, while clearPendingAuth uses apply(),
@@ -152,7 +152,7 @@ public final class AccountStore {
      */
     public final List getSources() {
         synchronized (lock) {
-            return Statics.decodeSources(preferences().getString("sources", null));
+            return SyncHelpers.parseAccounts(preferences().getString("sources", null));
         }
     }
 
@@ -231,7 +231,7 @@ public final class AccountStore {
      * hold lock across both steps, as saveSource and updateSource do.
      */
     public final void saveSources(ArrayList sources) {
-        preferences().edit().putString("sources", Statics.encodeSources(sources)).commit();
+        preferences().edit().putString("sources", SyncHelpers.serializeAccounts(sources)).commit();
     }
 
     /**
@@ -245,7 +245,7 @@ public final class AccountStore {
         cleanupSource(id, loginName);
         ProfileInfo old;
         // Without a backendTag, the displayed server name is "Your server".
-        ProfileInfo prof = new ProfileInfo(id, kind, LoginKind.APP_PASSWORD, server, loginName, AccountLabels.getDisplayName(server, loginName), backendTag, backendTag == null ? "Your server" : backendTag, null, null, null, false, null, null, (old = findSource(id)) != null ? old.enoughStorage : false, null, dataTunnel, null, (old = findSource(id)) != null ? old.simpleproposed : null, (old = findSource(id)) != null ? old.simpleCode : null, null, 2473728);
+        ProfileInfo prof = new ProfileInfo(id, kind, LoginKind.APP_PASSWORD, server, loginName, AccountLabels.getDisplayName(server, loginName), backendTag, backendTag == null ? "Your server" : backendTag, null, null, null, false, null, null, (old = findSource(id)) != null ? old.plainOk : false, null, dataTunnel, null, (old = findSource(id)) != null ? old.addedFrom : null, (old = findSource(id)) != null ? old.folder : null, null, 2473728);
         // Credentials are committed before the source is listed, so a listed source already has
         // its password. This also drops the "tok." and "tep." entries and turns server sends off.
         preferences().edit().putString("pw." + id, appPassword).remove("tok." + id).remove("tep." + id).putBoolean("sir." + id, false).commit();
@@ -260,10 +260,10 @@ public final class AccountStore {
     public final void cleanupSource(String id, String remoteId) {
         ProfileInfo source = findSource(id);
         if (source == null) return;
-        boolean remoteMatch = Objects.equals(((ProfileInfo) source).remoteUserId, remoteId);
-        boolean apiMatch = Objects.equals(((ProfileInfo) source).apiUserId, remoteId);
+        boolean remoteMatch = Objects.equals(((ProfileInfo) source).user, remoteId);
+        boolean apiMatch = Objects.equals(((ProfileInfo) source).person, remoteId);
         if (!remoteMatch && !apiMatch) {
-            new LazyPair(this.context, 0).removeSource(id);
+            new PairStore(this.context, 0).removeSource(id);
         }
     }
 
@@ -310,7 +310,7 @@ public final class AccountStore {
                 ProfileInfo p = (ProfileInfo) it.next();
                 // Portal sources are skipped here. Addresses are compared after
                 // AddressMatcher.normalize, and the remote user must match too.
-                if (!((ProfileInfo) p).isPORTALSource() && Objects.equals(AddressMatcher.normalize(((ProfileInfo) p).nextcloudServer), normAddr) && Objects.equals(((ProfileInfo) p).remoteUserId, remoteId)) {
+                if (!((ProfileInfo) p).isPORTALSource() && Objects.equals(AddressMatcher.normalize(((ProfileInfo) p).server), normAddr) && Objects.equals(((ProfileInfo) p).user, remoteId)) {
                     found = p;
                     break;
                 }
@@ -332,7 +332,7 @@ public final class AccountStore {
             }
         }
         if (!mainTaken) {
-            LazyPair legacyPair = new LazyPair(this.context, 0);
+            PairStore legacyPair = new PairStore(this.context, 0);
             if (legacyPair.getPairsForSource("main").isEmpty()) return "main";
         }
         // The mask keeps the low 40 bits, so the number is non-negative and at most 10 hex digits
@@ -357,16 +357,16 @@ public final class AccountStore {
         Iterator itt = lpSources.iterator();
         while (itt.hasNext()) {
             ProfileInfo src = (ProfileInfo) itt.next();
-            Iterable registered = ((ProfileInfo) src).registeredAddresses;
+            Iterable registered = ((ProfileInfo) src).addresses;
             ArrayList aliases = new ArrayList(v2.o_2.b0(registered));
             Iterator itr = registered.iterator();
             while (itr.hasNext()) {
                 LpAddress a = (LpAddress) itr.next();
-                aliases.add(a.address);
+                aliases.add(a.url);
             }
-            String baseAddress = ((ProfileInfo) src).baseAddress;
+            String baseAddress = ((ProfileInfo) src).box;
             ArrayList allAliases = v2.m_2.u0(aliases, baseAddress != null ? AppUtils.addressesFor(baseAddress) : v2.u_2.k);
-            KnownServer ks = new KnownServer(((ProfileInfo) src).id, ((ProfileInfo) src).serverName, ((ProfileInfo) src).nextcloudServer, allAliases);
+            KnownServer ks = new KnownServer(((ProfileInfo) src).id, ((ProfileInfo) src).serverId, ((ProfileInfo) src).server, allAliases);
             knownServers.add(ks);
         }
         KnownServer ks_match = AddressMatcher.match(lpApi, address, knownServers);
@@ -390,7 +390,7 @@ public final class AccountStore {
      * throws Q_2. Returns null when the needed entry is absent.
      */
     public final AuthProvider createAuth(a3.s_2 http, ProfileInfo source) {
-        int ordinal = source.loginKind.ordinal();
+        int ordinal = source.method.ordinal();
         AuthProvider provider = null;
         String id = source.id;
         if (ordinal != 0) {
@@ -399,7 +399,7 @@ public final class AccountStore {
             }
             String password = preferences().getString("pw." + id, null);
             if (password != null) {
-                provider = new PasswordAuth(source.remoteUserId, password);
+                provider = new PasswordAuth(source.user, password);
             }
         } else {
             String storedTokens = preferences().getString("tep.".concat(id), null);
@@ -490,7 +490,7 @@ public final class AccountStore {
         for (Signature sig : sigs) {
             String oid = "SHA-256";
             byte[] hash = MessageDigest.getInstance(oid).digest(sig.toByteArray());
-            String hexStr = v2.l_2.O0(hash, ByteFormat.HEX);
+            String hexStr = v2.l_2.O0(hash, app.auth.SimpleAction.HEX_BYTE);
             hashes.add(hexStr);
         }
         return v2.m_2.E0(hashes);
@@ -526,7 +526,7 @@ public final class AccountStore {
         if (current == null) return false;
         SemanticVersion min = AppUtils.parseVersion("0.5.16");
         if (min == null) return false;
-        final int cmp = current.compareWith(min);
+        final int cmp = current.compareVersions(min);
         return cmp > 0;
     }
 

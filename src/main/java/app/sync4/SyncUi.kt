@@ -9,6 +9,7 @@ import app.sync3.SafFileStore
 import app.sync3.StateUpdate
 import app.util.LibreSyncUtils
 import java.io.IOException
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import sync.FolderPair
 import sync.LocalFolderStorage
 import sync.Location
@@ -53,4 +54,12 @@ fun localBasePath(location: Location): String? = when (location) {
     is RemotePath -> location.trimmedPath
     MediaSource.CAMERA -> CAMERA_PATH
     else -> null
+}
+
+/** A typed server address as a URL (https:// when no scheme is given, no final "/"), or null when it is not one. */
+fun parseServerUrl(raw: String): String? {
+    val typed = raw.trim().trimEnd('/')
+    if (typed.isEmpty()) return null
+    val url = if (typed.contains("://")) typed else "https://$typed"
+    return if (url.toHttpUrlOrNull()?.host.isNullOrEmpty()) null else url
 }

@@ -75,7 +75,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                     mutableState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), parseServerUrl, true, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524276));
                     // The coroutine gets the parsed address, not the raw field, so it signs in to
                     // the same address the form now shows.
-                    R2.y_2.p(androidx.lifecycle.M_2.h(viewModel), null, 0, new SignInCoroutine(viewModel, parseServerUrl, user, password, null), 3);
+                    viewModel.signIn(parseServerUrl, user, password);
                 }
                 return unit;
             }

@@ -5,6 +5,8 @@ import app.support.AppHelpers
 import app.sync.util.SyncHelpers
 import app.sync4.parseServerUrl
 import javax.net.ssl.SSLException
+import sync.LpDiscovery
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +21,7 @@ suspend fun MainViewModel.linkAddressChecker(candidates: List<String>, source: S
     for (candidate in candidates) {
         val attempt = candidate
         try {
-            val info = withContext(Dispatchers.IO) { SyncStore.remotePushRemovalTask(this@linkAddressChecker, attempt) }
+            val info = withContext(Dispatchers.IO, RemotePushRemovalTask(this, attempt, null) as suspend CoroutineScope.() -> LpDiscovery?)
             // A null result means the address answered but is not a portal. The loop stops and
             // this is reported after it.
             if (info == null) {
@@ -73,7 +75,7 @@ suspend fun MainViewModel.linkAddressChecker(candidates: List<String>, source: S
         val text = problem?.let(SyncHelpers::describeConnectionError) ?: "Could not reach that address."
         // False means no callback took the message, so it goes on the welcome screen.
         if (!routeToCallback(text, ::retryLink)) {
-            uiState.value = welcomeState().copy(loading = false, connectError = text)
+            uiState.value = welcomeState().copy(busy = false, error = text)
         }
         return
     }

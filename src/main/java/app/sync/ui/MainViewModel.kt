@@ -14,6 +14,24 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.AuthClient
+import app.auth.OAuthUtils
+import app.auth.OidcConfig
+import app.auth.PendingAuth
+import app.support.AppHelpers
+import app.sync3.ProfileInfo
+import app.sync4.parseServerUrl
+import app.webdav.LoginPollState
+import app.webdav.LoginSession
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import okhttp3.Credentials
+import okhttp3.Request
+import sync.LpDiscovery
 import app.sync3.AccountStore
 import app.sync3.PairStore
 import app.sync3.SafFileStore
@@ -50,9 +68,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val pushRegistry = SyncStore(application, 2)
     @JvmField val statuses = SyncStore(application, 5)
     @JvmField val notifier = SafFileStore(application)
-    /** Connect 15 s, read 30 s, as AccountStore's client. */
-    @JvmField val http: OkHttpClient = OkHttpClient.Builder()
-        .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
+    /** Connect 15 s, read 30 s, as AccountStore's client; trusts the certificates the user pinned. */
+    @JvmField val http = AppHelpers.createHttpClient(application, 30, 15)
     @JvmField val cachedSourceLists = ConcurrentHashMap<String, Any>()
 
     // Navigation
@@ -247,6 +264,171 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Sign-in and server address
+
+    /** The portal the typed address led to, while its sign-in is chosen. */
+    @JvmField var pendingServerInfo: LpDiscovery? = null
+    /** Runs after the user trusts a certificate (ConnectAction default), and again on retry. */
+    @JvmField var trustCallback: H2.a_2? = null
+    @JvmField var pendingCallback: H2.a_2? = null
+    @JvmField var pendingCode: String? = null
+    /** The source a sign-in replaces, when one is signed in again. */
+    @JvmField var reconnectSourceId: String? = null
+    /** The address check was asked for by a flow that takes its errors (the account picker). */
+    @JvmField var pendingRefresh = false
+
+    fun cancelPendingJobs() {
+        signInJob?.cancel()
+        oidcJob?.cancel()
+        appSignInJob?.cancel()
+    }
+
+    private fun callback(block: () -> Unit) = object : H2.a_2 {
+        override fun c(): Any { block(); return Unit }
+    }
+
+    /** Connect: looks for a portal, a Nextcloud or ownCloud at the typed address (W1). */
+    fun submitAddress() {
+        val address = parseServerUrl(welcomeState().server)
+        if (address == null) {
+            uiState.value = welcomeState().copy(error = "That does not look like a server address.")
+            return
+        }
+        cancelPendingJobs()
+        pendingServerInfo = null
+        uiState.value = welcomeState().copy(server = address, busy = true, error = null, waitingText = null)
+        signInJob = viewModelScope.launch { linkAddressChecker(AppHelpers.buildServerUrlCandidates(address), address) }
+    }
+
+    fun retryLink() = submitAddress()
+
+    fun trustAction(vm: MainViewModel): H2.a_2 = callback { vm.submitAddress() }
+
+    /** Hands an address check's error to the flow that asked for it; false when none did. */
+    fun routeToCallback(message: String, retry: () -> Unit): Boolean {
+        if (!pendingRefresh) return false
+        pendingRefresh = false
+        pendingCallback = callback(retry)
+        uiState.value = welcomeState().copy(busy = false, error = message)
+        return true
+    }
+
+    /** A portal answered at address: offer its ways to connect. */
+    fun applyServerInfo(address: String, info: LpDiscovery) {
+        pendingServerInfo = info
+        uiState.value = welcomeState().copy(server = address, busy = false, error = null, step = ItemKind.ZALVOTIX,
+            lpName = info.serverName, lpSecure = address.startsWith("https://"), sso = info.sso != null)
+    }
+
+    /** A certificate nobody vouches for: ask whether this is the user's server (W2). */
+    fun showTrustPrompt(address: String, fingerprint: String, then: H2.a_2) {
+        trustCallback = then
+        val host = address.substringAfter("://").substringBefore('/')
+        uiState.value = welcomeState().copy(busy = false, step = ItemKind.TRUST, trust = TrustAsk(host, fingerprint))
+    }
+
+    /** A Nextcloud or ownCloud answered: sign in to it. */
+    fun continueWithAddress(address: String) {
+        uiState.value = welcomeState().copy(server = address)
+        resumeSignIn()
+    }
+
+    /** Back to the address form. */
+    fun resetAddress() {
+        cancelPendingJobs()
+        sourceStore.clearPendingAuth()
+        pendingServerInfo = null
+        trustCallback = null
+        val s = welcomeState()
+        uiState.value = WelcomeState(s.server, false, null, false, s.adding, s.addKind, 0)
+    }
+
+    fun showAddressFor(pending: PendingAuth) {
+        val s = welcomeState()
+        uiState.value = WelcomeState(pending.server, false, null, false, s.adding, s.addKind, 0)
+    }
+
+    /**
+     * Signs in in the browser: a portal through its single sign-on, a server offering OpenID
+     * Connect with PKCE (W3), any other Nextcloud through login flow v2 (W4).
+     */
+    fun resumeSignIn() {
+        val server = welcomeState().server
+        val portal = pendingServerInfo
+        oidcJob?.cancel()
+        uiState.value = welcomeState().copy(busy = true, error = null)
+        oidcJob = viewModelScope.launch {
+            try {
+                val sso = portal?.sso
+                val config = if (sso != null) {
+                    withContext(Dispatchers.IO, FetchOpenIdConfig(this@MainViewModel, sso, null) as suspend CoroutineScope.() -> OidcConfig?)
+                } else {
+                    withContext(Dispatchers.IO) { AuthClient(http, 0).probeServer(server) }.oidc
+                }
+                if (config == null) {
+                    if (portal != null) throw IOException("${portal.serverName} did not offer a sign-in.")
+                    signInPoller(server)
+                    return@launch
+                }
+                val pending = PendingAuth(portal?.api ?: server, OAuthUtils.randomToken(16), OAuthUtils.randomToken(32), config,
+                    sso?.clientId ?: "libresync", sso?.scopes ?: "openid offline_access email profile", portal?.api, portal?.serverName,
+                    reconnectSourceId)
+                sourceStore.savePendingAuth(pending)
+                uiState.value = welcomeState().copy(busy = false, waitingText = "Sign in in your browser, then come back here.")
+                openUrl(OAuthUtils.buildAuthorizationUrl(pending))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.value = welcomeState().copy(busy = false, waitingText = null, error = e.message ?: "Sign-in did not start.")
+            }
+        }
+    }
+
+    /** The browser came back with a code for a server sign-in (A5): exchange it and store the account. */
+    fun finishBrowserSignIn(pending: PendingAuth, result: Any) {
+        signInJob?.cancel()
+        signInJob = viewModelScope.launch { signInFailureHandler(pending, result) }
+    }
+
+    suspend fun signInAccount(pending: PendingAuth, result: Any): ProfileInfo =
+        coroutineScope(SignInAccount(this, pending, result, null) as suspend CoroutineScope.() -> ProfileInfo)
+
+    suspend fun startLoginFlow(client: AuthClient, server: String): Pair<LoginSession, Boolean> {
+        val started = coroutineScope(StartLoginFlow(client, server, this@MainViewModel, null) as suspend CoroutineScope.() -> u2.e_2)
+        return Pair(started.k as LoginSession, started.l as Boolean)
+    }
+
+    suspend fun pollLogin(client: AuthClient, login: LoginSession): LoginPollState =
+        coroutineScope(PollLoginFlow(client, login, null) as suspend CoroutineScope.() -> LoginPollState)
+
+    /** Signs in with a typed app password (W5). */
+    fun signIn(server: String, user: String, password: String) {
+        signInJob?.cancel()
+        signInJob = viewModelScope.launch { signInCoroutine(server, user, password) }
+    }
+
+    /** Checks the user and app password against the server; the server's product name. */
+    fun fetchServerName(server: String, user: String, password: String): String? {
+        val request = Request.Builder().url(server.trimEnd('/') + "/ocs/v2.php/cloud/user?format=json")
+            .header("Authorization", Credentials.basic(user, password)).header("OCS-APIRequest", "true")
+            .header("Accept", "application/json").header("User-Agent", "LibreSync").build()
+        http.newCall(request).execute().use {
+            if (it.code == 401) throw IOException("The server did not accept that user name and app password.")
+            if (!it.isSuccessful) throw IOException("The server answered HTTP ${it.code}.")
+        }
+        return AuthClient(http, 0).probeServer(server).product
+    }
+
+    /** A source is stored: the sign-in is over, home shows it. */
+    fun onSignedIn(profile: ProfileInfo) {
+        cancelPendingJobs()
+        pendingServerInfo = null
+        reconnectSourceId = null
+        val s = welcomeState()
+        uiState.value = WelcomeState("", false, null, false, s.adding, s.addKind, 0)
+        connectedSourceName.value = profile.title
+        setScreen(SetupStep.HOME)
+        onHome()
+    }
 
     // Portal: pairing, app account, SSO
 

@@ -1,7 +1,6 @@
 package app.sync.ui;
 
 import app.auth.PortalClient;
-import app.libresync.util2.SyncUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,9 +32,9 @@ public final class RemotePushRemovalTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SyncUtils.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A new PortalClient is built on each run from backoffPolicy. Nothing is caught here, so a
         // failure reaches whoever awaits the task.
-        return new PortalClient(this.this$0.backoffPolicy).fetchDiscovery(this.$id);
+        return new PortalClient(this.this$0.http).fetchDiscovery(this.$id);
     }
 }

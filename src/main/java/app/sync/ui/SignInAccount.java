@@ -24,9 +24,9 @@ public final class SignInAccount extends B2.j_2 implements H2.e_2 {
 
     public final MainViewModel viewModel;
     public final PendingAuth session;
-    public final p1.u_2 flow;
+    public final Object flow;
 
-    public SignInAccount(MainViewModel mainViewModel, PendingAuth session, p1.u_2 flow, kotlin.coroutines.Continuation continuation) {
+    public SignInAccount(MainViewModel mainViewModel, PendingAuth session, Object flow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.session = session;
@@ -54,12 +54,12 @@ public final class SignInAccount extends B2.j_2 implements H2.e_2 {
             // flow must be a CodeError, and any other type fails with a ClassCastException.
             String code = ((CodeError) flow).code;
             PendingAuth session = this.session;
-            TokenSet tokens = client.exchangeCode(session, code);
+            TokenSet tokens = AuthClient.exchangeCode(client, session, code);
             String server = session.server;
             String authHeader = "Bearer " + tokens.accessToken;
             E.w builder = new E.w();
             // The path is appended to session.server as it stands.
-            builder.n(server.concat("/ocs/v2.php/cloud/user?format=json"));
+            builder.n(Q2.f_2.U0(server, '/').concat("/ocs/v2.php/cloud/user?format=json"));
             builder.i("Authorization", authHeader);
             builder.i("OCS-APIRequest", "true");
             builder.i("Accept", "application/json");
@@ -130,20 +130,20 @@ public final class SignInAccount extends B2.j_2 implements H2.e_2 {
             String tokenEndpoint = session.config.tokenEndpoint;
             AccountStore sourceStore = mainViewModel.sourceStore;
             String server1 = session.server;
-            ServerKind kind = AccountStore.detectServerType("ownCloud");
+            ServerKind kind = AccountStore.kindFromCapabilities("ownCloud");
             // The source id is picked first, and cleanup runs before the new profile is saved.
             String sourceId = sourceStore.pickSourceId(server1, userId, kind, session.forSource, null);
             sourceStore.cleanupSource(sourceId, userId);
             ProfileInfo existingProfile;
             // The syncer of an existing profile with this id is carried over into the new one.
             ProfileInfo profile = new ProfileInfo(sourceId, kind, LoginKind.ZALVOTIX, server1, userId,
-                    H1.b_2.o(server1, userId), "ownCloud", "ownCloud", null, null, null, false, null, null, false,
+                    labels.AccountLabels.getDisplayName(server1, userId), "ownCloud", "ownCloud", null, null, null, false, null, null, false,
                     null, false, null, null,
-                    (existingProfile = sourceStore.findSource(sourceId)) != null ? existingProfile.syncer : null,
+                    (existingProfile = sourceStore.findSource(sourceId)) != null ? existingProfile.folder : null,
                     null, 3145472);
             // commit() writes synchronously, so the tokens and token endpoint are stored and pw.
             // is removed before the profile is saved.
-            sourceStore.getPrefs().edit().putString("tok.".concat(sourceId), AccountStore.toJson(tokens)).putString("tep.".concat(sourceId), tokenEndpoint).remove("pw.".concat(sourceId)).putBoolean("sir.".concat(sourceId), false).commit();
+            sourceStore.preferences().edit().putString("tok.".concat(sourceId), AccountStore.serializeTokens(tokens)).putString("tep.".concat(sourceId), tokenEndpoint).remove("pw.".concat(sourceId)).putBoolean("sir.".concat(sourceId), false).commit();
             sourceStore.saveSource(profile);
             return profile;
         } catch (Throwable undeclared) {

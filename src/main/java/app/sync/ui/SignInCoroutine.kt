@@ -9,9 +9,9 @@ internal suspend fun MainViewModel.signInCoroutine(server: String, username: Str
         // The server lookup blocks, so it runs on the IO dispatcher. The stored source takes its
         // name as the display name.
         val host = withContext(Dispatchers.IO) { fetchServerName(server, username, password) }
-        onSignedIn(sourceStore.create(server, username, password, host, reconnectSourceId, false))
+        onSignedIn(sourceStore.addSource(server, username, password, host, reconnectSourceId, false))
     } catch (e: Exception) {
         // Clear busy so the form can be submitted again.
-        uiState.value = firstRunState.copy(busy = false, error = e.message ?: "Sign-in failed.")
+        uiState.value = welcomeState().copy(busy = false, error = e.message ?: "Sign-in failed.")
     }
 }

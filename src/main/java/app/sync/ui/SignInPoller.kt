@@ -13,10 +13,10 @@ import app.sync4.parseServerUrl
 /** Start the browser flow and poll until the server hands back credentials. */
 internal suspend fun MainViewModel.signInPoller(server: String) {
     try {
-        val client = AuthClient(backoffPolicy, 1)
+        val client = AuthClient(http, 1)
         val (login, canOpen) = withContext(Dispatchers.IO) { startLoginFlow(client, server) }
-        uiState.value = firstRunState.copy(
-            pendingServer = server,
+        uiState.value = welcomeState().copy(
+            server = server,
             busy = false,
             waitingText = if (canOpen) {
                 "Sign in with ZalvoTix in your browser, allow LibreSync, then come back here."
@@ -46,26 +46,19 @@ internal suspend fun MainViewModel.signInPoller(server: String) {
         }
         // Reached without credentials once the deadline has passed.
         if (creds == null) {
-            uiState.value = firstRunState.copy(waitingText = null, error = "Sign-in timed out. Please try again.")
+            uiState.value = welcomeState().copy(waitingText = null, error = "Sign-in timed out. Please try again.")
             return
         }
         // Fall back to the entered server when the returned URL does not parse.
         val name = parseServerUrl(creds.server) ?: server
         onSignedIn(
-            sourceStore.create(
-                server = name,
-                username = creds.loginName,
-                password = creds.appPassword,
-                displayName = "Nextcloud",
-                sourceId = reconnectSourceId,
-                launchBrowser = canOpen,
-            ),
+            sourceStore.addSource(name, creds.loginName, creds.appPassword, "Nextcloud", reconnectSourceId, canOpen),
         )
     } catch (e: CancellationException) {
         // Rethrown so cancellation is not shown as a sign-in error.
         throw e
     } catch (e: Exception) {
-        uiState.value = firstRunState.copy(
+        uiState.value = welcomeState().copy(
             busy = false,
             waitingText = null,
             error = e.message ?: "Sign-in did not start.",

@@ -1,6 +1,6 @@
 package app.sync.util;
 
-import accounts.AuthMethod;
+import app.sync3.LoginKind;
 import app.sync3.ProfileInfo;
 import app.sync3.ServerKind;
 
@@ -212,7 +212,7 @@ import sync.FileApp;
 import sync.FolderPair;
 import sync.JobProgress;
 import sync.JobStep;
-import sync.LinkState;
+import sync.ConnectionState;
 import sync.LpAddress;
 import sync.LpAddressKind;
 import sync.LpBox;
@@ -2278,7 +2278,7 @@ public abstract class SyncHelpers {
                     ServerKind serverKind = ServerKind.valueOf(kindName);
                     String methodName = account.getString("method");
                     Intrinsics.checkValue(methodName, "getString(...)");
-                    AuthMethod authMethod = AuthMethod.valueOf(methodName);
+                    LoginKind authMethod = LoginKind.valueOf(methodName);
                     String server = account.getString("server");
                     Intrinsics.checkValue(server, "getString(...)");
                     String user = account.getString("user");
@@ -2309,7 +2309,7 @@ public abstract class SyncHelpers {
                     boolean plainOk = account.optBoolean("plainOk");
                     String linkName = account.optString("link", "CONNECTED");
                     Intrinsics.checkValue(linkName, "optString(...)");
-                    LinkState link = LinkState.valueOf(linkName);
+                    ConnectionState link = ConnectionState.valueOf(linkName);
                     String network = account.optString("network");
                     if (network.length() == 0) {
                         network = null;

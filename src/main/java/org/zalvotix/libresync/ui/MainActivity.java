@@ -535,7 +535,7 @@ public final class MainActivity extends ComponentActivity {
                             } else {
                                 // Without an API address the code cannot be exchanged, and the
                                 // result goes to the failure handler.
-                                CoroutineLauncher.launch(M_2.h(viewModel), null, 0, new SignInFailureHandler(viewModel, pendingAuth, result, null), 3);
+                                viewModel.finishBrowserSignIn(pendingAuth, result);
                             }
                         }
                     } else if (Objects.equals(data.getScheme(), "libresync")) {

@@ -1,0 +1,71 @@
+package app.support;
+
+import android.content.Context;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import app.auth.PinMismatchException;
+import app.auth.PinningTrustManager;
+import app.sync3.SyncStore;
+import okhttp3.MediaType;
+
+/** Static helpers the sign-in, portal and sync code share. */
+public final class AppHelpers {
+    /** The last certificate PinningTrustManager refused, for a caller whose SSL error lost the cause. */
+    public static PinMismatchException sharedInstance;
+
+    private AppHelpers() {}
+
+    /**
+     * An HTTP client whose TLS accepts what the system trusts and the certificates the user chose to
+     * trust (SyncStore kind 2, "pins").
+     */
+    public static app.http.HttpClient createHttpClient(Context context, long readSeconds, long connectSeconds) {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            PinningTrustManager trust = new PinningTrustManager((X509TrustManager) factory.getTrustManagers()[0], new SyncStore(context, 2));
+            SSLContext ssl = SSLContext.getInstance("TLS");
+            ssl.init(null, new TrustManager[] {trust}, null);
+            a3.r_2 builder = new a3.r_2().a(connectSeconds, TimeUnit.SECONDS);
+            builder.z = (int) TimeUnit.SECONDS.toMillis(readSeconds);
+            builder.builder.sslSocketFactory(ssl.getSocketFactory(), trust);
+            return new app.http.HttpClient(builder);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The origins to try for a typed server address: the address's own scheme and host, or https
+     * then http when it names no scheme.
+     */
+    public static List<String> buildServerUrlCandidates(String address) {
+        String a = address.trim();
+        ArrayList<String> out = new ArrayList<>();
+        int at = a.indexOf("://");
+        String rest = at < 0 ? a : a.substring(at + 3);
+        int slash = rest.indexOf('/');
+        String host = slash < 0 ? rest : rest.substring(0, slash);
+        if (at >= 0) {
+            out.add(a.substring(0, at + 3) + host);
+        } else {
+            out.add("https://" + host);
+            out.add("http://" + host);
+        }
+        return out;
+    }
+
+    public static MediaType parseMediaType(String type) {
+        return MediaType.get(type);
+    }
+}
