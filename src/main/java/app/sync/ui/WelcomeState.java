@@ -2,7 +2,6 @@ package app.sync.ui;
 
 import app.compose.ToStringUtil;
 import app.helpers.OutlineHelpers;
-import app.servers.ServerConnection;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,20 +19,20 @@ public final class WelcomeState {
     public final String user;
     public final String password;
     public final boolean again;
-    public final WelcomeStep step;
+    public final ItemKind step;
     public final String lpName;
     public final boolean lpSecure;
     public final boolean sso;
     public final String code;
-    public final TrustPrompt trust;
+    public final TrustAsk trust;
     public final boolean adding;
     public final String addKind;
-    public final ServerConnection connecting;
+    public final sync.Progress connecting;
     public final List choices;
     public final boolean pickerOpen;
 
-    public WelcomeState(String server, boolean busy, String waitingText, String error, boolean showOther, String user, String password, boolean again, WelcomeStep step,
-            String lpName, boolean lpSecure, boolean sso, String code, TrustPrompt trust, boolean adding, String addKind, ServerConnection connecting, List choices,
+    public WelcomeState(String server, boolean busy, String waitingText, String error, boolean showOther, String user, String password, boolean again, ItemKind step,
+            String lpName, boolean lpSecure, boolean sso, String code, TrustAsk trust, boolean adding, String addKind, sync.Progress connecting, List choices,
             boolean pickerOpen) {
         // Only these six must be non-null; every other reference field accepts null.
         Intrinsics.checkNotNullParameter(server, "server");
@@ -69,13 +68,13 @@ public final class WelcomeState {
         // a fixed default, for example step ADDRESS and an empty choices list. Mask 9 resets
         // server and error and takes busy, again, adding and addKind from the arguments.
         this((mask & 1) != 0 ? "" : server, (mask & 2) != 0 ? false : busy, null, (mask & 8) != 0 ? null : error, false, "", "",
-                (mask & 0x80) != 0 ? false : again, WelcomeStep.ADDRESS, null, false, false, "", null, (mask & 0x4000) != 0 ? false : adding,
+                (mask & 0x80) != 0 ? false : again, ItemKind.ADDRESS, null, false, false, "", null, (mask & 0x4000) != 0 ? false : adding,
                 (mask & 0x8000) != 0 ? null : addKind, null, EmptyList.INSTANCE, false);
     }
 
     // Set bits in mask keep the value of state instead of the argument.
     public static WelcomeState copy(WelcomeState state, String server, boolean busy, String waitingText, String error, boolean showOther, String user, String password,
-            WelcomeStep step, String lpName, boolean lpSecure, boolean sso, String code, TrustPrompt trust, ServerConnection connecting, List choices,
+            ItemKind step, String lpName, boolean lpSecure, boolean sso, String code, TrustAsk trust, sync.Progress connecting, List choices,
             boolean pickerOpen, int mask) {
         // Bits follow field order: 1 is server, and each next field doubles it, up to 0x40000 for
         // pickerOpen.
@@ -88,16 +87,16 @@ public final class WelcomeState {
         String newPassword = (mask & 0x40) != 0 ? state.password : password;
         // There is no argument for again: without bit 0x80 it becomes false.
         boolean newAgain = (mask & 0x80) != 0 ? state.again : false;
-        WelcomeStep newStep = (mask & 0x100) != 0 ? state.step : step;
+        ItemKind newStep = (mask & 0x100) != 0 ? state.step : step;
         String newLpName = (mask & 0x200) != 0 ? state.lpName : lpName;
         boolean newLpSecure = (mask & 0x400) != 0 ? state.lpSecure : lpSecure;
         boolean newSso = (mask & 0x800) != 0 ? state.sso : sso;
         String newCode = (mask & 0x1000) != 0 ? state.code : code;
-        TrustPrompt newTrust = (mask & 0x2000) != 0 ? state.trust : trust;
+        TrustAsk newTrust = (mask & 0x2000) != 0 ? state.trust : trust;
         // adding and addKind always come from state. Bits 0x4000 and 0x8000 have no effect here.
         boolean newAdding = state.adding;
         String newAddKind = state.addKind;
-        ServerConnection newConnecting = (mask & 0x10000) != 0 ? state.connecting : connecting;
+        sync.Progress newConnecting = (mask & 0x10000) != 0 ? state.connecting : connecting;
         List newChoices = (0x20000 & mask) != 0 ? state.choices : choices;
         boolean newPickerOpen = (mask & 0x40000) != 0 ? state.pickerOpen : pickerOpen;
         // Checked after merging, so a null argument passes when its bit keeps the old value and
@@ -192,11 +191,11 @@ public final class WelcomeState {
         int hash3 = (this.step.hashCode() + hash2) * 31;
         String lpName = this.lpName;
         int hash4 = OutlineHelpers.hashObject(OutlineHelpers.hashBoolean(OutlineHelpers.hashBoolean((hash3 + (lpName == null ? 0 : lpName.hashCode())) * 31, 31, lpSecure), 31, sso), 31, code);
-        TrustPrompt trust = this.trust;
+        TrustAsk trust = this.trust;
         int hash5 = OutlineHelpers.hashBoolean((hash4 + (trust == null ? 0 : trust.hashCode())) * 31, 31, adding);
         String addKind = this.addKind;
         int hash6 = (hash5 + (addKind == null ? 0 : addKind.hashCode())) * 31;
-        ServerConnection connecting = this.connecting;
+        sync.Progress connecting = this.connecting;
         int hash7 = (hash6 + (connecting != null ? connecting.hashCode() : zero)) * 31;
         int hash8 = ToStringUtil.hashList(choices, hash7, 31);
         // pickerOpen is added last, with no further multiply.
