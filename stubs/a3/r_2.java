@@ -13,7 +13,7 @@ public final class r_2 {
 
     public r_2() { this(new OkHttpClient.Builder()); }
 
-    r_2(OkHttpClient.Builder builder) {
+    public r_2(OkHttpClient.Builder builder) {
         this.builder = builder;
         h = builder.getFollowRedirects$okhttp();
         i = builder.getFollowSslRedirects$okhttp();

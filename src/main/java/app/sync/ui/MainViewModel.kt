@@ -51,8 +51,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val statuses = SyncStore(application, 5)
     @JvmField val notifier = SafFileStore(application)
     /** Connect 15 s, read 30 s, as AccountStore's client. */
-    @JvmField val http: OkHttpClient = OkHttpClient.Builder()
-        .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
+    @JvmField val http: app.http.HttpClient = app.http.HttpClient(a3.r_2(OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS)))
     @JvmField val cachedSourceLists = ConcurrentHashMap<String, Any>()
 
     // Navigation
