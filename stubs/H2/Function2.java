@@ -1,0 +1,5 @@
+// Stand-in name for kotlin.jvm.functions.Function2 (renamed library class).
+package H2;
+
+public interface Function2 extends H2.e_2 {
+}
