@@ -92,7 +92,6 @@ import app.sync3.PushSource;
 import runtime.ComposeEffects;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
-import runtime.HttpRequest;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.MutableValue;

@@ -9,7 +9,6 @@ import functions.Function2;
 import jvm.Intrinsics;
 import model.ServerEntry;
 import result.Results;
-import runtime.Bag;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import unit.Unit;
