@@ -342,7 +342,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         Checks.checkNotNull(body);
                         request.method("POST", PortalClient.jsonBody(body));
                         // Returns whatever client.execute returns for this request.
-                        return client.execute(request, SimpleAction.CONSUME_DEVICE);
+                        return client.send(request, SimpleAction.CONSUME_DEVICE);
                     }
                 case 5:
                     {
