@@ -68,14 +68,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val pushRegistry = SyncStore(application, 2)
     @JvmField val statuses = SyncStore(application, 5)
     @JvmField val notifier = SafFileStore(application)
-<<<<<<< HEAD
     /** Connect 15 s, read 30 s, as AccountStore's client; trusts the certificates the user pinned. */
     @JvmField val http = AppHelpers.createHttpClient(application, 30, 15)
-=======
-    /** Connect 15 s, read 30 s, as AccountStore's client. */
-    @JvmField val http: app.http.HttpClient = app.http.HttpClient(a3.r_2(OkHttpClient.Builder()
-        .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS)))
->>>>>>> okhttp
     @JvmField val cachedSourceLists = ConcurrentHashMap<String, Any>()
 
     // Navigation
