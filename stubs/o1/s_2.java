@@ -1,9 +1,7 @@
-// Stand-in name for androidx.work.Logger (AndroidX work, not served).
+// Stand-in name for androidx.work.Logger (AndroidX work, not served); the class is androidx.work.Logger.
 package o1;
 
-import android.util.Log;
-
-public final class s_2 {
+public final class s_2 extends androidx.work.Logger {
     private static final s_2 LOGGER = new s_2();
 
     /** get */
@@ -13,6 +11,6 @@ public final class s_2 {
 
     /** warning */
     public void g(String tag, String message) {
-        Log.w(tag, message);
+        warning(tag, message);
     }
 }

@@ -16,8 +16,9 @@ import org.json.JSONObject;
 import sync.RemoteEntry;
 
 /**
- * Two things under one name: the engine's record of partial downloads (partials.json, made with
- * a File), and a document in a SAF tree (made with a context and a document uri).
+ * Three things under one name: the engine's record of partial downloads (partials.json, made with
+ * a File), a document in a SAF tree (made with a context and a document uri), and a custom tab
+ * launch (CustomTabsIntent: the view intent and its start options).
  */
 public final class DocFile {
     public final File file;
@@ -25,6 +26,8 @@ public final class DocFile {
     public final LinkedHashMap entries = new LinkedHashMap();
     public Object context;
     public Object uri;
+    public Object intent;
+    public Object startBundle;
 
     public DocFile(File file) {
         this.file = file;
@@ -41,6 +44,12 @@ public final class DocFile {
             // An unreadable record only costs a fresh start of those downloads.
             entries.clear();
         }
+    }
+
+    public DocFile(Object intent, Object startBundle) {
+        this.file = null;
+        this.intent = intent;
+        this.startBundle = startBundle;
     }
 
     public DocFile(Object context, int kind, Object uri) {
