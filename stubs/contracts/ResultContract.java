@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import androidx.activity.result.IntentSenderRequest;
 import app.result.TextResult;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class ResultContract {
@@ -48,7 +47,7 @@ public final class ResultContract {
                 return;
             }
             default:
-                activity.startActivityForResult(scanIntent(input), requestCode);
+                activity.startActivityForResult(scanIntent((s2.u_2) input), requestCode);
         }
     }
 
@@ -71,19 +70,14 @@ public final class ResultContract {
         return map;
     }
 
-    /** ScanOptions.createScanIntent: the scanner's SCAN action with the formats (field b) and extras (field a). */
-    static Intent scanIntent(Object options) {
+    /** ScanOptions.createScanIntent: the scanner's SCAN action with the formats and extras. */
+    static Intent scanIntent(s2.u_2 options) {
         Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-        try {
-            List<String> formats = (List<String>) options.getClass().getField("b").get(options);
-            if (formats != null) intent.putExtra("SCAN_FORMATS", String.join(",", formats));
-            for (Map.Entry<String, Object> e : ((Map<String, Object>) options.getClass().getField("a").get(options)).entrySet()) {
-                Object v = e.getValue();
-                if (v instanceof Boolean) intent.putExtra(e.getKey(), (Boolean) v);
-                else intent.putExtra(e.getKey(), String.valueOf(v));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(e);
+        if (options.b != null) intent.putExtra("SCAN_FORMATS", String.join(",", options.b));
+        for (Map.Entry<String, Object> e : options.a.entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Boolean) intent.putExtra(e.getKey(), (Boolean) v);
+            else intent.putExtra(e.getKey(), String.valueOf(v));
         }
         return intent;
     }
