@@ -7,16 +7,17 @@ import java.util.Iterator;
 
 import callbacks.ActivityStateAction;
 import dialogs.DialogKind;
+import app.sync4.SyncUiKt;
 import home.HomeScreensKt;
 import org.zalvotix.libresync.ui.MainActivity;
 import permissions.PermissionsScreenKt;
 import app.backpress.ActionFunction;
 import screens.AppScreensKt;
 import app.sync3.ServerKind;
-import settings.SettingsScreenKt;
+import app.util.LibreSyncUtils;
 import setup.SetupScreenKt;
 import state.StateSetter;
-import transfer.TransferScreenKt;
+import app.libresync.util.SyncUtils;
 
 /**
  * Composable body whose case is chosen by variant. 0 wires addAgainNo with its text, 1 wires
@@ -60,7 +61,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         int i = MainActivity.initMarker;
                         MainViewModel viewModel = activity.getViewModel();
                         C.j0_2.j(new ActionFunction(0, viewModel, MainViewModel.class, "addAgainNo", "addAgainNo()V", 0, 25), null, false, null,
-                                null, null, null, null, null, MainComposables.addAgainNoText, composer, 805306368);
+                                null, null, null, null, null, SyncSetupLambda.noButton, composer, 805306368);
                     }
                     return unit;
                 }
@@ -73,7 +74,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         int i = MainActivity.initMarker;
                         MainViewModel viewModel = activity.getViewModel();
                         C.j0_2.j(new ActionFunction(0, viewModel, MainViewModel.class, "addAgainYes", "addAgainYes()V", 0, 26), null, false,
-                                null, null, null, null, null, null, MainComposables.addAgainYesText, composer, 805306368);
+                                null, null, null, null, null, null, SyncSetupLambda.addAgainButton, composer, 805306368);
                     }
                     return unit;
                 }
@@ -86,7 +87,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         int i = MainActivity.initMarker;
                         MainViewModel viewModel = activity.getViewModel();
                         C.j0_2.j(new ActionFunction(0, viewModel, MainViewModel.class, "dismissUntold", "dismissUntold()V", 0, 28), null, false,
-                                null, null, null, null, null, null, MainComposables.dismissUntoldText, composer, 805306368);
+                                null, null, null, null, null, null, SyncSetupLambda.gotItDialogButton, composer, 805306368);
                     }
                     return unit;
                 }
@@ -297,7 +298,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                                 composer.t(false);
                                                 // Receives two separate activity actions, 6 and 7,
                                                 // plus the shared activityCallback.
-                                                SettingsScreenKt.SettingsScreen(settings, settingsBack, setWifiOnly, setChargingOnly, askBattery, askNotifications, openFolders, requestEntry, setUpdateChecks, setUpdateEvery, settingsAction6,
+                                                LibreSyncUtils.SettingsPanel(settings, settingsBack, setWifiOnly, setChargingOnly, askBattery, askNotifications, openFolders, requestEntry, setUpdateChecks, setUpdateEvery, settingsAction6,
                                                         startUpdate, setPlainOk, showConfirm, permissions, allow, setCheckEvery, setInstant, setNewFilesNote, chooseDistributor, openSwitch,
                                                         new SettingsActions(activity, 7), appInfo, activityCallback, composer, 12582920, 35840, 0);
                                                 composer.t(false);
@@ -352,7 +353,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                             composer.t(false);
                                             // The two arguments after homePair5 are passed as
                                             // null.
-                                            HomeScreensKt.HomeScreen(home, tick, homeAction2, homeCall13, homeCallback1, appInfo, activityCallback, homePair6, homeValue10, homeValue11, homeValue12, homeValue13, statusText,
+                                            SyncUiKt.serverForm(home, tick, homeAction2, homeCall13, homeCallback1, appInfo, activityCallback, homePair6, homeValue10, homeValue11, homeValue12, homeValue13, statusText,
                                                     homeAction3, detailText, homeAction4, homePair7, homePair8, syncSource, openFolders, setUpFolders, requestEntry, homePair5, null, null,
                                                     composer, 8, 0, 48);
                                             composer.t(false);
@@ -387,7 +388,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                         MainViewModel transferCall12Vm = activity.getViewModel();
                                         ActionFunction transferCall12 = new ActionFunction(transferCall12Vm, 12);
                                         MainViewModel transferValue6Vm = activity.getViewModel();
-                                        TransferScreenKt.TransferScreen(transfer, transferPair3, transferPair4, transferCallback0, transferCall9, transferCall10, transferAction1, transferValue4, transferValue5, transferCall11, transferCall12,
+                                        SyncUtils.folderScreen(transfer, transferPair3, transferPair4, transferCallback0, transferCall9, transferCall10, transferAction1, transferValue4, transferValue5, transferCall11, transferCall12,
                                                 new SyncActionRef(transferValue6Vm, 6), composer, 8, 0);
                                         composer.t(false);
                                     }
@@ -510,7 +511,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             // E.p_2 gets the request itself.
                             C.K_2.a(dismissAddAgain, M.f_2.b(composer, -640593080, new MainContentLambda(activity, 0)), null,
                                     M.f_2.b(composer, 2036391430, new MainContentLambda(activity, 1)), null,
-                                    M.f_2.b(composer, 418408644, new E.p_2(13, addAgain)), MainComposables.addAgainText, null, containerColor, 0L, 0L, 0L, 0.0F,
+                                    M.f_2.b(composer, 418408644, new E.p_2(13, addAgain)), PairingLabels.AddPhoneAgainTitle, null, containerColor, 0L, 0L, 0L, 0.0F,
                                     null, composer, 102435888, 0, 16020);
                         }
                         composer.t(false);
@@ -621,7 +622,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             long containerColor = W.D_2.c(4279573560L);
                             // Variant 2 of this class supplies the action content. Title and text
                             // come from MainComposables.
-                            C.K_2.a(dismissUntold, M.f_2.b(composer, 522406158, new MainContentLambda(activity, 2)), null, null, null, MainComposables.untoldTitle, MainComposables.untoldText, null,
+                            C.K_2.a(dismissUntold, M.f_2.b(composer, 522406158, new MainContentLambda(activity, 2)), null, null, null, PairingLabels.RemovedFromPhoneTitle, PairingLabels.LeavingFailedTitle, null,
                                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 102432816, 0, 16028);
                         }
                     }
@@ -635,7 +636,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                     if ((0xb & ((Number) changed).intValue()) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        MainTheme.Content(M.f_2.b(composer, 821436418, new MainContentLambda(activity, 3)), composer, 6);
+                        SyncTheme.theme(M.f_2.b(composer, 821436418, new MainContentLambda(activity, 3)), composer, 6);
                     }
                     return unit;
                 }
