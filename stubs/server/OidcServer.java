@@ -139,11 +139,13 @@ final class OidcServer {
                 return;
             }
         } else if (grantType.equals("refresh_token")) {
-            g = refresh.remove(f.getOrDefault("refresh_token", ""));
-            if (g == null || !g.client.equals(client)) {
-                Http.error(ex, 400, g == null ? "invalid_grant" : "invalid_client");
+            String rt = f.getOrDefault("refresh_token", "");
+            g = refresh.get(rt);
+            if (g == null || g.expires < System.currentTimeMillis() || !g.client.equals(client)) {
+                Http.error(ex, 400, g != null && !g.client.equals(client) ? "invalid_client" : "invalid_grant");
                 return;
             }
+            refresh.remove(rt);
         } else {
             Http.error(ex, 400, "unsupported_grant_type");
             return;

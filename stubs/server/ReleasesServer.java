@@ -1,4 +1,4 @@
-// Stand-in Gitea-style releases feed for testing: one release per APK file in <data>/releases, with its .sha256.
+// Stand-in Gitea-style releases feed for testing: one release per APK in <data>/releases; its .sha256 is the file beside it, else computed.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -81,17 +81,17 @@ final class ReleasesServer {
             for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
                 Matcher m = all.get(i);
                 File apk = new File(dir, m.group());
-                File notes = new File(dir, m.group() + ".md");
+                File notes = new File(dir, m.group() + ".md"), sums = new File(dir, m.group() + ".sha256");
                 String tag = "v" + m.group(1), date = Instant.ofEpochMilli(apk.lastModified()).toString();
                 String dl = web + "/download/" + tag + "/";
                 out.add(Http.obj("id", i + 1, "tag_name", tag, "name", "LibreSync " + m.group(1),
                         "body", notes.isFile() ? Files.readString(notes.toPath()) : "LibreSync " + m.group(1),
                         "draft", false, "prerelease", m.group(5) != null, "created_at", date, "published_at", date,
-                        "html_url", web + "/tag/" + tag, "url", s.base + path + "/" + (i + 1),
+                        "html_url", web + "/tag/" + tag, "url", s.base + prefix + path + "/" + (i + 1),
                         "assets", List.of(
                                 Http.obj("id", 2 * i + 1, "name", m.group(), "size", apk.length(), "download_count", 0,
                                         "created_at", date, "browser_download_url", dl + m.group()),
-                                Http.obj("id", 2 * i + 2, "name", m.group() + ".sha256", "size", 64 + 2 + m.group().length() + 1,
+                                Http.obj("id", 2 * i + 2, "name", m.group() + ".sha256", "size", sums.isFile() ? sums.length() : 64 + 2 + m.group().length() + 1,
                                         "download_count", 0, "created_at", date, "browser_download_url", dl + m.group() + ".sha256"))));
             }
             Http.sendJson(ex, 200, out);
@@ -103,7 +103,9 @@ final class ReleasesServer {
                 Matcher m = APK.matcher(p[6].replaceFirst("\\.sha256$", ""));
                 File apk = new File(dir, p[6].replaceFirst("\\.sha256$", ""));
                 if (m.matches() && p[5].equals("v" + m.group(1)) && apk.isFile()) {
-                    if (p[6].endsWith(".sha256")) Http.send(ex, 200, "text/plain; charset=utf-8", sha256(apk) + "  " + apk.getName() + "\n");
+                    File sum = new File(dir, p[6]);
+                    if (p[6].endsWith(".sha256")) Http.send(ex, 200, "text/plain; charset=utf-8", sum.isFile() ? Files.readString(sum.toPath())
+                            : sha256(apk) + "  " + apk.getName() + "\n");
                     else Http.sendFile(ex, apk, "application/vnd.android.package-archive", null);
                     return;
                 }

@@ -18,7 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One HTTP server on 127.0.0.1, one path prefix per stand-in (see the URL fields). Data folder layout:
  * users.txt (user:password:Display name:admin|user, made with alice and bob when missing), files/<user>/ (each
  * user's WebDAV root), shared/Music|Photos|Videos (the portal's shared folders, seen at every user's root once
- * turned on), releases/libresync-X.Y.Z.apk (one release each; 0.5.17 is made when none exists).
+ * turned on), releases/libresync-X.Y.Z.apk (one release each, 0.5.17 made when none exists; optional .sha256 and .md notes beside it).
  */
 public final class StandInServers {
     static final String NC = "/nc";
