@@ -219,7 +219,7 @@ final class Http {
     static void send(HttpExchange ex, int code, String type, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         if (type != null) ex.getResponseHeaders().set("Content-Type", type);
-        boolean empty = code == 204 || code == 304 || ex.getRequestMethod().equals("HEAD");
+        boolean empty = code == 204 || code == 304 || bytes.length == 0 || ex.getRequestMethod().equals("HEAD");
         ex.sendResponseHeaders(code, empty ? -1 : bytes.length);
         if (!empty) ex.getResponseBody().write(bytes);
         ex.close();
