@@ -2,6 +2,6 @@
 package E;
 
 public class I0_2 {
-    public final androidx.compose.runtime.Composer a;
-    public I0_2(androidx.compose.runtime.Composer composer) { a = composer; }
+    public final q_2 a;
+    public I0_2(androidx.compose.runtime.Composer composer) { a = (q_2) composer; }
 }

@@ -4,7 +4,7 @@ package E;
 public final class q_2 extends state.ComposeContext {
     public boolean O_3;
     public int P_3;
-    public Object a;
+    public compose.UiNode a;
 
     public q_2(compose.ComposeHostView host) { super(host); a = applier; sync(); }
     @Override protected void sync() { super.sync(); O_3 = inserting; P_3 = compoundKeyHash; }

@@ -22,6 +22,8 @@ public final class s_2 {
     public static void P(Composer c, Object setter, Object value) { ((Function2) setter).invoke(c.node(), value); }
     public static void D() { throw new IllegalStateException("Invalid applier"); }
     public static int R(int flags) { return flags; }
+    public static int updateChangedFlags(int flags) { return flags; }
+    public static void invalidApplier() { D(); }
     public static s0_2 I(Object value, Object policy) { return new s0_2(value); }
 
     public static s0_2 L(Object value, Composer c) {

@@ -9,7 +9,7 @@ public abstract class Composer {
 
     public boolean inserting;
     public int compoundKeyHash;
-    public Object applier;
+    public UiNode applier;
     final compose.ComposeHostView host;
     final ArrayList<Object[]> frames = new ArrayList<>();
     final ArrayList<UiNode> nodes = new ArrayList<>();
@@ -67,7 +67,7 @@ public abstract class Composer {
     }
 
     public void endReplaceableGroup() { end(false); }
-    public Composer startRestartGroup(int key) { startReplaceableGroup(key); return this; }
+    public E.q_2 startRestartGroup(int key) { startReplaceableGroup(key); return (E.q_2) this; }
     public runtime.RecomposeScope endRestartGroup() { end(false); return null; }
     public void startReusableNode() { startReplaceableGroup(125); }
     public void startNode() { startReusableNode(); }

@@ -252,7 +252,7 @@ public final class ServerSetupContent extends Lambda implements Function3 {
                 composer2.startReplaceableGroup(-768774960);
                 ConnectAction onRetry = (ConnectAction) welcomeActions.onRetry;
                 ConnectAction onCancelWait = (ConnectAction) welcomeActions.onCancelWait;
-                SyncHelpers.ConnectionStatusItem(progress, this.lastChecked, onRetry, onCancelWait, composer2, 8);
+                SyncHelpers.ConnectionStatusItem(progress, this.lastChecked, onRetry, onCancelWait, (runtime.Composer) composer2, 8);
                 composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-768681898);

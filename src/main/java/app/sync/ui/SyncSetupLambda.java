@@ -114,7 +114,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 int $changed1 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed1 & 81) != 16 || !composer1.getSkipping()) {
-                    SyncHelpers.SectionHeader("Shared folders", composer1, 6);
+                    SyncHelpers.SectionHeader("Shared folders", (runtime.Composer) composer1, 6);
                     unit = Unit.INSTANCE;
                 } else {
                     composer1.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 int $changed2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed2 & 81) != 16 || !composer2.getSkipping()) {
-                    SyncHelpers.SectionHeader("Other file apps", composer2, 6);
+                    SyncHelpers.SectionHeader("Other file apps", (runtime.Composer) composer2, 6);
                     unit = Unit.INSTANCE;
                 } else {
                     composer2.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 int $changed15 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter($this$item8, "$this$item");
                 if (($changed15 & 81) != 16 || !composer15.getSkipping()) {
-                    SyncHelpers.SectionHeader("Shared on your ZalvoTix", composer15, 6);
+                    SyncHelpers.SectionHeader("Shared on your ZalvoTix", (runtime.Composer) composer15, 6);
                     unit = Unit.INSTANCE;
                 } else {
                     composer15.skipToGroupEnd();

@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.ui.layout.MeasureScope (renamed library class).
+package i0;
+
+public interface H_2 extends E0.b_2 {
+    default Object getLayoutDirection() { return androidx.compose.ui.unit.LayoutDirection.Ltr; }
+}
