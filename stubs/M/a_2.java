@@ -3,7 +3,7 @@ package M;
 
 import kotlin.jvm.functions.*;
 
-public class a_2 implements Function2, Function3, Function4, Function5, lambdas.ComposableBlock, lambdas.ComposableContent, lambdas.ComposableLambda, compose.Materializer, androidx.compose.runtime.internal.ComposableLambda {
+public class a_2 implements H2.e_2, H2.f_2, H2.g_2, Function5, functions.Function2, functions.Function3, lambdas.ComposableBlock, lambdas.ComposableContent, lambdas.ComposableLambda, compose.Materializer, androidx.compose.runtime.internal.ComposableLambda {
     public final Object block;
     public a_2(Object block, boolean tracked, int key) { this.block = block; }
     public Object invoke(Object a, Object b) { return ((Function2) block).invoke(a, b); }
