@@ -3,5 +3,5 @@ package graphics;
 
 public final class ColorKt {
     public static long color(long argb) { return argb << 32; }
-    public static int toArgb(long color) { return W.r_2.i(color); }
+    public static int toArgb(long color) { return (int) (color >>> 32); }
 }
