@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class Mod implements Q.o_2, Q.l_2, Q.Modifier, ui.Modifier, ui.ModifierCompanion, modifiers.Modifier, androidx.compose.ui.Modifier.Companion {
+public class Mod implements Q.o_2, Q.l_2, ui.UiModifier, Q.Modifier, ui.Modifier, ui.ModifierCompanion, modifiers.Modifier, androidx.compose.ui.Modifier.Companion {
     public static final int CLICK = 1, WEIGHT = 2, PAD = 3, WIDTH = 4, HEIGHT = 5, FILL_W = 6, FILL_H = 7, BACK = 8, SIZE = 9;
     public static final Mod NONE = new Mod(null, 0, null);
     final Mod prev;

@@ -2,5 +2,5 @@
 package node;
 
 public interface ComposeUiNode {
-    androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+    androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion, Companion = COMPANION;
 }
