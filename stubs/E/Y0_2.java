@@ -1,4 +1,4 @@
 // Stand-in name for androidx.compose.runtime.State (renamed library class).
 package E;
 
-public interface Y0_2 { Object getValue(); }
+public interface Y0_2 extends androidx.compose.runtime.State { Object getValue(); }

@@ -2,5 +2,5 @@
 package E;
 
 public final class Z implements runtime.EmptyMarker, runtime.Marker {
-    public static final Object o = new Object();
+    public static final Z o = new Z();
 }

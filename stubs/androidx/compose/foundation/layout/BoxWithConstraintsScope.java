@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope (Compose is not served).
+package androidx.compose.foundation.layout;
+
+public interface BoxWithConstraintsScope {}

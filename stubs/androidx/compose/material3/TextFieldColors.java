@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.material3.TextFieldColors (Compose is not served).
+package androidx.compose.material3;
+
+public interface TextFieldColors {}

@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.foundation.layout.Arrangement.Horizontal (renamed library class).
+package layout;
+
+public interface Spaced {}

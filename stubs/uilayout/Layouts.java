@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.ui.layout.LayoutKt (renamed library class).
+package uilayout;
+
+public final class Layouts {
+    public static M.a_2 materializerOf(Object modifier) { return compose.NodeOp.materializerOf(modifier); }
+}
