@@ -11,8 +11,10 @@ import kotlin.jvm.functions.*;
 public final class Ui {
     /** Runs content (a composable lambda with or without a scope receiver) into the current node. */
     public static void content(Object content, Composer c) {
-        if (content instanceof Function3) ((Function3) content).invoke(Scope.INSTANCE, c, 0);
-        else if (content instanceof Function2) ((Function2) content).invoke(c, 0);
+        Object b = content instanceof M.a_2 ? ((M.a_2) content).block : content;
+        int arity = b instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) b).getArity() : b instanceof Function3 ? 3 : 2;
+        if (arity == 3) ((Function3) b).invoke(Scope.INSTANCE, c, 0);
+        else if (b instanceof Function2) ((Function2) b).invoke(c, 0);
     }
 
     static View leaf(int key, Function1<android.content.Context, View> make, Object mod, Composer c) {
