@@ -1,0 +1,7 @@
+// Stand-in name for a measured lazy list item (renamed library class): its key l; never made by the stand-in.
+package t;
+
+public class r_2 {
+    public Object l;
+    public void c(Object drawContext, boolean enabled) {}
+}
