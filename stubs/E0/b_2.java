@@ -5,5 +5,6 @@ public interface b_2 {
     default float N(float dp) { return dp * getDensity(); }
     default int k(float dp) { return Math.round(N(dp)); }
     default float H(long sp) { return V.c_2.e(sp) * getDensity(); }
+    default float c() { return getDensity(); }
     default float getDensity() { return android.content.res.Resources.getSystem().getDisplayMetrics().density; }
 }

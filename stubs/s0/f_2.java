@@ -5,4 +5,5 @@ public class f_2 {
     public final String a;
     public f_2(String a) { this.a = a; }
     public String toString() { return a; }
+    public int length() { return a.length(); }
 }
