@@ -8,5 +8,5 @@ public final class j0_2 {
     public static void f(Object colorScheme, Object shapes, Object typography, Object content, androidx.compose.runtime.Composer c, int changed) {
         E.s_2.a(C.f0_2.a.a(colorScheme), new M.a_2(new kotlin.jvm.functions.Function2() { public Object invoke(Object x, Object y) { E.s_2.a(C.E2_2.a.a(typography), content, c, 0); return kotlin.Unit.INSTANCE; } }, true, 0), c, 0);
     }
-    public static Object p(long thumb, long track, long uncheckedTrack, androidx.compose.runtime.Composer c) { return null; }
+    public static C.Y1 p(long thumb, long track, long uncheckedTrack, androidx.compose.runtime.Composer c) { return null; }
 }

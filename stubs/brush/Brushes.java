@@ -2,5 +2,5 @@
 package brush;
 
 public final class Brushes {
-    public static W.x_2 horizontalGradient(Object colors) { return new W.x_2(colors, 0L, 0L, 0); }
+    public static W.x_2 horizontalGradient(Object colors, float startX, float endX, int mask) { return new W.x_2(colors, 0L, 0L, 0); }
 }

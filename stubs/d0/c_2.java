@@ -18,4 +18,6 @@ public final class c_2 {
     public static float C(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
 
     public static long E(long v, long min, long max) { return RangesKt.coerceIn(v, min, max); }
+
+    public static compose.Mod u(Object mod, Object shape) { return compose.Mod.add(mod, 0, null); }
 }

@@ -2,5 +2,5 @@
 package uilayout;
 
 public final class Layouts {
-    public static M.a_2 materializerOf(Object modifier) { return compose.NodeOp.materializerOf(modifier); }
+    public static composable.ComposableBlock materializerOf(Object modifier) { return new composable.ComposableBlock(new compose.NodeOp(4, modifier), true, 0); }
 }
