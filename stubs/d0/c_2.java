@@ -20,4 +20,6 @@ public final class c_2 {
     public static long E(long v, long min, long max) { return RangesKt.coerceIn(v, min, max); }
 
     public static compose.Mod u(Object mod, Object shape) { return compose.Mod.add(mod, 0, null); }
+    public static int a0(android.view.KeyEvent e) { return e.getAction() == 0 ? 2 : e.getAction() == 1 ? 1 : 0; }
+    public static boolean R(int a, int b) { return a == b; }
 }

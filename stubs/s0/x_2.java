@@ -1,0 +1,12 @@
+// Stand-in name for androidx.compose.ui.text.TextRange (renamed library class): start and end packed in a long.
+package s0;
+
+public final class x_2 {
+    public static final long c = 0L;
+    public final long a;
+    public x_2(long a) { this.a = a; }
+    public static boolean a(long x, long y) { return x == y; }
+    public static boolean b(long r) { return d(r) == e(r); }
+    public static int e(long r) { return (int) (r >> 32); }
+    public static int d(long r) { return (int) r; }
+}
