@@ -2,7 +2,7 @@
 package animation;
 
 public final class Animations {
-    static final AnimationSpec SPEC = new SnapSpec(0);
+    public static final AnimationSpec SPEC = new SnapSpec(0);
     public static AnimationSpec tween(int duration, int delay, Object easing, int mask) { return SPEC; }
     public static AnimationSpec repeatable(Object spec, int mode, int mask) { return SPEC; }
     public static InfiniteTransition infiniteTransition(String label, androidx.compose.runtime.Composer c, int changed) { return new InfiniteTransition(); }

@@ -8,5 +8,7 @@ public final class e_2 {
 
     public e_2(Matcher matcher, CharSequence input) { this.matcher = matcher; }
 
+    public e_2(Object scrollState) { this.matcher = null; }
+
     public Q2.d_2 o() { return new Q2.d_2(matcher); }
 }

@@ -1,0 +1,6 @@
+// Stand-in name for animation-core easing constants (renamed library class).
+package o;
+
+public final class C_2 {
+    public static final Object c = animation.Easings.linear;
+}

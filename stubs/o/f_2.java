@@ -1,0 +1,8 @@
+// Stand-in name for merged animation-core statics (Animatable, tween, spring; renamed library class): no motion.
+package o;
+
+public final class f_2 {
+    public static o.e_2 a(float value) { return new o.e_2(value); }
+    public static animation.AnimationSpec q(int duration, int delay, Object easing, int mask) { return animation.Animations.SPEC; }
+    public static animation.AnimationSpec p(float damping, float stiffness, Object threshold, int mask) { return animation.Animations.SPEC; }
+}
