@@ -26,6 +26,7 @@ public class UiNode implements E.d_2, runtime.ComposeNode, E.Applier, runtime.Ap
             return;
         }
         ViewGroup g = (ViewGroup) v;
+        for (View k : kids) Mod.place(k, orientation);
         boolean same = g.getChildCount() == kids.size();
         for (int i = 0; same && i < kids.size(); i++) same = g.getChildAt(i) == kids.get(i);
         if (same) return;

@@ -133,7 +133,7 @@ public abstract class Composer {
 
     /** Emits a leaf or container view made by make, kept by position; returns its node. */
     public UiNode emit(int key, kotlin.jvm.functions.Function1<android.content.Context, android.view.View> make) {
-        startReusableNode();
+        startReplaceableGroup(key);
         UiNode n = (UiNode) old.get(top()[0] + "#node");
         if (n == null) { n = new UiNode(); n.v = make.invoke(context()); }
         push(n);
