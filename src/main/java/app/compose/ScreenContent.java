@@ -92,7 +92,6 @@ import app.sync3.PushSource;
 import runtime.ComposeEffects;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
-import runtime.HttpRequest;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.MutableValue;
@@ -343,7 +342,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         Checks.checkNotNull(body);
                         request.method("POST", PortalClient.jsonBody(body));
                         // Returns whatever client.execute returns for this request.
-                        return client.execute(request, SimpleAction.CONSUME_DEVICE);
+                        return client.send(request, SimpleAction.CONSUME_DEVICE);
                     }
                 case 5:
                     {
