@@ -6,18 +6,18 @@ import java.io.File;
 import java.util.Iterator;
 
 import callbacks.ActivityStateAction;
-import dialogs.DialogKind;
-import app.sync4.SyncUiKt;
+import login.LoginMode;
+import app.utils.LoginSheetKt;
 import home.HomeScreensKt;
 import org.zalvotix.libresync.ui.MainActivity;
 import permissions.PermissionsScreenKt;
 import app.backpress.ActionFunction;
 import screens.AppScreensKt;
 import app.sync3.ServerKind;
-import app.util.LibreSyncUtils;
+import settings.SettingsScreenKt;
 import setup.SetupScreenKt;
 import state.StateSetter;
-import app.libresync.util.SyncUtils;
+import transfer.TransferScreenKt;
 
 /**
  * Composable body whose case is chosen by variant. 0 wires addAgainNo with its text, 1 wires
@@ -298,7 +298,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                                 composer.t(false);
                                                 // Receives two separate activity actions, 6 and 7,
                                                 // plus the shared activityCallback.
-                                                LibreSyncUtils.SettingsPanel(settings, settingsBack, setWifiOnly, setChargingOnly, askBattery, askNotifications, openFolders, requestEntry, setUpdateChecks, setUpdateEvery, settingsAction6,
+                                                SettingsScreenKt.SettingsScreen(settings, settingsBack, setWifiOnly, setChargingOnly, askBattery, askNotifications, openFolders, requestEntry, setUpdateChecks, setUpdateEvery, settingsAction6,
                                                         startUpdate, setPlainOk, showConfirm, permissions, allow, setCheckEvery, setInstant, setNewFilesNote, chooseDistributor, openSwitch,
                                                         new SettingsActions(activity, 7), appInfo, activityCallback, composer, 12582920, 35840, 0);
                                                 composer.t(false);
@@ -353,7 +353,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                             composer.t(false);
                                             // The two arguments after homePair5 are passed as
                                             // null.
-                                            SyncUiKt.serverForm(home, tick, homeAction2, homeCall13, homeCallback1, appInfo, activityCallback, homePair6, homeValue10, homeValue11, homeValue12, homeValue13, statusText,
+                                            HomeScreensKt.HomeScreen(home, tick, homeAction2, homeCall13, homeCallback1, appInfo, activityCallback, homePair6, homeValue10, homeValue11, homeValue12, homeValue13, statusText,
                                                     homeAction3, detailText, homeAction4, homePair7, homePair8, syncSource, openFolders, setUpFolders, requestEntry, homePair5, null, null,
                                                     composer, 8, 0, 48);
                                             composer.t(false);
@@ -388,7 +388,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                         MainViewModel transferCall12Vm = activity.getViewModel();
                                         ActionFunction transferCall12 = new ActionFunction(transferCall12Vm, 12);
                                         MainViewModel transferValue6Vm = activity.getViewModel();
-                                        SyncUtils.folderScreen(transfer, transferPair3, transferPair4, transferCallback0, transferCall9, transferCall10, transferAction1, transferValue4, transferValue5, transferCall11, transferCall12,
+                                        TransferScreenKt.TransferScreen(transfer, transferPair3, transferPair4, transferCallback0, transferCall9, transferCall10, transferAction1, transferValue4, transferValue5, transferCall11, transferCall12,
                                                 new SyncActionRef(transferValue6Vm, 6), composer, 8, 0);
                                         composer.t(false);
                                     }
@@ -471,10 +471,10 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             SyncActionRef switchValue25 = new SyncActionRef(switchValue25Vm, 25);
                             MainViewModel switchCall19Vm = activity.getViewModel();
                             ActionFunction switchCall19 = new ActionFunction(switchCall19Vm, 19);
-                            DialogKind dialogKind = DialogKind.SWITCH;
+                            LoginMode dialogKind = LoginMode.SWITCH;
                             MainViewModel switchCall20Vm = activity.getViewModel();
                             ActionFunction switchCall20 = new ActionFunction(switchCall20Vm, 20);
-                            AppScreensKt.MessageDialog(pendingSwitch.title, switchValue25, switchCall19, null, dialogKind, pendingSwitch.message, null, null, null, switchCall20, composer, 24584, 456);
+                            LoginSheetKt.LoginSheet(pendingSwitch.choices, switchValue25, switchCall19, null, dialogKind, pendingSwitch.currentKey, null, null, null, switchCall20, composer, 24584, 456);
                         }
                         composer.t(false);
                         // The intent-sender effect is set up on every non-skipped pass, even when

@@ -15,10 +15,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.sync3.AccountStore
+import app.sync3.PairStatus
 import app.sync3.PairStore
+import app.sync3.ProfileInfo
+import app.sync3.ServerKind
 import app.sync3.SafFileStore
 import app.sync3.SyncStore
+import android.net.Uri
+import app.util.LibreSyncUtils
 import sync.CheckInterval
+import sync.FolderPair
+import sync.InstantSyncState
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
@@ -251,6 +258,76 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // Portal: pairing, app account, SSO
 
     // Setup, pick, home, place, settings
+
+    /** The pair and status registries changed (a sync ran, a notification was opened): home is rebuilt. */
+    fun refreshRegistry() = refreshSourceList()
+
+    /** Home: one section per saved source with a card per folder pair. */
+    fun refreshSourceList() {
+        val sections = ArrayList<HomeSection>()
+        var running = false
+        for (o in sourceStore.getSources()) {
+            val p = o as ProfileInfo
+            val cards = ArrayList<HomeCard>()
+            for (pair in pairs.getPairsForSource(p.id)) {
+                val card = HomeCard(pair as FolderPair, PairStatus())
+                running = running || card.status.running
+                cards.add(card)
+            }
+            sections.add(HomeSection(p.id, p.kind, p.title, p.server, p.server.startsWith("https://"), cards, null, cards.isEmpty(), cards.size,
+                false, null, null, p.server, p.user, Uri.parse(p.server).host, null))
+        }
+        home.value = HomeState(sections.firstOrNull()?.who ?: "", sections, ArrayList<Any>(), running, 0x10)
+    }
+
+    /** Settings: sync conditions and interval, permissions, instant sync, the sources and update checks. */
+    fun refreshSettings() {
+        val prefs = pairStore.prefs
+        val push = appContext().getSharedPreferences("libresync_push", 0)
+        val granted = permissions.value.items.filter { it.granted }.map { it.perm }
+        val sources = sourceStore.getSources().map { val p = it as ProfileInfo
+            SettingsSource(p.id, p.kind, p.title, p.user, p.server, p.kind.name, p.kind == ServerKind.ZALVOTIX, p.server.startsWith("http://"), p.server.startsWith("https://"), null) }
+        val instant = InstantUi(push.getBoolean("enabled", false), if (push.getBoolean("enabled", false)) InstantSyncState.ON else InstantSyncState.OFF,
+            null, permissions.value.connection, push.getBoolean("new_files", false), null)
+        val updates = UpdateSettings(pairStore.getUpdateFrequency() != CheckInterval.NEVER, pairStore.getUpdateFrequency(), getUpdateCheckRunning,
+            updateState.value?.version, lastUpdateCheck, false)
+        settings.value = SettingsState(prefs.getBoolean("wifi_only", true), prefs.getBoolean("charging_only", false), PermissionGroup.BATTERY in granted,
+            PermissionGroup.NOTIFICATIONS in granted, sources, "0.5.16", instant, pairStore.getCheckInterval(), prefs.contains("check_every"), null, updates,
+            syncStore.getLinks().size > 1)
+    }
+
+    /** Update checks on or off from settings. */
+    fun setSwitch(on: Boolean) {
+        pairStore.prefs.edit().putString("every", if (on) CheckInterval.DAY.key else CheckInterval.NEVER.key).apply()
+        refreshSettings()
+    }
+
+    /** Another source: the welcome screen, adding, with the kind asked for. */
+    fun addSource(kind: String) {
+        uiState.value = WelcomeState("", false, null, false, true, kind, 0xB)
+        setScreen(SetupStep.WELCOME)
+    }
+
+    /** Where a pair's folder lives on the phone: the overlay asks for a place. */
+    fun openPlace(pairId: String) {
+        val pair = pairs.getPairs().firstOrNull { (it as FolderPair).id == pairId } as FolderPair? ?: return
+        val current = LibreSyncUtils.buildSyncFolderPath(appContext(), pair)
+        placeStep.value = PlaceAsk(pairId, pair.name, pair.name, current, pair.customPlace, PlaceStep.CHOOSE, 0, null)
+    }
+
+    fun setFolderPicker(ask: PlaceAsk?) {
+        placeStep.value = ask
+    }
+
+    companion object {
+        /** Back from the system's permission page: the checklist is read again. */
+        @JvmStatic fun continueAfterPermissions(vm: MainViewModel) = vm.refreshPermissions()
+
+        /** Sync now for every source with ready pairs (unique work libresync-manual). */
+        @JvmStatic fun syncEligibleSources(vm: MainViewModel) {
+            for (o in vm.sourceStore.getSources()) SyncActionRef(vm, 7).invoke((o as ProfileInfo).id)
+        }
+    }
 
     // Push
 }

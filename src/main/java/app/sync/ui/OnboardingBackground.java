@@ -136,7 +136,7 @@ public final class OnboardingBackground extends Lambda implements Function3 {
             int index = this.index;
             boolean isEnabled = this.isEnabled;
             Function1 onClick = this.onClick;
-            t.j_2.a(list, null, contentPadding, false, spacing, null, null, false, new PermissionListContent(items, sections, state, index, isEnabled, syncActionRef, onClick), composer, 24576, 234);
+            t.j_2.a(list, null, contentPadding, false, spacing, null, null, false, new FolderListLazyColumn(items, sections, state, index, isEnabled, syncActionRef, onClick), composer, 24576, 234);
             Q.o_2 bottom = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), f, 6, f, f);
             composer.U(-483455358);
             i0.F_2 columnMeasurePolicy2 = s.t_2.a(vertical, start, composer);

@@ -321,7 +321,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         SyncStatus syncStatus = SyncStatus.MANUAL_START;
                         mainViewModel5.statuses.writeStatus(firstId, syncStatus);
                     }
-                    mainViewModel5.refresh();
+                    mainViewModel5.refreshSourceList();
                 }
                 return done;
             }
@@ -366,11 +366,11 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 if (notice instanceof Notice$SyncedTwice) {
                     String source = ((Notice$SyncedTwice) notice).getSource();
                     mainViewModel8.sourceStore.prefs.edit().putBoolean("answered.".concat(source), true).apply();
-                    mainViewModel8.refresh();
+                    mainViewModel8.refreshSourceList();
                 }
                 if (notice.equals(Notice$Fallback.INSTANCE)) {
                     mainViewModel8.pairStore.prefs.edit().putBoolean("fallback_dismissed", true).apply();
-                    mainViewModel8.refresh();
+                    mainViewModel8.refreshSourceList();
                 }
                 return done;
             }
@@ -386,7 +386,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // The status is set before runHeld starts, so refresh already sees SEND_HELD.
                 mainViewModel6.statuses.writeStatus(id2, held);
                 SyncScheduler.runHeld(mainViewModel6.context(), id2);
-                mainViewModel6.refresh();
+                mainViewModel6.refreshSourceList();
                 return done;
             }
             case 14: {
@@ -395,7 +395,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // The setting is saved before reschedule, so the new schedule reads the new value.
                 mainViewModel.pairStore.prefs.edit().putBoolean("wifi_only", wifiOnly).apply();
                 SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
-                mainViewModel.updateSettings();
+                mainViewModel.refreshSettings();
                 return done;
             }
             case 15: {
@@ -404,7 +404,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // The setting is saved before reschedule, for the same reason as wifi_only.
                 mainViewModel.pairStore.prefs.edit().putBoolean("charging_only", chargingOnly).apply();
                 SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
-                mainViewModel.updateSettings();
+                mainViewModel.refreshSettings();
                 return done;
             }
             case 16: {
@@ -433,7 +433,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         && interval != CheckInterval.OPEN) {
                     mainViewModel.syncNow(false);
                 }
-                mainViewModel.updateSettings();
+                mainViewModel.refreshSettings();
                 return done;
             }
             case 19: {
@@ -449,8 +449,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // changes the saved value.
                 pairStore2.prefs.edit().putString("check_every", checkInterval.name()).apply();
                 SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
-                mainViewModel.updateSettings();
-                mainViewModel.refresh();
+                mainViewModel.refreshSettings();
+                mainViewModel.refreshSourceList();
                 return done;
             }
             case 21: {
@@ -464,7 +464,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // The flag is written before PushToggleJob launches, so the job can read the new
                 // value.
                 mainViewModel.context().getSharedPreferences("libresync_push", 0).edit().putBoolean("enabled", enabled).apply();
-                mainViewModel.updateSettings();
+                mainViewModel.refreshSettings();
                 CoroutineScopes.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new PushToggleJob(mainViewModel, null), 3);
                 return done;
             }
@@ -473,7 +473,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 mainViewModel.context().getSharedPreferences("libresync_push", 0).edit().putBoolean("new_files", newFiles)
                         .apply();
-                mainViewModel.updateSettings();
+                mainViewModel.refreshSettings();
                 return done;
             }
             case 24: {
@@ -527,7 +527,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     syncStore.remember(requestKey);
                     mainViewModel11.setScreen(SetupStep.HOME);
                     mainViewModel11.focus.setValue(((FocusAction) outcome).sourceId);
-                    mainViewModel11.refresh();
+                    mainViewModel11.refreshSourceList();
                 } else if (outcome instanceof AddChoiceAction) {
                     // The source is added before login starts for that request.
                     mainViewModel11.addSource("zalvotix");
@@ -541,7 +541,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 26: {
                 boolean overwrite = (Boolean) obj;
                 MainViewModel viewModel = (MainViewModel) receiver;
-                PlaceStep placeOr = viewModel.placeStep();
+                PlaceAsk placeOr = viewModel.getPlaceAsk();
                 // Both a place step and a pending move are needed. Without either, nothing
                 // happens.
                 if (placeOr != null) {
@@ -552,7 +552,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         // The step is set to MOVING before the move coroutine launches. The
                         // pending entry's key is the PendingMove and its value is the pending
                         // flag.
-                        viewModel.setPlaceStep(PlaceStep.copy(placeOr, PlaceStepKind.MOVING, 0, null, 223));
+                        viewModel.setFolderPicker(PlaceAsk.copy(placeOr, PlaceStep.MOVING, 0, null, 223));
                         CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new MoveFilesCoroutine(viewModel, placeOr, item, movePending, overwrite, null), 3);
                     }

@@ -1,7 +1,7 @@
 package app.sync.ui;
 
 import app.backpress.ActionFunction;
-import app.libresync.util.SyncUtils;
+import transfer.TransferScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class SyncScreenLambda extends Lambda implements Function2 {
         SettingsActions settingsActions = (SettingsActions) this.onPick;
         // Arguments follow the constructor order, and the two computed bit sets are added at the
         // end.
-        SyncUtils.folderScreen(state, firstActions, secondActions, noticeHandler, actionFn, dismissFn, settingsActions, onSelect, onStart, onCancel, onConfirm, onChange, composer, changedBits, defaultBits);
+        TransferScreenKt.TransferScreen(state, firstActions, secondActions, noticeHandler, actionFn, dismissFn, settingsActions, onSelect, onStart, onCancel, onConfirm, onChange, composer, changedBits, defaultBits);
         return Unit.INSTANCE;
     }
 }

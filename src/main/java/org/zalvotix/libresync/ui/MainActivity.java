@@ -403,7 +403,7 @@ public final class MainActivity extends ComponentActivity {
         this.getViewModel().refreshRegistry();
         this.getViewModel().refreshUpdateStatus();
         if (this.getViewModel().getScreenState() == settings) {
-            this.getViewModel().refreshOptions();
+            this.getViewModel().refreshSettings();
         }
     }
 

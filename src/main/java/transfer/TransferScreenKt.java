@@ -1,0 +1,29 @@
+package transfer;
+
+import app.backpress.ActionFunction;
+import app.sync.ui.FolderSyncContent;
+import app.sync.ui.FoundActions2;
+import app.sync.ui.NoticeHandler;
+import app.sync.ui.PickState;
+import app.sync.ui.SettingsActions;
+import app.sync.ui.SyncActionRef;
+import app.sync.ui.SyncScreenLambda;
+import app.sync.ui.SyncTheme;
+
+/**
+ * The phone folders of one source paired with its server folders (the PICK screen): relink a
+ * folder, pick the mode, confirm "all", save.
+ */
+public final class TransferScreenKt {
+
+    public static final void TransferScreen(PickState state, FoundActions2 togglePair, FoundActions2 setDirection, NoticeHandler relink, ActionFunction save, ActionFunction back, SettingsActions retry,
+            SyncActionRef setPlainOk, SyncActionRef setMode, ActionFunction confirmAll, ActionFunction cancelAll, SyncActionRef openPlace, E.q_2 composer, int changed, int defaults) {
+        composer.V(-2060410617);
+        SyncTheme.gradientBanner(null, M.f_2.b(composer, 2079880903,
+                new FolderSyncContent(state, back, retry, relink, openPlace, setMode, togglePair, setDirection, cancelAll, confirmAll, save)), composer, 48);
+        E.w0_2 v = composer.v();
+        if (v != null) {
+            v.d = new SyncScreenLambda(state, togglePair, setDirection, relink, save, back, retry, setPlainOk, setMode, confirmAll, cancelAll, openPlace, changed, defaults);
+        }
+    }
+}
