@@ -13,9 +13,9 @@ public final class Tell extends SyncUtils {
      * order.
      */
     public Tell(String title, int key) {
+        super();
         Intrinsics.checkNotNullParameter(title, "title");
         // title must be non-null before construction continues.
-        super();
         this.key = key;
         this.title = title;
     }

@@ -73,9 +73,9 @@ public final class AboutContent extends Lambda implements Function3 {
      * kind selects.
      */
     public AboutContent(HttpRequest httpRequest, int i) {
+        super(3);
         this.kind = i;
         this.state = httpRequest;
-        super(3);
     }
 
     @Override

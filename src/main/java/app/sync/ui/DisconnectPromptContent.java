@@ -11,10 +11,10 @@ public final class DisconnectPromptContent extends I2.i_2 implements H2.e_2 {
     public final String serverName;
 
     public DisconnectPromptContent(boolean z, String str, int i) {
+        super(2);
         this.index = i;
         this.disconnectPhone = z;
         this.serverName = str;
-        super(2);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class FolderMoveContent extends I2.i_2 implements H2.e_2 {
     public final PlaceAsk uiState;
 
     public FolderMoveContent(PlaceAsk placeAsk, PlaceActions placeActions, int i) {
+        super(2);
         this.index = i;
         this.uiState = placeAsk;
         this.callbacks = placeActions;
-        super(2);
     }
 
     @Override

@@ -47,6 +47,7 @@ public final class FolderSyncContent extends Lambda implements Function3 {
      * types, FoundActions2 and SettingsActions.
      */
     public FolderSyncContent(PickState state, ActionFunction navigateUp, SettingsActions selectionState, Function1 onFolderSelected, Function1 onFolderDeleted, Function1 onFolderRenamed, FoundActions2 onSourcePick, FoundActions2 onTargetPick, Function0 onDismiss, Function0 onConfirm, ActionFunction modifier) {
+        super(3);
         this.state = state;
         onNavigateUp = navigateUp;
         this.selectionState = selectionState;
@@ -58,7 +59,6 @@ public final class FolderSyncContent extends Lambda implements Function3 {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.modifier = modifier;
-        super(3);
     }
 
     @Override

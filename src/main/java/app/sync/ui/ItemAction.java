@@ -14,10 +14,10 @@ public final class ItemAction extends Lambda implements Function0 {
     public final LoginRequest item;
 
     public ItemAction(MainViewModel owner, LoginRequest item, int kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
         this.item = item;
-        super(0);
     }
 
     @Override

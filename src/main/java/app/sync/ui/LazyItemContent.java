@@ -16,10 +16,10 @@ public final class LazyItemContent extends Lambda implements Function3 {
     public final boolean active;
 
     public LazyItemContent(int index, PermissionsState permissionsState, boolean active) {
+        super(3);
         this.index = index;
         this.permissionsState = permissionsState;
         this.active = active;
-        super(3);
     }
 
     @Override

@@ -39,6 +39,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
     public final E.e0_2 measuredState;
 
     public LazyListBuilder(HomeItems update, HomeState homeState, Function1 onUpdate, NoticeHandler noticeHandler, Function1 onNotice, E.e0_2 draggedId, E.i0_2 dragOffset, long timestamp, s.b0_2 isSelected, String firstLabel, Function1 onOpen, Function1 onEdit, Function1 onShare, Function1 onRemove, Function2 onMove, Function1 onToggle, Function2 onRename, ActionLambda sectionAction, Function2 onReorder, t.y_2 listState, float itemHeight, E.e0_2 measuredState) {
+        super(1);
         this.update = update;
         this.homeState = homeState;
         this.onUpdate = onUpdate;
@@ -61,7 +62,6 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         this.listState = listState;
         this.itemHeight = itemHeight;
         this.measuredState = measuredState;
-        super(1);
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
      * variant is not checked here. Any value outside 0 to 3 falls through to the default case.
      */
     public MainContentLambda(MainActivity activity, int variant) {
+        super(2);
         this.variant = variant;
         this.activity = activity;
-        super(2);
     }
 
     /**

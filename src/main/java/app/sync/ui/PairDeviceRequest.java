@@ -26,10 +26,10 @@ public final class PairDeviceRequest extends SuspendLambda implements Function2 
     public final ServerEntry request;
     public final String pairingCode;
     public PairDeviceRequest(ServerListModel serverListModel, ServerEntry serverEntry, String code, Continuation continuation) {
+        super(2, continuation);
         this.owner = serverListModel;
         this.request = serverEntry;
         this.pairingCode = code;
-        super(2, continuation);
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class PermissionsItem extends Lambda implements Function2 {
     public final int changed;
 
     public PermissionsItem(int index, int count, int changed, boolean active) {
+        super(2);
         this.index = index;
         this.count = count;
         this.active = active;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class PushMessageLambda extends Lambda implements Function4 {
     public final Object content;
     public final Object items;
     public PushMessageLambda(Object items, Serializable content, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.content = content;
-        super(4);
     }
 
     @Override

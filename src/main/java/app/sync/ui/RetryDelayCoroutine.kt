@@ -1,5 +1,6 @@
 package app.sync.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -13,4 +14,9 @@ suspend fun retryDelayCoroutine(viewModel: MainViewModel) {
         viewModel.refreshSettings()
         viewModel.refreshPermissions()
     }
+}
+
+/** The block MainActivity launches on resume of the settings and permissions screens. */
+class RetryDelayCoroutine(private val viewModel: MainViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = retryDelayCoroutine(viewModel)
 }

@@ -16,10 +16,10 @@ public final class ScreenLambda extends Lambda implements Function2 {
     public final int changed;
 
     public ScreenLambda(int value, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.value = value;
         this.changed = changed;
-        super(2);
     }
 
     @Override

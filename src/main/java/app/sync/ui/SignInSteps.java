@@ -64,10 +64,10 @@ public final class SignInSteps extends Lambda implements Function3 {
      * and the change flags.
      */
     public SignInSteps(int i, WelcomeActions welcomeActions, WelcomeState welcomeState) {
+        super(3);
         this.step = i;
         this.state = welcomeState;
         this.actions = welcomeActions;
-        super(3);
     }
 
     @Override

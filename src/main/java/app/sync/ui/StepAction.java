@@ -10,10 +10,10 @@ public final class StepAction extends Lambda implements Function0 {
     public final String name;
 
     public StepAction(MainViewModel viewModel, String name, int kind) {
+        super(0);
         this.kind = kind;
         this.viewModel = viewModel;
         this.name = name;
-        super(0);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SyncContinuation extends ContinuationImpl {
     public int marker;
 
     public SyncContinuation(MainViewModel owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

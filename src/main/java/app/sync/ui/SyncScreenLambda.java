@@ -29,6 +29,7 @@ public final class SyncScreenLambda extends Lambda implements Function2 {
     public final int defaults;
 
     public SyncScreenLambda(PickState state, FoundActions2 first, FoundActions2 second, NoticeHandler notice, ActionFunction onAction, ActionFunction onDismiss, SettingsActions onPick, Function1 onSelect, Function1 onStart, Function0 onCancel, Function0 onConfirm, Function1 onChange, int changed, int defaults) {
+        super(2);
         this.state = state;
         this.first = first;
         this.second = second;
@@ -43,7 +44,6 @@ public final class SyncScreenLambda extends Lambda implements Function2 {
         this.onChange = onChange;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override
