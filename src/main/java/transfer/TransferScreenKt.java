@@ -6,9 +6,10 @@ import app.sync.ui.FoundActions2;
 import app.sync.ui.NoticeHandler;
 import app.sync.ui.PickState;
 import app.sync.ui.SettingsActions;
-import app.sync.ui.SyncActionRef;
 import app.sync.ui.SyncScreenLambda;
 import app.sync.ui.SyncTheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The phone folders of one source paired with its server folders (the PICK screen): relink a
@@ -17,7 +18,7 @@ import app.sync.ui.SyncTheme;
 public final class TransferScreenKt {
 
     public static final void TransferScreen(PickState state, FoundActions2 togglePair, FoundActions2 setDirection, NoticeHandler relink, ActionFunction save, ActionFunction back, SettingsActions retry,
-            SyncActionRef setPlainOk, SyncActionRef setMode, ActionFunction confirmAll, ActionFunction cancelAll, SyncActionRef openPlace, E.q_2 composer, int changed, int defaults) {
+            Function1 setPlainOk, Function1 setMode, Function0 confirmAll, Function0 cancelAll, Function1 openPlace, E.q_2 composer, int changed, int defaults) {
         composer.V(-2060410617);
         SyncTheme.gradientBanner(null, M.f_2.b(composer, 2079880903,
                 new FolderSyncContent(state, back, retry, relink, openPlace, setMode, togglePair, setDirection, cancelAll, confirmAll, save)), composer, 48);

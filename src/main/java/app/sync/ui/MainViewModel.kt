@@ -22,6 +22,7 @@ import app.sync3.ServerKind
 import app.sync3.SafFileStore
 import app.sync3.SyncStore
 import android.net.Uri
+import app.sync4.localBasePath
 import app.util.LibreSyncUtils
 import sync.CheckInterval
 import sync.FolderPair
@@ -311,8 +312,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Where a pair's folder lives on the phone: the overlay asks for a place. */
     fun openPlace(pairId: String) {
         val pair = pairs.getPairs().firstOrNull { (it as FolderPair).id == pairId } as FolderPair? ?: return
-        val current = LibreSyncUtils.buildSyncFolderPath(appContext(), pair)
-        placeStep.value = PlaceAsk(pairId, pair.name, pair.name, current, pair.customPlace, PlaceStep.CHOOSE, 0, null)
+        val default = LibreSyncUtils.buildSyncFolderPath(appContext(), pair) ?: "LibreSync/" + pair.name
+        placeStep.value = PlaceAsk(pairId, pair.name, default, localBasePath(pair.local) ?: default, pair.customPlace, PlaceStep.CHOOSE, 0, null)
     }
 
     fun setFolderPicker(ask: PlaceAsk?) {
