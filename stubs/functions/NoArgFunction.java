@@ -1,0 +1,5 @@
+// Stand-in name for kotlin.jvm.functions.Function0 (renamed library class).
+package functions;
+
+public interface NoArgFunction extends H2.a_2 {
+}
