@@ -279,7 +279,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                 {
                     // 'l' holds MainViewModel for savePairsChecked
                     MainViewModel vm = (MainViewModel) l;
-                    List<PickItem> items = vm.getDashboardState().items;
+                    List<PickItem> items = vm.pickState().items;
                     // Uses the same camera permission gate as kind 8, but it ends in
                     // saveSourceSettings and asks with 2.
                     if (!(items instanceof Collection) || !items.isEmpty()) {
@@ -315,14 +315,14 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                 {
                     MainViewModel vm = (MainViewModel) l;
                     // Selection becomes ALL and the folder list is rebuilt from the current items.
-                    PickState pickState = PickState.copy(vm.getDashboardState(), null, vm.resolveFolders(vm.getDashboardState().items), 0L, 0L, false, null, null, Selection.ALL, null, false, 20463);
+                    PickState pickState = PickState.copy(vm.pickState(), null, vm.markAllItems(vm.pickState().items), 0L, 0L, false, null, null, Selection.ALL, null, false, 20463);
                     vm.sourceDetailState.setValue(pickState);
                     return unit;
                 }
             case 12:
                 {
                     MainViewModel vm = (MainViewModel) l;
-                    PickState pickState = PickState.copy(vm.getDashboardState(), null, null, 0L, 0L, false, null, null, null, null, false, 24575);
+                    PickState pickState = PickState.copy(vm.pickState(), null, null, 0L, 0L, false, null, null, null, null, false, 24575);
                     vm.sourceDetailState.setValue(pickState);
                     return unit;
                 }

@@ -336,7 +336,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 SetupStep step = SetupStep.PICK;
                 MainViewModel mainViewModel = (MainViewModel) this.state;
                 mainViewModel.setScreen(step);
-                MainViewModel.selectProfile(mainViewModel, ((app.sync3.ProfileInfo) this.receiver).id, false, 6);
+                MainViewModel.startPick(mainViewModel, ((app.sync3.ProfileInfo) this.receiver).id, false, 6);
                 return u2.k_2.a;
             }
             case 12: {

@@ -21,7 +21,7 @@ suspend fun MainViewModel.connectionWatcher(scope: CoroutineScope) {
         }
         tick++
         // The link check runs off the main thread; if it fails, the links are cleared.
-        if (tick % 15 == 0 && (dashboardState.value as HomeState).allCards().any { it.status.running }) {
+        if (tick % 15 == 0 && home.value.allCards().any { it.status.running }) {
             val linkAlive = withContext(Dispatchers.IO) { periodicSyncCheck() }
             if (!linkAlive) {
                 // The list is rebuilt after clearing so the cards stop showing the dropped links.

@@ -197,7 +197,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 // Works on the ids of the home sections, in their current order.
-                Iterable sections = ((HomeState) viewModel.dashboardState.getValue()).sections;
+                Iterable sections = ((HomeState) viewModel.home.getValue()).sections;
                 ArrayList ids = new ArrayList(Iterables.sizeHint(sections));
                 for (HomeSection section : (Iterable<HomeSection>) sections) {
                     ids.add(section.id);

@@ -20,6 +20,7 @@ import app.sync3.PairStore
 import app.sync3.ProfileInfo
 import app.sync3.ServerKind
 import app.sync3.SafFileStore
+import app.sync3.SyncScheduler
 import app.sync3.SyncStore
 import android.net.Uri
 import app.sync4.localBasePath
@@ -318,6 +319,35 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setFolderPicker(ask: PlaceAsk?) {
         placeStep.value = ask
+    }
+
+    private fun enabled(p: FolderPair) =
+        FolderPair(p.id, p.remotePath, p.name, p.kind, p.direction, p.local, true, p.source, p.canChange, p.customPlace, p.mirrorDeletes)
+
+    /** "All" on the setup screen: every offered folder is turned on. */
+    fun markAll(folders: List<*>): ArrayList<FoundFolder> =
+        folders.mapTo(ArrayList()) { val f = it as FoundFolder; FoundFolder(enabled(f.pair), f.bytes, f.files, f.canChange) }
+
+    /** "All" on the picking screen: every folder is turned on. */
+    fun markAllItems(items: List<*>): ArrayList<PickItem> =
+        items.mapTo(ArrayList()) { val i = it as PickItem; PickItem(enabled(i.pair), i.entry, i.size, i.shared) }
+
+    /** Changes one pair on the picking screen (on/off, direction) through change. */
+    fun updateSourceFolders(pairId: String, change: (FolderPair) -> FolderPair) {
+        val p = pickState() ?: return
+        val items = p.items.mapTo(ArrayList()) { val i = it as PickItem; if (i.pair.id == pairId) PickItem(change(i.pair), i.entry, i.size, i.shared) else i }
+        sourceDetailState.value = PickState(p.accountLabel, p.source, p.loading, p.error, items, p.freeBytes, p.totalBytes, p.editing, p.secure, p.plainOk,
+            p.sharedFrom, p.kept, p.mode, p.confirmAll, p.isQuillhaven)
+    }
+
+    /** Save on the picking screen: the source's pairs and mode are stored, syncing is scheduled, home shows them. */
+    fun saveSourceSettings() {
+        val p = pickState() ?: return
+        pairs.replaceSourcePairs(p.source, p.items.mapTo(ArrayList()) { (it as PickItem).pair })
+        pairs.setMode(p.source, p.mode)
+        SyncScheduler.schedulePeriodicSync(appContext(), true)
+        refreshSourceList()
+        setScreen(SetupStep.HOME)
     }
 
     companion object {

@@ -46,7 +46,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 // Returns a copy of the profile with only the dashboard selection supplied. Both
                 // copy branches pass the same mask and differ only in which selection they pass.
                 return ProfileInfo.copy$default(profileInfo, null, null, null, null, false, null, null,
-                        this.viewModel.getDashboardState().selection, null, null, null, null, null, null, 4177919);
+                        this.viewModel.pickState().mode, null, null, null, null, null, null, 4177919);
             // Any index other than 0 to 3 lands here and takes the source list selection.
             default:
                 ProfileInfo profileInfo2 = (ProfileInfo) obj;

@@ -25,7 +25,7 @@ public final class SettingsActions extends I2.i_2 implements H2.a_2 {
             case 1:
                 int i = org.zalvotix.libresync.ui.MainActivity.stable;
                 // Opens whatever source the dashboard state currently holds.
-                MainViewModel.openSource(mainActivity.getViewModel(), mainActivity.getViewModel().getDashboardState().currentSource, false, 6);
+                MainViewModel.startPick(mainActivity.getViewModel(), mainActivity.getViewModel().pickState().source, false, 6);
                 return unit;
             case 2:
                 int i2 = org.zalvotix.libresync.ui.MainActivity.stable;
