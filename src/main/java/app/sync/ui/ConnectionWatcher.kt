@@ -14,15 +14,15 @@ suspend fun MainViewModel.connectionWatcher(scope: CoroutineScope) {
     var tick = 0
     while (scope.isActive) {
         val now = System.currentTimeMillis()
-        startedAt.set(now)
-        if (screenState == Screen.HOME) {
+        tickState.longValue = now
+        if (getScreenState() == SetupStep.HOME) {
             // Rebuild the source list from the saved sources.
             refreshSourceList()
         }
         tick++
         // The link check runs off the main thread; if it fails, the links are cleared.
-        if (tick % 15 == 0 && home.value.allCards().any { it.status.running }) {
-            val linkAlive = withContext(Dispatchers.IO) { periodicSyncCheck() }
+        if (tick % 15 == 0 && home.value.allCards().any { (it as HomeCard).status.running }) {
+            val linkAlive = withContext(Dispatchers.IO) { PeriodicSyncCheck(this@connectionWatcher, null).q(Unit) as Boolean }
             if (!linkAlive) {
                 // The list is rebuilt after clearing so the cards stop showing the dropped links.
                 syncStore.clearLinks()

@@ -26,7 +26,14 @@ import android.net.Uri
 import app.sync4.localBasePath
 import app.util.LibreSyncUtils
 import sync.CheckInterval
+import sync.FileApp
 import sync.FolderPair
+import sync.FolderUtils
+import sync.Me
+import sync.ReadyState
+import sync.Selection
+import sync.ServerFolder
+import sync.SetupIssue
 import sync.InstantSyncState
 import java.io.File
 import java.lang.ref.WeakReference
@@ -63,6 +70,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val http: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
     @JvmField val cachedSourceLists = ConcurrentHashMap<String, Any>()
+    /** The source the FOUND screen is about, and what its server said. */
+    @JvmField var foundId: String? = null
+    @JvmField var folderListing: Me? = null
 
     // Navigation
     @JvmField val screen: MutableState<SetupStep> = mutableStateOf(SetupStep.WELCOME)
@@ -350,7 +360,31 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         setScreen(SetupStep.HOME)
     }
 
+    /** The FOUND screen from what the server offers: its folders as default pairs, its apps, or why there are none. */
+    fun loadFolderChoices(id: String?, me: Me?, isSourceSetup: Boolean, serverName: String?, secure: Boolean) {
+        foundId = id
+        folderListing = me
+        val shared = me?.shared
+        val folders = (shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val f = it as ServerFolder
+            FoundFolder(FolderUtils.buildSyncFolder(f, Build.MODEL ?: "", "main"), f.size, null, true) }
+        val apps = (me?.apps ?: emptyList<Any>()).mapTo(ArrayList()) { FoundApp(it as FileApp, false, false) }
+        val admin = me?.person?.admin ?: false
+        val view = when (shared?.state) {
+            null -> null
+            ReadyState.READY -> if (folders.isEmpty() && apps.isEmpty()) SetupIssue.NONE_FOR_YOU else SetupIssue.FOLDERS
+            ReadyState.NOT_SET_UP -> if (admin && me?.adminEnable != null) SetupIssue.TURN_ON else if (admin) SetupIssue.SET_UP_IN_ZALVOTIX else SetupIssue.ASK_ADMIN
+            ReadyState.NONE_FOR_YOU -> SetupIssue.NONE_FOR_YOU
+            ReadyState.UNAVAILABLE -> SetupIssue.BEING_UPDATED
+        }
+        sourceListState.value = FoundState(serverName ?: "", me?.person?.name, admin, secure, me == null, view, folders, apps, !isSourceSetup,
+            me?.adminSetup, shared?.title, false, null, !secure, false, false, false, 0L, 0L, Selection.CHOOSE)
+        setScreen(SetupStep.FOUND)
+    }
+
     companion object {
+        @JvmStatic fun loadFolderChoices(vm: MainViewModel, id: String?, me: Me?, isSourceSetup: Boolean, serverName: String?, secure: Boolean) =
+            vm.loadFolderChoices(id, me, isSourceSetup, serverName, secure)
+
         /** Back from the system's permission page: the checklist is read again. */
         @JvmStatic fun continueAfterPermissions(vm: MainViewModel) = vm.refreshPermissions()
 

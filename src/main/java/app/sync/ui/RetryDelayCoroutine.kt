@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun retryDelayCoroutine(viewModel: MainViewModel) {
-    withContext(Dispatchers.IO) { folderRefreshCoroutine(viewModel) }
+    withContext(Dispatchers.IO) { FolderRefreshCoroutine(viewModel, null).invokeSuspend(Unit) }
     // Check again after growing delays
     for (delayMs in listOf(0L, 2000L, 4000L, 8000L)) {
         // Counted from the refresh, checks run at 0, 2, 6 and 14 seconds.
