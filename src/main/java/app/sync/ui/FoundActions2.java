@@ -223,7 +223,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 // Only a real change is saved, under "source_order" as a JSON array. apply updates
                 // the in-memory preferences at once and writes to disk in the background.
                 if (!reordered.equals(ids)) {
-                    PairStore pairStore = viewModel.prefs;
+                    PairStore pairStore = viewModel.pairStore;
                     pairStore.getClass();
                     SharedPreferences prefs = pairStore.prefs;
                     prefs.edit().putString("source_order", new JSONArray(reordered).toString()).apply();
@@ -247,7 +247,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                         // Ordinals 0 to 2 restart setup at the welcome screen with the source's
                         // server address and remember the id in reconnectSourceId. Nothing happens
                         // when no profile matches the id.
-                        ProfileInfo profileInfo = viewModel.sourceStore.find(id);
+                        ProfileInfo profileInfo = viewModel.sourceStore.findSource(id);
                         if (profileInfo != null) {
                             viewModel.reconnectSourceId = id;
                             WelcomeState welcomeState = new WelcomeState(profileInfo.serverUrl, false, null, true, true, null, 507774);
@@ -273,7 +273,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 FlagUpdateLambda flagUpdateLambda = new FlagUpdateLambda(0, flag);
-                viewModel.syncStore.setState(id, flagUpdateLambda);
+                viewModel.statuses.update(id, flagUpdateLambda);
                 Application requireApp = viewModel.requireApp();
                 NotificationCanceller notificationCanceller = new NotificationCanceller(requireApp);
                 int hashCode = id.hashCode();
@@ -291,7 +291,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 Intrinsics.checkNotNullParameter(id, "p0");
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                PairStore folderStore = viewModel.pairStore;
+                PairStore folderStore = viewModel.pairs;
                 // Takes the first pair with this id, searching all pairs. If none matches, nothing
                 // is written or refreshed.
                 Iterator pairs = folderStore.getPairs().iterator();

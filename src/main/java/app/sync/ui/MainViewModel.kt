@@ -3,7 +3,12 @@ package app.sync.ui
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.IntentSender
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.BatteryManager
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
@@ -22,6 +27,8 @@ import app.sync3.ServerKind
 import app.sync3.SafFileStore
 import app.sync3.SyncScheduler
 import app.sync3.SyncStore
+import app.sync3.OkState
+import app.sync4.AccountSyncer
 import android.net.Uri
 import app.sync4.localBasePath
 import app.util.LibreSyncUtils
@@ -36,11 +43,14 @@ import sync.ServerFolder
 import sync.SetupIssue
 import sync.InstantSyncState
 import java.io.File
+import org.json.JSONArray
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.zalvotix.libresync.ui.MainActivity
 
@@ -289,6 +299,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             sections.add(HomeSection(p.id, p.kind, p.title, p.server, p.server.startsWith("https://"), cards, null, cards.isEmpty(), cards.size,
                 false, null, null, p.server, p.user, Uri.parse(p.server).host, null))
         }
+        // The order the user gave (source_order) first; sources not in it keep their saved order after.
+        val order = JSONArray(pairStore.prefs.getString("source_order", "[]")).let { o -> List(o.length()) { o.getString(it) } }
+        sections.sortBy { order.indexOf(it.id).let { i -> if (i < 0) Int.MAX_VALUE else i } }
         home.value = HomeState(sections.firstOrNull()?.who ?: "", sections, ArrayList<Any>(), running, 0x10)
     }
 
@@ -306,6 +319,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         settings.value = SettingsState(prefs.getBoolean("wifi_only", true), prefs.getBoolean("charging_only", false), PermissionGroup.BATTERY in granted,
             PermissionGroup.NOTIFICATIONS in granted, sources, "0.5.16", instant, pairStore.getCheckInterval(), prefs.contains("check_every"), null, updates,
             syncStore.getLinks().size > 1)
+    }
+
+    /** The sync conditions as they stand now: on Wi-Fi, charging. */
+    fun onWifi(): Boolean {
+        val cm = appContext().getSystemService(ConnectivityManager::class.java)
+        return cm.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+    }
+
+    fun isCharging(): Boolean {
+        val status = appContext().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+        return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
     }
 
     /** Update checks on or off from settings. */
@@ -366,7 +390,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         folderListing = me
         val shared = me?.shared
         val folders = (shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val f = it as ServerFolder
-            FoundFolder(FolderUtils.buildSyncFolder(f, Build.MODEL ?: "", "main"), f.size, null, true) }
+            FoundFolder(FolderUtils.buildSyncFolder(f, Build.MODEL ?: "", id ?: "main"), f.size, null, true) }
         val apps = (me?.apps ?: emptyList<Any>()).mapTo(ArrayList()) { FoundApp(it as FileApp, false, false) }
         val admin = me?.person?.admin ?: false
         val view = when (shared?.state) {
@@ -381,7 +405,51 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         setScreen(SetupStep.FOUND)
     }
 
+    /**
+     * The PICK screen for a saved source: each server folder with the pair already kept for it, or
+     * its default pair turned off. editing lets the screen go back without saving.
+     */
+    fun startPick(id: String?, editing: Boolean) {
+        val p = id?.let { sourceStore.findSource(it) } ?: return
+        val secure = p.server.startsWith("https://")
+        sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, !secure, null, ArrayList<Any>(), pairs.getMode(id), null, false)
+        viewModelScope.launch {
+            val state = try { withContext(Dispatchers.IO) { AccountSyncer(requireApp(), http).refreshProfile(p) } } catch (e: Exception) { null }
+            val old = pickState() ?: return@launch
+            if (state !is OkState) {
+                sourceDetailState.value = PickState(old.accountLabel, id, false, "The server did not answer just now. Try again in a minute.", old.items, 0L, 0L,
+                    old.editing, old.secure, old.plainOk, null, old.kept, old.mode, null, false)
+                return@launch
+            }
+            val kept = pairs.getPairsForSource(id)
+            val items = (state.me.shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val f = it as ServerFolder
+                val def = FolderUtils.buildSyncFolder(f, Build.MODEL ?: "", id)
+                val pair = kept.firstOrNull { k -> (k as FolderPair).id == def.id } as FolderPair?
+                    ?: FolderPair(def.id, def.remotePath, def.name, def.kind, def.direction, def.local, false, def.source, def.canChange, def.customPlace, def.mirrorDeletes)
+                PickItem(pair, f, f.size, FolderUtils.isSharedFolder(f.name)) }
+            sourceDetailState.value = PickState(old.accountLabel, id, false, null, items, 0L, 0L, old.editing, old.secure, old.plainOk, state.me.shared?.title,
+                kept, old.mode, null, false)
+        }
+    }
+
+    /** "Start syncing" on the FOUND screen: the chosen pairs are kept, syncing is scheduled and starts, home shows them. */
+    fun finishSourcePicking() {
+        val f = getSourceListState() ?: return
+        val id = foundId ?: return
+        pairs.replaceSourcePairs(id, f.folders.mapTo(ArrayList()) { (it as FoundFolder).pair })
+        f.mode?.let { pairs.setMode(id, it) }
+        SyncScheduler.schedulePeriodicSync(appContext(), true)
+        setScreen(SetupStep.HOME)
+        refreshSourceList()
+        SyncActionRef(this, 7).invoke(id)
+    }
+
+    /** From FOUND to PICK: the offered folders paired one by one. */
+    fun startSourcePicking() = startPick(foundId, true)
+
     companion object {
+        @JvmStatic fun startPick(vm: MainViewModel, id: String?, editing: Boolean, mask: Int) = vm.startPick(id, if (mask and 2 != 0) true else editing)
+
         @JvmStatic fun loadFolderChoices(vm: MainViewModel, id: String?, me: Me?, isSourceSetup: Boolean, serverName: String?, secure: Boolean) =
             vm.loadFolderChoices(id, me, isSourceSetup, serverName, secure)
 

@@ -20,8 +20,7 @@ import collections.MapHelpers;
 import core.LinkEntry;
 import core.VoidResult;
 import app.sync3.PairStore;
-import data.SavedSource;
-import data.SchedulePrefs;
+import app.sync3.ProfileInfo;
 import app.sync3.SyncScheduler;
 import app.sync3.SyncStore;
 import functions.OneArgFunction;
@@ -259,8 +258,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 String pickedOwner = (String) obj;
                 MainViewModel mainViewModel5 = (MainViewModel) receiver;
                 // Pairs are refreshed first, so the owner lookup reads the current list.
-                mainViewModel5.refreshPairs();
-                ArrayList j2 = mainViewModel5.pairs.forOwner(pickedOwner);
+                mainViewModel5.refreshRegistry();
+                ArrayList j2 = mainViewModel5.pairs.getPairsForSource(pickedOwner);
                 ArrayList arrayList4 = new ArrayList<>();
                 for (Object next3 : j2) {
                     // Only pairs whose isReady() is true are queued.
@@ -277,7 +276,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // called.
                 if (!arrayList5.isEmpty()) {
                     // Queue a one-time manual sync of the ready pairs under the phone's sync conditions.
-                    Context context = mainViewModel5.context();
+                    Context context = mainViewModel5.appContext();
                     RequestBuilder oneTimeRequestBuilder = new OneTimeRequestBuilder(SyncWorker.class, 0);
                     context.getApplicationContext();
                     // When unset, wifi_only defaults to true and charging_only to false. The
@@ -337,7 +336,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 9: {
                 String id = (String) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                SavedSource saved = mainViewModel.savedSources.find(id);
+                ProfileInfo saved = mainViewModel.sourceStore.findSource(id);
                 // An unknown id does nothing. A known one shows a placeholder FoundState with the
                 // saved title, then sets foundId and the FOUND step, then loads in the view-model
                 // scope.
@@ -385,7 +384,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 SyncStatus held = SyncStatus.SEND_HELD;
                 // The status is set before runHeld starts, so refresh already sees SEND_HELD.
                 mainViewModel6.statuses.writeStatus(id2, held);
-                SyncScheduler.runHeld(mainViewModel6.context(), id2);
+                SyncScheduler.runHeld(mainViewModel6.appContext(), id2);
                 mainViewModel6.refreshSourceList();
                 return done;
             }
@@ -394,7 +393,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The setting is saved before reschedule, so the new schedule reads the new value.
                 mainViewModel.pairStore.prefs.edit().putBoolean("wifi_only", wifiOnly).apply();
-                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
+                SyncScheduler.schedulePeriodicSync(mainViewModel.appContext(), true);
                 mainViewModel.refreshSettings();
                 return done;
             }
@@ -403,7 +402,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The setting is saved before reschedule, for the same reason as wifi_only.
                 mainViewModel.pairStore.prefs.edit().putBoolean("charging_only", chargingOnly).apply();
-                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
+                SyncScheduler.schedulePeriodicSync(mainViewModel.appContext(), true);
                 mainViewModel.refreshSettings();
                 return done;
             }
@@ -423,15 +422,13 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 18: {
                 CheckInterval interval = (CheckInterval) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                SchedulePrefs schedule = mainViewModel.pairStore;
-                PairStore store = (PairStore) schedule.store;
+                PairStore store = mainViewModel.pairStore;
                 // The key is saved and the schedule updated first. A sync then starts at once only
                 // if the interval is neither NEVER nor OPEN and is already due since the last run.
                 store.prefs.edit().putString("every", interval.key).apply();
-                mainViewModel.updateSchedule(false);
-                if (interval != CheckInterval.NEVER && interval.isDue(((PairStore) schedule.store).lastRunAt(), System.currentTimeMillis())
+                if (interval != CheckInterval.NEVER && interval.isDue(mainViewModel.lastUpdateCheck, System.currentTimeMillis())
                         && interval != CheckInterval.OPEN) {
-                    mainViewModel.syncNow(false);
+                    mainViewModel.checkForUpdates(false);
                 }
                 mainViewModel.refreshSettings();
                 return done;
@@ -448,7 +445,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // The constant's name() is what gets stored, so renaming a CheckInterval constant
                 // changes the saved value.
                 pairStore2.prefs.edit().putString("check_every", checkInterval.name()).apply();
-                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
+                SyncScheduler.schedulePeriodicSync(mainViewModel.appContext(), true);
                 mainViewModel.refreshSettings();
                 mainViewModel.refreshSourceList();
                 return done;
@@ -463,7 +460,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The flag is written before PushToggleJob launches, so the job can read the new
                 // value.
-                mainViewModel.context().getSharedPreferences("libresync_push", 0).edit().putBoolean("enabled", enabled).apply();
+                mainViewModel.appContext().getSharedPreferences("libresync_push", 0).edit().putBoolean("enabled", enabled).apply();
                 mainViewModel.refreshSettings();
                 CoroutineScopes.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new PushToggleJob(mainViewModel, null), 3);
                 return done;
@@ -471,7 +468,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 23: {
                 boolean newFiles = (Boolean) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                mainViewModel.context().getSharedPreferences("libresync_push", 0).edit().putBoolean("new_files", newFiles)
+                mainViewModel.appContext().getSharedPreferences("libresync_push", 0).edit().putBoolean("new_files", newFiles)
                         .apply();
                 mainViewModel.refreshSettings();
                 return done;
