@@ -11,10 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.result.TextResult;
 import app.storage.StoragePaths;
-import app.sync.DocumentTreeFolder;
-import app.sync.FileSystemFolder;
-import app.sync.FolderSource;
-import app.ui.PickedFolder;
+import sync.Location;
+import sync.RemotePath;
+import sync.TreeRoot;
 import app.utils.AppUtils;
 import org.zalvotix.libresync.ui.MainActivity;
 
@@ -65,7 +64,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     String label = name != null ? name : folderName;
                     MainViewModel viewModel = activity.getViewModel();
                     String uriString = uri.toString();
-                    viewModel.relinkFolder(pendingPairId, new PickedFolder(uriString, 4, label));
+                    viewModel.relinkFolder(pendingPairId, new TreeRoot(uriString, label));
                 }
                 return;
             }
@@ -88,13 +87,13 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     String path = StoragePaths.treeUriToPath(uriString);
                     if (Intrinsics.areEqual(path, "")) {
                         // The storage root itself is not accepted.
-                        FolderPickState state = viewModel.getFolderPickState();
+                        PlaceAsk state = viewModel.getPlaceAsk();
                         // With no current pick state, the state is set to null.
-                        viewModel.setFolderPickState(state != null
-                                ? FolderPickState.copyWith(state, FolderPickStatus.REFUSED, 0, "Pick a folder, not the whole phone.", 95)
+                        viewModel.setFolderPicker(state != null
+                                ? PlaceAsk.copy(state, PlaceStep.REFUSED, 0, "Pick a folder, not the whole phone.", 95)
                                 : null);
                     } else {
-                        FolderSource source = null;
+                        Location source = null;
                         if (path != null) {
                             Application application = viewModel.requireApp();
                             try {
@@ -113,13 +112,13 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                             // A direct file path is used only when the path is known and full
                             // access is held. Every other case falls back to the document tree.
                             if (hasFullAccess) {
-                                source = new FileSystemFolder(path);
+                                source = new RemotePath(path);
                             }
                         }
                         if (source == null) {
-                            source = new DocumentTreeFolder(uriString, folderName);
+                            source = new TreeRoot(uriString, folderName);
                         }
-                        viewModel.addFolder(source, true);
+                        viewModel.applyFolderResult(source, true);
                     }
                 }
                 return;

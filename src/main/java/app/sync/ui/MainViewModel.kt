@@ -42,6 +42,7 @@ import sync.Selection
 import sync.ServerFolder
 import sync.SetupIssue
 import sync.InstantSyncState
+import sync.Location
 import java.io.File
 import org.json.JSONArray
 import java.lang.ref.WeakReference
@@ -51,7 +52,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
+import a3.r_2
+import app.http.HttpClient
 import org.zalvotix.libresync.ui.MainActivity
 
 /**
@@ -77,8 +79,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val statuses = SyncStore(application, 5)
     @JvmField val notifier = SafFileStore(application)
     /** Connect 15 s, read 30 s, as AccountStore's client. */
-    @JvmField val http: OkHttpClient = OkHttpClient.Builder()
-        .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
+    @JvmField val http = HttpClient(r_2().a(15, TimeUnit.SECONDS).also { it.z = 30_000 })
     @JvmField val cachedSourceLists = ConcurrentHashMap<String, Any>()
     /** The source the FOUND screen is about, and what its server said. */
     @JvmField var foundId: String? = null
@@ -323,7 +324,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The sync conditions as they stand now: on Wi-Fi, charging. */
     fun onWifi(): Boolean {
-        val cm = appContext().getSystemService(ConnectivityManager::class.java)
+        val cm = appContext().getSystemService(ConnectivityManager::class.java) ?: return false
         return cm.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
     }
 
@@ -353,6 +354,28 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setFolderPicker(ask: PlaceAsk?) {
         placeStep.value = ask
+    }
+
+    /** A new place waiting for the MOVE answer, and whether it is a chosen one. */
+    @JvmField var pendingPair: Pair<Location, Boolean>? = null
+
+    fun findFolderById(pairId: String): FolderPair? = pairs.getPairs().firstOrNull { (it as FolderPair).id == pairId } as FolderPair?
+
+    /** A place was picked in the overlay: with no files to take over it applies at once, else MOVE asks. */
+    fun applyFolderResult(target: Location, custom: Boolean) {
+        val ask = getPlaceAsk() ?: return
+        val pair = findFolderById(ask.pairId) ?: return
+        viewModelScope.launch { moveAllCoroutine(this@MainViewModel, pair, target, custom, ask, pair) }
+    }
+
+    /** The pair now lives at target. */
+    fun updateFolderState(pairId: String, target: Location, custom: Boolean) {
+        pairs.setPairLocal(pairId, target, custom)
+    }
+
+    /** Another phone folder (a document tree) for a pair on the picking screen. */
+    fun relinkFolder(pairId: String, tree: Location) = updateSourceFolders(pairId) { p ->
+        FolderPair(p.id, p.remotePath, p.name, p.kind, p.direction, tree, p.enabled, p.source, p.canChange, true, p.mirrorDeletes)
     }
 
     private fun enabled(p: FolderPair) =

@@ -1,12 +1,14 @@
 package app.sync.ui
 
 import app.sync3.SyncScheduler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sync.PendingMove
+import app.sync3.MoveResult
+import sync.Location
 
-suspend fun moveFilesCoroutine(viewModel: MainViewModel, state: PlaceAsk, target: PendingMove, overwrite: Boolean, keepSelection: Boolean) {
-    val result = withContext(Dispatchers.IO) { folderSyncCoroutine(viewModel, state, target, overwrite, keepSelection) }
+suspend fun moveFilesCoroutine(viewModel: MainViewModel, state: PlaceAsk, target: Location, overwrite: Boolean, keepSelection: Boolean) {
+    val result = withContext(Dispatchers.IO) { FolderSyncCoroutine(viewModel, state, target, overwrite, keepSelection, null).invokeSuspend(Unit) as MoveResult }
     // Cleared on both outcomes, so an earlier target and overwrite choice never carries into the
     // next ask.
     viewModel.pendingPair = null
@@ -30,4 +32,10 @@ suspend fun moveFilesCoroutine(viewModel: MainViewModel, state: PlaceAsk, target
     )
     viewModel.refreshSourceList()
     SyncScheduler.enqueueManualSync(viewModel.requireApp(), state.pairId)
+}
+
+/** The move the place overlay's button launches. */
+class MoveFilesCoroutine(private val viewModel: MainViewModel, private val state: PlaceAsk, private val target: Location, private val overwrite: Boolean,
+    private val keepSelection: Boolean, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = moveFilesCoroutine(viewModel, state, target, overwrite, keepSelection)
 }

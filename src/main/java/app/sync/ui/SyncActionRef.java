@@ -44,7 +44,7 @@ import sync.BlockedSource;
 import sync.CheckInterval;
 import sync.FocusAction;
 import sync.FolderPair;
-import sync.PendingMove;
+import sync.Location;
 import sync.Selection;
 import sync.Source;
 import sync.SyncDirection;
@@ -542,10 +542,10 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // Both a place step and a pending move are needed. Without either, nothing
                 // happens.
                 if (placeOr != null) {
-                    LinkEntry p2 = viewModel.pendingMove;
+                    kotlin.Pair p2 = viewModel.pendingPair;
                     if (p2 != null) {
-                        PendingMove item = (PendingMove) p2.key;
-                        boolean movePending = (Boolean) p2.value;
+                        Location item = (Location) p2.getFirst();
+                        boolean movePending = (Boolean) p2.getSecond();
                         // The step is set to MOVING before the move coroutine launches. The
                         // pending entry's key is the PendingMove and its value is the pending
                         // flag.
