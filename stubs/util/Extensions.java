@@ -1,8 +1,18 @@
-// Stand-in name for mixed statics (MIXED): here kotlin.ExceptionsKt.stackTraceToString.
+// Stand-in name for mixed statics (MIXED): kotlin.ExceptionsKt.stackTraceToString, and androidx.savedstate's ViewTreeSavedStateRegistryOwner get/set (not served).
 package util;
+
+import android.view.View;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.ExceptionsKt;
 
 public final class Extensions {
+    private static final Map<View, Object> owners = new WeakHashMap<>();
+
     public static String stackTraceToString(Throwable t) { return ExceptionsKt.stackTraceToString(t); }
+
+    public static Object getViewTreeOwner(View view) { return owners.get(view); }
+
+    public static void setViewTreeOwner(View view, Object owner) { owners.put(view, owner); }
 }

@@ -16,6 +16,6 @@ suspend fun moveAllCoroutine(viewModel: MainViewModel, source: FolderPair, targe
     } else {
         // Otherwise the choice waits here while the MOVE step shows the unread count.
         viewModel.pendingPair = target to overwrite
-        viewModel.setFolderPicker(state.copy(step = PlaceStep.MOVE, files = unread))
+        viewModel.setFolderPicker(PlaceAsk.copy(state, PlaceStep.MOVE, unread, null, 128))
     }
 }

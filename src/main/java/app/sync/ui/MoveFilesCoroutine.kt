@@ -14,10 +14,7 @@ suspend fun moveFilesCoroutine(viewModel: MainViewModel, state: PlaceAsk, target
     viewModel.pendingPair = null
     if (!result.ok) {
         viewModel.setFolderPicker(
-            state.copy(
-                step = PlaceStep.REFUSED,
-                reason = "The files could not be moved there. Nothing was changed."
-            )
+            PlaceAsk.copy(state, PlaceStep.REFUSED, 0, "The files could not be moved there. Nothing was changed.", 64)
         )
         return
     }
@@ -25,10 +22,7 @@ suspend fun moveFilesCoroutine(viewModel: MainViewModel, state: PlaceAsk, target
     viewModel.updateFolderState(state.pairId, target, overwrite)
     val left = result.left
     viewModel.setFolderPicker(
-        if (left > 0) state.copy(
-            step = PlaceStep.REFUSED,
-            reason = "$left files could not be moved and stayed where they were."
-        ) else null
+        if (left > 0) PlaceAsk.copy(state, PlaceStep.REFUSED, 0, "$left files could not be moved and stayed where they were.", 64) else null
     )
     viewModel.refreshSourceList()
     SyncScheduler.enqueueManualSync(viewModel.requireApp(), state.pairId)
