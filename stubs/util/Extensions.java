@@ -1,7 +1,9 @@
-// Stand-in name for mixed statics (MIXED): kotlin.ExceptionsKt.stackTraceToString, and androidx.savedstate's ViewTreeSavedStateRegistryOwner get/set (not served).
+// Stand-in name for mixed statics (MIXED): kotlin.ExceptionsKt.stackTraceToString, and the
+// saved-state view-tree owner of androidx.savedstate (ViewTreeSavedStateRegistryOwner get/set).
 package util;
 
 import android.view.View;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
