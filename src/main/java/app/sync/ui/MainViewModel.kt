@@ -476,7 +476,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 cards.add(card)
             }
             sections.add(HomeSection(p.id, p.kind, p.title, p.server, p.server.startsWith("https://"), cards, null, cards.isEmpty(), cards.size,
-                false, null, null, p.server, p.user, Uri.parse(p.server).host, null))
+                false, null, p.method.name, p.server, p.personName ?: p.user, Uri.parse(p.server).host, null))
         }
         // The order the user gave (source_order) first; sources not in it keep their saved order after.
         val order = JSONArray(pairStore.prefs.getString("source_order", "[]")).let { o -> List(o.length()) { o.getString(it) } }
@@ -490,7 +490,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val push = appContext().getSharedPreferences("libresync_push", 0)
         val granted = permissions.value.items.filter { it.granted }.map { it.perm }
         val sources = sourceStore.getSources().map { val p = it as ProfileInfo
-            SettingsSource(p.id, p.kind, p.title, p.user, p.server, p.kind.name, p.kind == ServerKind.ZALVOTIX, p.server.startsWith("http://"), p.server.startsWith("https://"), null) }
+            SettingsSource(p.id, p.kind, p.title, p.personName ?: p.user, p.server, p.method.name, p.server.startsWith("https://"), p.isPORTALSource(), p.plainOk, null) }
         val instant = InstantUi(push.getBoolean("enabled", false), if (push.getBoolean("enabled", false)) InstantSyncState.ON else InstantSyncState.OFF,
             null, permissions.value.connection, push.getBoolean("new_files", false), null)
         val updates = UpdateSettings(pairStore.getUpdateFrequency() != CheckInterval.NEVER, pairStore.getUpdateFrequency(), getUpdateCheckRunning,
@@ -509,6 +509,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun isCharging(): Boolean {
         val status = appContext().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
         return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
+    }
+
+    /** Whether a source may be reached over plain http: the answer to its "not private" problem and the settings switch. */
+    fun setSourceEnabled(id: String, plainOk: Boolean) {
+        sourceStore.updateSource(id, object : H2.c_2 {
+            override fun k(a: Any?): Any = ProfileInfo.copy(a as ProfileInfo, null, null, null, null, false, null, null, plainOk, null, null, null, null, null, null,
+                0x3FFFFF and 0x4000.inv())
+        })
+        refreshSourceList()
+        if (getScreenState() == SetupStep.SETTINGS) refreshSettings()
     }
 
     /** Update checks on or off from settings. */
