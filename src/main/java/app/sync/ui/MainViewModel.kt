@@ -38,7 +38,6 @@ import okhttp3.Credentials
 import okhttp3.Request
 import sync.LpDiscovery
 import app.sync3.AccountStore
-import app.sync3.PairStatus
 import app.sync3.PairStore
 import app.sync3.ServerKind
 import app.sync3.SafFileStore
@@ -471,7 +470,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val p = o as ProfileInfo
             val cards = ArrayList<HomeCard>()
             for (pair in pairs.getPairsForSource(p.id)) {
-                val card = HomeCard(pair as FolderPair, PairStatus())
+                val card = HomeCard(pair as FolderPair, statuses.readStatus(pair.id))
                 running = running || card.status.running
                 cards.add(card)
             }
