@@ -3,7 +3,12 @@ package app.sync.ui
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.IntentSender
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.BatteryManager
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
@@ -34,16 +39,33 @@ import okhttp3.Request
 import sync.LpDiscovery
 import app.sync3.AccountStore
 import app.sync3.PairStore
+import app.sync3.ServerKind
 import app.sync3.SafFileStore
+import app.sync3.SyncScheduler
 import app.sync3.SyncStore
+import app.sync3.OkState
+import app.sync4.AccountSyncer
+import android.net.Uri
+import app.sync4.localBasePath
+import app.util.LibreSyncUtils
 import sync.CheckInterval
+import sync.FileApp
+import sync.FolderPair
+import sync.FolderUtils
+import sync.Me
+import sync.ReadyState
+import sync.Selection
+import sync.ServerFolder
+import sync.SetupIssue
+import sync.InstantSyncState
+import sync.Location
 import java.io.File
+import org.json.JSONArray
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
 import org.zalvotix.libresync.ui.MainActivity
 
 /**
@@ -71,6 +93,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Connect 15 s, read 30 s, as AccountStore's client; trusts the certificates the user pinned. */
     @JvmField val http = AppHelpers.createHttpClient(application, 30, 15)
     @JvmField val cachedSourceLists = ConcurrentHashMap<String, Any>()
+    /** The source the FOUND screen is about, and what its server said. */
+    @JvmField var foundId: String? = null
+    @JvmField var folderListing: Me? = null
 
     // Navigation
     @JvmField val screen: MutableState<SetupStep> = mutableStateOf(SetupStep.WELCOME)
@@ -433,6 +458,219 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // Portal: pairing, app account, SSO
 
     // Setup, pick, home, place, settings
+
+    /** The pair and status registries changed (a sync ran, a notification was opened): home is rebuilt. */
+    fun refreshRegistry() = refreshSourceList()
+
+    /** Home: one section per saved source with a card per folder pair. */
+    fun refreshSourceList() {
+        val sections = ArrayList<HomeSection>()
+        var running = false
+        for (o in sourceStore.getSources()) {
+            val p = o as ProfileInfo
+            val cards = ArrayList<HomeCard>()
+            for (pair in pairs.getPairsForSource(p.id)) {
+                val card = HomeCard(pair as FolderPair, statuses.readStatus(pair.id))
+                running = running || card.status.running
+                cards.add(card)
+            }
+            sections.add(HomeSection(p.id, p.kind, p.title, p.server, p.server.startsWith("https://"), cards, null, cards.isEmpty(), cards.size,
+                false, null, p.method.name, p.server, p.personName ?: p.user, Uri.parse(p.server).host, null))
+        }
+        // The order the user gave (source_order) first; sources not in it keep their saved order after.
+        val order = JSONArray(pairStore.prefs.getString("source_order", "[]")).let { o -> List(o.length()) { o.getString(it) } }
+        sections.sortBy { order.indexOf(it.id).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+        home.value = HomeState(sections.firstOrNull()?.who ?: "", sections, ArrayList<Any>(), running, 0x10)
+    }
+
+    /** Settings: sync conditions and interval, permissions, instant sync, the sources and update checks. */
+    fun refreshSettings() {
+        val prefs = pairStore.prefs
+        val push = appContext().getSharedPreferences("libresync_push", 0)
+        val granted = permissions.value.items.filter { it.granted }.map { it.perm }
+        val sources = sourceStore.getSources().map { val p = it as ProfileInfo
+            SettingsSource(p.id, p.kind, p.title, p.personName ?: p.user, p.server, p.method.name, p.server.startsWith("https://"), p.isPORTALSource(), p.plainOk, null) }
+        val instant = InstantUi(push.getBoolean("enabled", false), if (push.getBoolean("enabled", false)) InstantSyncState.ON else InstantSyncState.OFF,
+            null, permissions.value.connection, push.getBoolean("new_files", false), null)
+        val updates = UpdateSettings(pairStore.getUpdateFrequency() != CheckInterval.NEVER, pairStore.getUpdateFrequency(), getUpdateCheckRunning,
+            updateState.value?.version, lastUpdateCheck, false)
+        settings.value = SettingsState(prefs.getBoolean("wifi_only", true), prefs.getBoolean("charging_only", false), PermissionGroup.BATTERY in granted,
+            PermissionGroup.NOTIFICATIONS in granted, sources, "0.5.16", instant, pairStore.getCheckInterval(), prefs.contains("check_every"), null, updates,
+            syncStore.getLinks().size > 1)
+    }
+
+    /** The sync conditions as they stand now: on Wi-Fi, charging. */
+    fun onWifi(): Boolean {
+        val cm = appContext().getSystemService(ConnectivityManager::class.java) ?: return false
+        return cm.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+    }
+
+    fun isCharging(): Boolean {
+        val status = appContext().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+        return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
+    }
+
+    /** Whether a source may be reached over plain http: the answer to its "not private" problem and the settings switch. */
+    fun setSourceEnabled(id: String, plainOk: Boolean) {
+        sourceStore.updateSource(id, object : H2.c_2 {
+            override fun k(a: Any?): Any = ProfileInfo.copy(a as ProfileInfo, null, null, null, null, false, null, null, plainOk, null, null, null, null, null, null,
+                0x3FFFFF and 0x4000.inv())
+        })
+        refreshSourceList()
+        if (getScreenState() == SetupStep.SETTINGS) refreshSettings()
+    }
+
+    /** Update checks on or off from settings. */
+    fun setSwitch(on: Boolean) {
+        pairStore.prefs.edit().putString("every", if (on) CheckInterval.DAY.key else CheckInterval.NEVER.key).apply()
+        refreshSettings()
+    }
+
+    /** Another source: the welcome screen, adding, with the kind asked for. */
+    fun addSource(kind: String) {
+        uiState.value = WelcomeState("", false, null, false, true, kind, 0xB)
+        setScreen(SetupStep.WELCOME)
+    }
+
+    /** Where a pair's folder lives on the phone: the overlay asks for a place. */
+    fun openPlace(pairId: String) {
+        val pair = pairs.getPairs().firstOrNull { (it as FolderPair).id == pairId } as FolderPair? ?: return
+        val default = LibreSyncUtils.buildSyncFolderPath(appContext(), pair) ?: "LibreSync/" + pair.name
+        placeStep.value = PlaceAsk(pairId, pair.name, default, localBasePath(pair.local) ?: default, pair.customPlace, PlaceStep.CHOOSE, 0, null)
+    }
+
+    fun setFolderPicker(ask: PlaceAsk?) {
+        placeStep.value = ask
+    }
+
+    /** A new place waiting for the MOVE answer, and whether it is a chosen one. */
+    @JvmField var pendingPair: Pair<Location, Boolean>? = null
+
+    fun findFolderById(pairId: String): FolderPair? = pairs.getPairs().firstOrNull { (it as FolderPair).id == pairId } as FolderPair?
+
+    /** A place was picked in the overlay: with no files to take over it applies at once, else MOVE asks. */
+    fun applyFolderResult(target: Location, custom: Boolean) {
+        val ask = getPlaceAsk() ?: return
+        val pair = findFolderById(ask.pairId) ?: return
+        viewModelScope.launch { moveAllCoroutine(this@MainViewModel, pair, target, custom, ask, pair) }
+    }
+
+    /** The pair now lives at target. */
+    fun updateFolderState(pairId: String, target: Location, custom: Boolean) {
+        pairs.setPairLocal(pairId, target, custom)
+    }
+
+    /** Another phone folder (a document tree) for a pair on the picking screen. */
+    fun relinkFolder(pairId: String, tree: Location) = updateSourceFolders(pairId) { p ->
+        FolderPair(p.id, p.remotePath, p.name, p.kind, p.direction, tree, p.enabled, p.source, p.canChange, true, p.mirrorDeletes)
+    }
+
+    private fun enabled(p: FolderPair) =
+        FolderPair(p.id, p.remotePath, p.name, p.kind, p.direction, p.local, true, p.source, p.canChange, p.customPlace, p.mirrorDeletes)
+
+    /** "All" on the setup screen: every offered folder is turned on. */
+    fun markAll(folders: List<*>): ArrayList<FoundFolder> =
+        folders.mapTo(ArrayList()) { val f = it as FoundFolder; FoundFolder(enabled(f.pair), f.bytes, f.files, f.canChange) }
+
+    /** "All" on the picking screen: every folder is turned on. */
+    fun markAllItems(items: List<*>): ArrayList<PickItem> =
+        items.mapTo(ArrayList()) { val i = it as PickItem; PickItem(enabled(i.pair), i.entry, i.size, i.shared) }
+
+    /** Changes one pair on the picking screen (on/off, direction) through change. */
+    fun updateSourceFolders(pairId: String, change: (FolderPair) -> FolderPair) {
+        val p = pickState() ?: return
+        val items = p.items.mapTo(ArrayList()) { val i = it as PickItem; if (i.pair.id == pairId) PickItem(change(i.pair), i.entry, i.size, i.shared) else i }
+        sourceDetailState.value = PickState(p.accountLabel, p.source, p.loading, p.error, items, p.freeBytes, p.totalBytes, p.editing, p.secure, p.plainOk,
+            p.sharedFrom, p.kept, p.mode, p.confirmAll, p.isQuillhaven)
+    }
+
+    /** Save on the picking screen: the source's pairs and mode are stored, syncing is scheduled, home shows them. */
+    fun saveSourceSettings() {
+        val p = pickState() ?: return
+        pairs.replaceSourcePairs(p.source, p.items.mapTo(ArrayList()) { (it as PickItem).pair })
+        pairs.setMode(p.source, p.mode)
+        SyncScheduler.schedulePeriodicSync(appContext(), true)
+        refreshSourceList()
+        setScreen(SetupStep.HOME)
+    }
+
+    /** The FOUND screen from what the server offers: its folders as default pairs, its apps, or why there are none. */
+    fun loadFolderChoices(id: String?, me: Me?, isSourceSetup: Boolean, serverName: String?, secure: Boolean) {
+        foundId = id
+        folderListing = me
+        val shared = me?.shared
+        val folders = (shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val f = it as ServerFolder
+            FoundFolder(FolderUtils.buildSyncFolder(f, Build.MODEL ?: "", id ?: "main"), f.size, null, true) }
+        val apps = (me?.apps ?: emptyList<Any>()).mapTo(ArrayList()) { FoundApp(it as FileApp, false, false) }
+        val admin = me?.person?.admin ?: false
+        val view = when (shared?.state) {
+            null -> null
+            ReadyState.READY -> if (folders.isEmpty() && apps.isEmpty()) SetupIssue.NONE_FOR_YOU else SetupIssue.FOLDERS
+            ReadyState.NOT_SET_UP -> if (admin && me?.adminEnable != null) SetupIssue.TURN_ON else if (admin) SetupIssue.SET_UP_IN_ZALVOTIX else SetupIssue.ASK_ADMIN
+            ReadyState.NONE_FOR_YOU -> SetupIssue.NONE_FOR_YOU
+            ReadyState.UNAVAILABLE -> SetupIssue.BEING_UPDATED
+        }
+        sourceListState.value = FoundState(serverName ?: "", me?.person?.name, admin, secure, me == null, view, folders, apps, !isSourceSetup,
+            me?.adminSetup, shared?.title, false, null, !secure, false, false, false, 0L, 0L, Selection.CHOOSE)
+        setScreen(SetupStep.FOUND)
+    }
+
+    /**
+     * The PICK screen for a saved source: each server folder with the pair already kept for it, or
+     * its default pair turned off. editing lets the screen go back without saving.
+     */
+    fun startPick(id: String?, editing: Boolean) {
+        val p = id?.let { sourceStore.findSource(it) } ?: return
+        val secure = p.server.startsWith("https://")
+        sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, !secure, null, ArrayList<Any>(), pairs.getMode(id), null, false)
+        viewModelScope.launch {
+            val state = try { withContext(Dispatchers.IO) { AccountSyncer(requireApp(), http).refreshProfile(p) } } catch (e: Exception) { null }
+            val old = pickState() ?: return@launch
+            if (state !is OkState) {
+                sourceDetailState.value = PickState(old.accountLabel, id, false, "The server did not answer just now. Try again in a minute.", old.items, 0L, 0L,
+                    old.editing, old.secure, old.plainOk, null, old.kept, old.mode, null, false)
+                return@launch
+            }
+            val kept = pairs.getPairsForSource(id)
+            val items = (state.me.shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val f = it as ServerFolder
+                val def = FolderUtils.buildSyncFolder(f, Build.MODEL ?: "", id)
+                val pair = kept.firstOrNull { k -> (k as FolderPair).id == def.id } as FolderPair?
+                    ?: FolderPair(def.id, def.remotePath, def.name, def.kind, def.direction, def.local, false, def.source, def.canChange, def.customPlace, def.mirrorDeletes)
+                PickItem(pair, f, f.size, FolderUtils.isSharedFolder(f.name)) }
+            sourceDetailState.value = PickState(old.accountLabel, id, false, null, items, 0L, 0L, old.editing, old.secure, old.plainOk, state.me.shared?.title,
+                kept, old.mode, null, false)
+        }
+    }
+
+    /** "Start syncing" on the FOUND screen: the chosen pairs are kept, syncing is scheduled and starts, home shows them. */
+    fun finishSourcePicking() {
+        val f = getSourceListState() ?: return
+        val id = foundId ?: return
+        pairs.replaceSourcePairs(id, f.folders.mapTo(ArrayList()) { (it as FoundFolder).pair })
+        f.mode?.let { pairs.setMode(id, it) }
+        SyncScheduler.schedulePeriodicSync(appContext(), true)
+        setScreen(SetupStep.HOME)
+        refreshSourceList()
+        SyncActionRef(this, 7).invoke(id)
+    }
+
+    /** From FOUND to PICK: the offered folders paired one by one. */
+    fun startSourcePicking() = startPick(foundId, true)
+
+    companion object {
+        @JvmStatic fun startPick(vm: MainViewModel, id: String?, editing: Boolean, mask: Int) = vm.startPick(id, if (mask and 2 != 0) true else editing)
+
+        @JvmStatic fun loadFolderChoices(vm: MainViewModel, id: String?, me: Me?, isSourceSetup: Boolean, serverName: String?, secure: Boolean) =
+            vm.loadFolderChoices(id, me, isSourceSetup, serverName, secure)
+
+        /** Back from the system's permission page: the checklist is read again. */
+        @JvmStatic fun continueAfterPermissions(vm: MainViewModel) = vm.refreshPermissions()
+
+        /** Sync now for every source with ready pairs (unique work libresync-manual). */
+        @JvmStatic fun syncEligibleSources(vm: MainViewModel) {
+            for (o in vm.sourceStore.getSources()) SyncActionRef(vm, 7).invoke((o as ProfileInfo).id)
+        }
+    }
 
     // Push
 }

@@ -1,7 +1,7 @@
 package app.sync.ui;
 
 import app.backpress.ActionFunction;
-import app.libresync.util.SyncUtils;
+import transfer.TransferScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +29,7 @@ public final class SyncScreenLambda extends Lambda implements Function2 {
     public final int defaults;
 
     public SyncScreenLambda(PickState state, FoundActions2 first, FoundActions2 second, NoticeHandler notice, ActionFunction onAction, ActionFunction onDismiss, SettingsActions onPick, Function1 onSelect, Function1 onStart, Function0 onCancel, Function0 onConfirm, Function1 onChange, int changed, int defaults) {
+        super(2);
         this.state = state;
         this.first = first;
         this.second = second;
@@ -43,7 +44,6 @@ public final class SyncScreenLambda extends Lambda implements Function2 {
         this.onChange = onChange;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class SyncScreenLambda extends Lambda implements Function2 {
         SettingsActions settingsActions = (SettingsActions) this.onPick;
         // Arguments follow the constructor order, and the two computed bit sets are added at the
         // end.
-        SyncUtils.folderScreen(state, firstActions, secondActions, noticeHandler, actionFn, dismissFn, settingsActions, onSelect, onStart, onCancel, onConfirm, onChange, composer, changedBits, defaultBits);
+        TransferScreenKt.TransferScreen(state, firstActions, secondActions, noticeHandler, actionFn, dismissFn, settingsActions, onSelect, onStart, onCancel, onConfirm, onChange, composer, changedBits, defaultBits);
         return Unit.INSTANCE;
     }
 }
