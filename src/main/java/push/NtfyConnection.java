@@ -1,12 +1,5 @@
 package push;
 
-import app.compose.ActionHandler;
-
-import app.sync.ui.PushMessageLambda;
-
-import app.sync3.ContextTask;
-import app.sync3.MediaScanAction;
-
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
@@ -38,8 +31,8 @@ public final class NtfyConnection {
    public volatile String activeBase;
    public Thread thread;
 
-   public NtfyConnection(String baseUrl, ContextTask bases, ContextTask altBases, ActionHandler sinceSource,
-         NtfyClient client, PushMessageLambda retryPolicy, MediaScanAction listener) {
+   public NtfyConnection(String baseUrl, H2.a_2 bases, H2.a_2 altBases, H2.a_2 sinceSource,
+         NtfyClient client, H2.g_2 retryPolicy, H2.c_2 listener) {
       // Retry delays in milliseconds, from 2 s up to 2 min.
       List delays = v2.n_2.W(new Long[] { 2000L, 5000L, 10000L, 20000L, 40000L, 60000L, 120000L });
 

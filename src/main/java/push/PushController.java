@@ -96,7 +96,7 @@ public final class PushController {
             Context appContext = ctx.getApplicationContext();
             I2.h_2.b(appContext);
             RegistrationStore registrationStore = new RegistrationStore(appContext, 1);
-            PushSettings store = new PushSettings(registrationStore);
+            app.sync4.RegistrationStore store = new store.RegistrationStore(registrationStore);
             H2.c_2 bases = (H2.c_2) cfg.bases;
             Backoff backoff = new Backoff(appContext, 2);
             CurrentTimeSource clock = CurrentTimeSource.INSTANCE;
@@ -105,7 +105,7 @@ public final class PushController {
             HttpRequest mgr = new HttpRequest(0);
             mgr.store = store;
             mgr.bases = bases;
-            mgr.backoff = backoff;
+            mgr.sender = backoff;
             mgr.clock = clock;
             mgr.tokenSource = tokenSource;
             manager = mgr;
@@ -122,7 +122,7 @@ public final class PushController {
       if (mgr != null) {
          // Starts the service only when at least one registration exists. Any failure starting it
          // is ignored.
-         if (!((PushSettings) mgr.store).registrations().isEmpty()) {
+         if (!((app.sync4.RegistrationStore) mgr.store).registrations().isEmpty()) {
             try {
                K0.a_2.b(appContext, (new Intent()).setClassName(appContext.getPackageName(), "org.zalvotix.push.DistributorService"));
             } catch (Exception ignored) {
@@ -152,7 +152,7 @@ public final class PushController {
       if (mgr != null) {
          PushSettings cfg = settings;
          if (cfg != null) {
-            Iterable registrations = ((PushSettings) mgr.store).registrations();
+            Iterable registrations = ((app.sync4.RegistrationStore) mgr.store).registrations();
             ArrayList baseList = new ArrayList(v2.o_2.b0(registrations));
 
             for (Registration registration : (Iterable<Registration>) registrations) {
@@ -191,7 +191,7 @@ public final class PushController {
 
             // One store instance is shared by the since sources of every connection created in
             // this pass.
-            PushSettings store = new PushSettings(new RegistrationStore(appContext, 1));
+            app.sync4.RegistrationStore store = new store.RegistrationStore(new RegistrationStore(appContext, 1));
 
             for (String key : (List<String>) wantedBases) {
                Set alts = mgr.altsFor(key);

@@ -485,11 +485,11 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                     if (it.hasNext()) {
                         // Integer division truncates, so timestamps of 1500 and 1999 both become 1
                         // before comparing.
-                        long first = ((push.Registration) it.next()).timestamp;
+                        long first = ((push.Registration) it.next()).atMs;
                         long millisPerSecond = 1000;
                         Long earliest = first / millisPerSecond;
                         while (it.hasNext()) {
-                            Long candidate = ((push.Registration) it.next()).timestamp / millisPerSecond;
+                            Long candidate = ((push.Registration) it.next()).atMs / millisPerSecond;
                             if (((Comparable) earliest).compareTo((Object) candidate) > 0) {
                                 earliest = candidate;
                             }

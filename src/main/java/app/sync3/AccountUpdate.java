@@ -31,7 +31,7 @@ public final class AccountUpdate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(update, "it");
                 // Mask 1279 clears bits 8 and 9, so the flag at position 8 becomes false and the
                 // failure message fills position 9.
-                return PushSource.copy$default(update, null, null, null, null, 0L, false, null, null, false, ((Failed) this.result).message, null, 1279);
+                return PushSource.copy(update, null, null, null, null, 0L, false, null, null, false, ((Failed) this.result).message, null, 1279);
             default:
                 ProfileInfo update2 = (ProfileInfo) obj;
                 Intrinsics.checkNotNullParameter(update2, "it");

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.utils.AppUtils;
 import db.RegistrationDao;
-import net.HttpRequest;
+import core.HttpRequest;
 import portaltasks.PortalTasks;
 import push.PushController;
 import push.Registration;
@@ -46,11 +46,11 @@ public final class ContextTask extends I2.i_2 implements H2.a_2 {
                 {
                     PushController controller = PushController.INSTANCE;
                     Context ctx = $ctx;
-                    HttpRequest service = controller.serviceFor(ctx);
+                    HttpRequest service = controller.getManager(ctx);
                     String portalInstance = $portalInstance;
                     if (service != null) {
                         List broadcastAddresses = AppUtils.addressesFor(portalInstance);
-                        Iterable remoteRegistrations = ((RegistrationDao) service.registrations).getAll();
+                        Iterable remoteRegistrations = ((RegistrationDao) service.store).getAll();
                         Collection destination$iv$iv = new ArrayList();
                         Iterator it$iv$iv = remoteRegistrations.iterator();
                         while (it$iv$iv.hasNext()) {
@@ -67,7 +67,7 @@ public final class ContextTask extends I2.i_2 implements H2.a_2 {
                         Collection destination$iv$iv2 = new ArrayList();
                         for (Object element$iv$iv : matching) {
                             Registration it = (Registration) element$iv$iv;
-                            v2.s_2.d0(destination$iv$iv2, ((Registration) it).addresses);
+                            v2.s_2.d0(destination$iv$iv2, ((Registration) it).alts);
                         }
                         return v2.m_2.h0(v2.m_2.u0(broadcastAddresses, destination$iv$iv2));
                     } else {
@@ -80,7 +80,7 @@ public final class ContextTask extends I2.i_2 implements H2.a_2 {
                 {
                     PushController controller = PushController.INSTANCE;
                     Context ctx = $ctx;
-                    HttpRequest service = controller.serviceFor(ctx);
+                    HttpRequest service = controller.getManager(ctx);
                     // Falls back to v2.w.k when no service exists.
                     return service != null ? service.forBase($portalInstance) : v2.w.k;
                 }

@@ -73,7 +73,7 @@ public final class MediaScanAction extends Lambda implements H2.c_2 {
                     if (!(all instanceof Collection) || !all.isEmpty()) {
                         Iterator it = all.iterator();
                         while (it.hasNext()) {
-                            NtfyConnection connection = (NtfyConnection) ((Pair) it.next()).getSecond();
+                            NtfyConnection connection = (NtfyConnection) ((u2.e_2) it.next()).k;
                             if (connection.connected) {
                                 anyConnected = true;
                                 break;

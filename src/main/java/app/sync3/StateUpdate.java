@@ -51,13 +51,13 @@ public final class StateUpdate extends Lambda implements Function1 {
             case 0:
                 PushSource update = (PushSource) obj;
                 Intrinsics.checkNotNullParameter(update, "it");
-                return PushSource.copy$default(update, null, null, null, null, 0L, false, null, null, false, null, null, 1776);
+                return PushSource.copy(update, null, null, null, null, 0L, false, null, null, false, null, null, 1776);
             // 1760 is 1776 minus 16, so this also clears bit 4 and resets the long at that
             // position to 0.
             case 1:
                 PushSource update2 = (PushSource) obj;
                 Intrinsics.checkNotNullParameter(update2, "it");
-                return PushSource.copy$default(update2, null, null, null, null, 0L, false, null, null, false, null, null, 1760);
+                return PushSource.copy(update2, null, null, null, null, 0L, false, null, null, false, null, null, 1760);
             case 2:
                 String p = (String) obj;
                 Intrinsics.checkNotNullParameter(p, "p");

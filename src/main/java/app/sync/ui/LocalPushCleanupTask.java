@@ -2,7 +2,6 @@ package app.sync.ui;
 
 import android.content.SharedPreferences;
 
-import app.libresync.util2.SyncUtils;
 import app.push.PushRegistry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +36,7 @@ public final class LocalPushCleanupTask extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         String str = this.$id;
         MainViewModel mainViewModel = this.this$0;
-        SyncUtils.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // A failing unregister does not stop the cleanup.
             PushRegistry.unregister(mainViewModel.requireApp(), str);

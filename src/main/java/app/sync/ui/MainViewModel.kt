@@ -253,4 +253,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // Setup, pick, home, place, settings
 
     // Push
+    init {
+        PushToggleJob.apply(application)
+    }
 }

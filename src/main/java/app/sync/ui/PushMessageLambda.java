@@ -14,7 +14,7 @@ import layout.LayoutLambda;
 import prefs.Prefs;
 import push.PushController;
 import push.Registration;
-import runtime.Bag;
+import core.HttpRequest;
 import runtime.Composer;
 import store.RegistrationStore;
 import unit.Unit;
@@ -31,11 +31,11 @@ public final class PushMessageLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object content;
     public final Object items;
-    public PushMessageLambda(Object items, Serializable content, int kind) {
+    public PushMessageLambda(Object items, Object content, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.content = content;
-        super(4);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PushMessageLambda extends Lambda implements Function4 {
                 Context context = (Context) this.items;
                 Intrinsics.checkNotNullExpressionValue(context, "$app");
                 String base = (String) this.content;
-                Bag registrations = pushController.load(context);
+                HttpRequest registrations = pushController.getManager(context);
                 // With no registrations loaded, nothing is sent or stored.
                 if (registrations != null) {
                     Prefs prefs = new Prefs(context, 1);
@@ -134,7 +134,7 @@ public final class PushMessageLambda extends Lambda implements Function4 {
                                 }
                             }
                             stale.size();
-                            pushController.refresh(context);
+                            pushController.syncConnections(context);
                             // Returns without delivering the message and without storing since.
                             return Unit.INSTANCE;
                         }
@@ -163,7 +163,7 @@ public final class PushMessageLambda extends Lambda implements Function4 {
                             String key = "since." + base;
                             String value = String.valueOf(since);
                             Intrinsics.checkNotNullParameter(key, "key");
-                            SharedPreferences.Editor editor = prefs.preferences.edit();
+                            SharedPreferences.Editor editor = prefs.prefs.edit();
                             if (value == null) {
                                 editor.remove(key);
                             } else {

@@ -1,0 +1,25 @@
+package layout;
+
+import android.content.Intent;
+
+/**
+ * Class 14: adds a pushed message's bytes and id to the MESSAGE broadcast.
+ */
+public final class LayoutLambda extends I2.i_2 implements H2.c_2 {
+   public final Object first;
+   public final int kind;
+   public final Object second;
+
+   public LayoutLambda(Object first, int kind, Object second) {
+      super(1);
+      this.first = first;
+      this.kind = kind;
+      this.second = second;
+   }
+
+   @Override
+   public final Object k(Object intent) {
+      ((Intent) intent).putExtra("bytesMessage", (byte[]) this.first).putExtra("id", (String) this.second);
+      return u2.k_2.a;
+   }
+}
