@@ -125,6 +125,11 @@ public abstract class AppUtils {
         return list;
     }
 
+    /** The addresses a base stands for: the base itself. */
+    public static List addressesFor(String base) {
+        return toSingletonList(base);
+    }
+
     /**
      * Empty segments are dropped, so repeated or edge slashes vanish. Paths of up to three
      * segments are joined as is. Longer ones keep the first and last two segments: "a/b/c/d/e"
