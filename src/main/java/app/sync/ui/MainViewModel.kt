@@ -673,4 +673,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Push
+    init {
+        PushToggleJob.apply(application)
+    }
 }
