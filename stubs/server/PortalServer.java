@@ -92,6 +92,8 @@ final class PortalServer {
         this.base = s.base + prefix;
         this.api = base + "/api/v1/";
         s.http.createContext(prefix + "/", Http.wrap(ex -> handle(ex, ex.getRequestURI().getPath().substring(prefix.length()))));
+        // A typed address is probed at its origin: the origin's discovery document points at this portal's API.
+        s.http.createContext("/.well-known/libresync", Http.wrap(ex -> handle(ex, "/.well-known/libresync")));
         s.nc.listener = this::changed;
     }
 
@@ -142,9 +144,9 @@ final class PortalServer {
                 return;
             }
             StringBuilder c = new StringBuilder();
-            for (int i = 0; i < 8; i++) c.append(CODE_CHARS.charAt(Http.RANDOM.nextInt(CODE_CHARS.length())));
+            for (int i = 0; i < 26; i++) c.append(CODE_CHARS.charAt(Http.RANDOM.nextInt(CODE_CHARS.length())));
             codes.put(c.toString(), new Code(b[0], kind));
-            String shown = c.substring(0, 4) + "-" + c.substring(4);
+            String shown = c.toString();
             Map<String, Object> out = Http.obj("code", shown, "kind", kind, "expires_in", 600);
             if (kind.equals("pair")) out.put("link", "libresync://pair?server=" + Http.encode(base) + "&code=" + shown);
             Http.sendJson(ex, 200, out);

@@ -1,6 +1,8 @@
 package app.support;
 
 import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -13,6 +15,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import app.auth.DeviceInfo;
 import app.auth.PinMismatchException;
 import app.auth.PinningTrustManager;
 import app.sync3.SyncStore;
@@ -63,6 +66,17 @@ public final class AppHelpers {
             out.add("http://" + host);
         }
         return out;
+    }
+
+    /** What this phone calls itself (the device name, else manufacturer and model) and its platform. */
+    public static DeviceInfo deviceInfo(Context context) {
+        String name = null;
+        try {
+            name = Settings.Global.getString(context.getContentResolver(), "device_name");
+        } catch (Exception ignored) {
+        }
+        if (name == null || name.trim().isEmpty()) name = (Build.MANUFACTURER + " " + Build.MODEL).trim();
+        return new DeviceInfo(name, "Android " + Build.VERSION.RELEASE);
     }
 
     public static MediaType parseMediaType(String type) {

@@ -48,10 +48,10 @@ public final class DeviceRegistrationRequest extends B2.j_2 implements H2.e_2 {
             DecodeUtils.throwOnFailure(obj);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) L$0;
             MainViewModel mainViewModel;
-            PortalClient portalClient = new PortalClient((mainViewModel = this.client).httpClient);
-            String api = server.apiUrl;
-            DeviceInfo deviceInfo = AppHelpers.deviceInfo(mainViewModel.getContext());
-            ViewModelAction onError = new ViewModelAction(mainViewModel, 0);
+            PortalClient portalClient = new PortalClient((mainViewModel = this.client).http);
+            String api = server.api;
+            DeviceInfo deviceInfo = AppHelpers.deviceInfo(mainViewModel.requireApp());
+            SettingsActionLambda onError = new SettingsActionLambda(mainViewModel, 0);
             ScopeCallback onSuccess = new ScopeCallback(coroutineScope, 1);
             I2.h_2.e(api, "api");
             String token = this.accessToken;
@@ -63,7 +63,7 @@ public final class DeviceRegistrationRequest extends B2.j_2 implements H2.e_2 {
             JSONObject object = new JSONObject().put("device", deviceInfo.toJson());
             I2.h_2.d(object, "put(...)");
             request.j("POST", PortalClient.jsonBody(object));
-            return portalClient.execute(api, request, onSuccess, onError);
+            return portalClient.awaitTicket(api, request, onSuccess, onError);
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, leaves as it came, with no wrapping.
             throw sneakyThrow(thrown);

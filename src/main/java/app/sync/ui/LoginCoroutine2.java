@@ -5,10 +5,10 @@ import org.json.JSONObject;
 public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Function2 {
     public Object value;
     public final MainViewModel host;
-    public final model.PortalConfig config;
+    public final sync.LpDiscovery config;
     public final String code;
 
-    public LoginCoroutine2(MainViewModel m, model.PortalConfig c, String s, kotlin.coroutines.Continuation continuation) {
+    public LoginCoroutine2(MainViewModel m, sync.LpDiscovery c, String s, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = m;
         this.config = c;
@@ -24,7 +24,7 @@ public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Functi
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        model.PortalConfig config = this.config;
+        sync.LpDiscovery config = this.config;
         String code = this.code;
         LoginCoroutine2 loginCoroutine2 = new LoginCoroutine2(this.host, config, code, continuation);
         // The scope passed to create is kept in value for invokeSuspend to read. Each invoke works
@@ -43,7 +43,7 @@ public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Functi
             String api = this.config.api;
             app.auth.DeviceInfo deviceInfo = app.support.AppHelpers.deviceInfo(mainViewModel.requireApp());
             SettingsActionLambda settingsActionLambda = new SettingsActionLambda(mainViewModel, 2);
-            o.J_2 scopeLambda = new o.J_2(coroutineScope, 3);
+            app.callbacks.ScopeCallback scopeLambda = new app.callbacks.ScopeCallback(coroutineScope, 3);
             I2.Intrinsics.e(api, "api");
             String loginCode = this.code;
             I2.Intrinsics.e(loginCode, "code");

@@ -67,6 +67,24 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.zalvotix.libresync.ui.MainActivity
+import app.auth.Failed
+import app.auth.Gone
+import app.auth.Ok
+import app.auth.PortalClient
+import app.auth.PortalResult
+import app.auth.RateLimited
+import app.auth.Refused
+import app.auth.Unauthorized
+import app.sync.util.SyncHelpers
+import app.sync3.LoginKind
+import kotlinx.coroutines.channels.Channel
+import sync.AuthStep
+import sync.ConnectionState
+import sync.LpEnrolment
+import sync.Progress
+import sync.SearchStage
+import sync.Step
+import sync.StepStatus
 
 /**
  * The app's one view model: which screen shows, the state each screen draws, the stores, and the
@@ -456,6 +474,141 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Portal: pairing, app account, SSO
+
+    /** Progress events of a portal sign-in (sync.Found, Signed, KeyWaiting, ...), in the order sent. */
+    @JvmField val progressEvents = Channel<Any>(Channel.UNLIMITED)
+    /** The pairing code "add this phone again?" waits on. */
+    @JvmField var pendingSyncId: String? = null
+    /** The bearer token of a portal single sign-on, while the device is not registered yet. */
+    @JvmField var accessToken: String? = null
+    @JvmField var signInName: String? = null
+    @JvmField var pendingPath: String? = null
+    @JvmField var pendingHost: String? = null
+    @JvmField var pendingServerUrl: String? = null
+    /** Runs once the portal is set up for this person (NOT_SET_UP after a single sign-on). */
+    @JvmField var appPairingCallback: AppPairingCallback? = null
+
+    /** A fresh progress card for a portal sign-in: every step waiting, the first one active. */
+    fun startProgress(how: AuthStep, serverName: String) {
+        val now = System.currentTimeMillis()
+        val steps = SearchStage.values().mapIndexedTo(ArrayList()) { i, s -> Step(s, if (i == 0) StepStatus.ACTIVE else StepStatus.WAITING, null, null) }
+        uiState.value = welcomeState().copy(busy = true, error = null, connecting = Progress(how, steps, now, false, serverName))
+    }
+
+    /** Queues a progress event or an action for the sign-in progress card. */
+    fun sendAction(event: Any) {
+        progressEvents.trySend(event)
+    }
+
+    fun postProgress(event: Any) = sendAction(event)
+
+    /** A portal request's failure in words. */
+    fun errorMessageFor(result: Any?): String = when (result) {
+        is Failed -> result.message ?: if (result.code == 504) "ZalvoTix took too long to answer. Try again." else "ZalvoTix answered HTTP ${result.code}."
+        is Refused -> result.message ?: "ZalvoTix refused this phone."
+        is Unauthorized -> "ZalvoTix did not accept the sign-in. Sign in again."
+        is RateLimited -> "Too many tries. Wait a minute and try again."
+        is Gone -> "That code has expired. Make a new one."
+        is app.auth.NotReady -> result.reason.message ?: "ZalvoTix is not set up for you yet."
+        else -> "ZalvoTix did not answer just now. Try again in a minute."
+    }
+
+    fun showError(message: String, retry: Function0<*>?) {
+        pendingCallback = retry?.let { r -> callback { r.invoke() } }
+        uiState.value = welcomeState().copy(busy = false, waitingText = null, connecting = null, error = message)
+    }
+
+    fun showFailure(message: String) = showError(message, null)
+
+    /** Pairs this phone with a typed or scanned pairing code (W6, W7): {api}pair, then the ticket is collected. */
+    fun completeSignIn(code: String) {
+        val info = pendingServerInfo
+        if (info == null) {
+            uiState.value = welcomeState().copy(error = "Enter your ZalvoTix address first, then the pairing code.")
+            return
+        }
+        val address = welcomeState().server
+        cancelPendingJobs()
+        startProgress(AuthStep.CODE, info.serverName)
+        signInJob = viewModelScope.launch {
+            val result = try {
+                withContext(Dispatchers.IO, PairDeviceRequest(this@MainViewModel, info, code, null) as suspend CoroutineScope.() -> PortalResult)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Failed(SyncHelpers.describeConnectionError(e), 0)
+            }
+            if (result is Ok) connectSource(address, info, result.value as LpEnrolment, false)
+            else showError(errorMessageFor(result), null)
+        }
+    }
+
+    /** Stores a portal enrolment as a source (device password as pw.<id>), then offers the portal's folders. */
+    suspend fun connectSource(address: String, info: LpDiscovery, enrolment: LpEnrolment, viaSso: Boolean) {
+        val profile = withContext(Dispatchers.IO) {
+            val id = sourceStore.pickSourceId(address, enrolment.username, ServerKind.ZALVOTIX, reconnectSourceId, info.api)
+            sourceStore.cleanupSource(id, enrolment.username)
+            val old = sourceStore.findSource(id)
+            val p = ProfileInfo(id, ServerKind.ZALVOTIX, LoginKind.DEVICE_KEY, address, enrolment.username, enrolment.dav, "ZalvoTix", info.serverName,
+                enrolment.token ?: info.api, enrolment.person, null, false, enrolment.addresses, enrolment.dav, old?.plainOk ?: false,
+                ConnectionState.CONNECTED, null, viaSso, address, old?.addedFrom, old?.folder, info.serverId)
+            sourceStore.preferences().edit().putString("pw.$id", enrolment.realm).remove("tok.$id").remove("tep.$id").putBoolean("sir.$id", false).commit()
+            sourceStore.saveSource(p)
+            p
+        }
+        val me = try {
+            withContext(Dispatchers.IO) { PortalClient(http).fetchMe(profile.api ?: info.api, SyncHelpers.buildBasicAuth(enrolment.username, enrolment.realm)) }
+        } catch (e: IOException) {
+            null
+        }
+        cancelPendingJobs()
+        pendingServerInfo = null
+        reconnectSourceId = null
+        uiState.value = welcomeState().copy(busy = false, connecting = null, error = null)
+        connectedSourceName.value = profile.title
+        loadFolderChoices(profile.id, (me as? Ok)?.value as Me?, false, info.serverName, address.startsWith("https://"))
+    }
+
+    /** The source is already on this phone: home shows it. */
+    fun showAlreadyConnected(profile: ProfileInfo) {
+        cancelPendingJobs()
+        pendingServerInfo = null
+        uiState.value = welcomeState().copy(busy = false, connecting = null, error = null)
+        connectedSourceName.value = profile.title
+        setScreen(SetupStep.HOME)
+        refreshSourceList()
+    }
+
+    /**
+     * Registers this phone with a portal single sign-on's bearer token ({api}devices, W8); onFail
+     * runs when that does not work out.
+     */
+    suspend fun requestSignIn(address: String?, info: LpDiscovery?, token: String?, onFail: Function0<*>?) {
+        if (info == null || token == null) return
+        val result = try {
+            withContext(Dispatchers.IO, DeviceRegistrationRequest(this, info, token, null) as suspend CoroutineScope.() -> PortalResult)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Failed(SyncHelpers.describeConnectionError(e), 0)
+        }
+        if (result is Ok) {
+            accessToken = null
+            connectSource(address ?: info.api, info, result.value as LpEnrolment, true)
+        } else if (result is app.auth.NotReady && result.reason.notSetUp) {
+            waitForAppPairing(AppPairingCallback { viewModelScope.launch { requestSignIn(address, info, token, onFail) } })
+        } else {
+            showError(errorMessageFor(result), onFail)
+        }
+    }
+
+    /** The portal is not set up for this person yet: the welcome screen says so until then runs. */
+    fun waitForAppPairing(then: AppPairingCallback) {
+        appPairingCallback = then
+        uiState.value = welcomeState().copy(busy = false, connecting = null,
+            waitingText = "ZalvoTix is not set up for you yet. Ask your admin to turn on shared folders, then try again.")
+        pendingCallback = callback { appPairingCallback?.run() }
+    }
 
     // Setup, pick, home, place, settings
 

@@ -1,17 +1,16 @@
 package app.sync.ui;
 
-import api.ApiClient;
+import app.auth.PortalClient;
 import app.auth.DeviceInfo;
-import callbacks.ScopeCallback;
-import common.Common;
+import app.callbacks.ScopeCallback;
+import app.support.AppHelpers;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import jvm.Intrinsics;
-import model.ServerEntry;
-import result.Results;
+import sync.LpDiscovery;
 import kotlinx.coroutines.CoroutineScope;
-import suspending.SuspendLambda;
-import unit.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -21,10 +20,10 @@ import org.json.JSONObject;
  */
 public final class PairDeviceRequest extends SuspendLambda implements Function2 {
     public Object scope;
-    public final ServerListModel owner;
-    public final ServerEntry request;
+    public final MainViewModel owner;
+    public final LpDiscovery request;
     public final String pairingCode;
-    public PairDeviceRequest(ServerListModel serverListModel, ServerEntry serverEntry, String code, Continuation continuation) {
+    public PairDeviceRequest(MainViewModel serverListModel, LpDiscovery serverEntry, String code, Continuation continuation) {
         super(2, continuation);
         this.owner = serverListModel;
         this.request = serverEntry;
@@ -49,25 +48,25 @@ public final class PairDeviceRequest extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         try {
             // A failed resume result is rethrown here, before any request is built or sent.
-            Results.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            ModelCallback modelCallback = new ModelCallback(this.owner, 1);
-            ApiClient apiClient = new ApiClient(this.owner.client);
+            SettingsActionLambda modelCallback = new SettingsActionLambda(this.owner, 1);
+            PortalClient apiClient = new PortalClient(this.owner.http);
             String api = this.request.api;
-            DeviceInfo deviceInfo = Common.deviceInfo(this.owner.context());
+            DeviceInfo deviceInfo = AppHelpers.deviceInfo(this.owner.requireApp());
             ScopeCallback scopeCallback = new ScopeCallback(coroutineScope, 2);
             Intrinsics.checkNotNullParameter(api, "api");
             String code = this.pairingCode;
             Intrinsics.checkNotNullParameter(code, "code");
             // "pair" is appended with no separator, so api must already end in one. For example,
             // an api of "x/" gives "x/pair".
-            E.w pairRequest = ApiClient.request(api + "pair");
+            E.w pairRequest = PortalClient.newRequest(api + "pair");
             JSONObject put = new JSONObject().put("code", code).put("device", deviceInfo.toJson());
             Intrinsics.checkNotNullExpressionValue(put, "put(...)");
-            pairRequest.method("POST", ApiClient.jsonBody(put));
+            pairRequest.j("POST", PortalClient.jsonBody(put));
             // The value from send becomes this coroutine's result. The two callbacks receive the
             // outcome.
-            return apiClient.send(api, pairRequest, scopeCallback, modelCallback);
+            return apiClient.awaitTicket(api, pairRequest, scopeCallback, modelCallback);
         } catch (Throwable thrown) {
             // JSONException from building the body on the put line leaves unwrapped.
             throw sneakyThrow(thrown);

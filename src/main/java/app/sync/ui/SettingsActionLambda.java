@@ -9,7 +9,7 @@ import app.sync3.ProfileInfo;
 import sync.KeyWaiting;
 import sync.StateMarker;
 
-public final class SettingsActionLambda extends Lambda implements Function1 {
+public final class SettingsActionLambda extends Lambda implements H2.c_2 {
     public final int actionIndex;
     public final MainViewModel viewModel;
 
