@@ -548,7 +548,7 @@ public final class AccountSyncer implements Calculator {
                 if (false) {
                     throw (IOException) null;
                 }
-                portalResultFetchProfile = portalClient.fetchProfile(baseUrl, authHeader);
+                portalResultFetchProfile = portalClient.fetchMe(baseUrl, authHeader);
             } catch (IOException unused) {
                 continue;
             }

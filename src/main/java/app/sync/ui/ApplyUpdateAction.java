@@ -1,7 +1,7 @@
 package app.sync.ui;
 
 import app.auth.Ok;
-import app.auth.Outcome;
+import app.auth.PortalResult;
 import app.sync3.ProfileInfo;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import sync.Me;
-import sync.PortalDiscovery;
+import sync.LpDiscovery;
 
 /**
  * Deferred call that loads folder choices for the request's host using the user from a successful
@@ -19,11 +19,11 @@ public final class ApplyUpdateAction extends Lambda implements Function0 {
 
 	public final MainViewModel owner;
 	public final ProfileInfo request;
-	public final Outcome plan;
+	public final PortalResult plan;
 	public final boolean silent;
-	public final PortalDiscovery settings;
+	public final LpDiscovery settings;
 
-	public ApplyUpdateAction(MainViewModel owner, ProfileInfo request, Ok plan, boolean silent, PortalDiscovery settings) {
+	public ApplyUpdateAction(MainViewModel owner, ProfileInfo request, Ok plan, boolean silent, LpDiscovery settings) {
 		super( 0 );
 
 		this.owner = owner;
@@ -39,7 +39,7 @@ public final class ApplyUpdateAction extends Lambda implements Function0 {
 		ProfileInfo request = this.request;
 		// The field is typed Outcome, but the constructor accepts only Ok, so this cast holds. The
 		// value inside must be a Me.
-		MainViewModel.loadFolderChoices( owner, request.host, (Me) ( (Ok) this.plan ).value, this.silent, this.settings.serverName, request.isSecure() );
+		MainViewModel.loadFolderChoices( owner, request.id, (Me) ( (Ok) this.plan ).value, this.silent, this.settings.serverName, request.isSecure() );
 		return Unit.INSTANCE;
 	}
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import app.auth.Ok
 import app.auth.PendingAuth
 import sync.LpDiscovery
+import sync.Me
 import sync.ReadyState
 import sync.Signed
 
@@ -20,28 +21,28 @@ internal suspend fun MainViewModel.browserSignInFlow(
         val path = withContext(Dispatchers.IO) { loadSession(pending, sourceId) }
         val me = withContext(Dispatchers.IO) { fetchBearer(server, username = "", bearerToken = path) }
         if (me is Ok) {
-            val shared = me.value
+            val shared = me.value as Me
             // Prefer the username; fall back to the id when it is blank.
-            val username = shared.person.username.ifBlank { shared.person.id }
+            val username = shared.person.username.ifBlank { shared.person.name }
             postProgress(Signed(username))
             // Reuse server info kept from an earlier attempt; otherwise build it from the pending
             // name, defaulting to "ZalvoTix".
             val server2 = pendingServerInfo ?: LpDiscovery(pending.lpName ?: "ZalvoTix", "", true, null, server)
             // NOT_SET_UP keeps the session and waits for app pairing before setup is shown.
-            if (shared.status.state == ReadyState.NOT_SET_UP) {
+            if (shared.shared.state == ReadyState.NOT_SET_UP) {
                 // Server not set up yet: keep the session for the setup step.
                 pendingServerInfo = server2
                 pendingPath = path
-                pendingHost = pending.address
-                pendingServerUrl = pending.address
+                pendingHost = pending.server
+                pendingServerUrl = pending.server
                 waitForAppPairing(AppPairingCallback {
                     showServerSetup(me, server2, pending)
                 })
             } else {
-                requestSignIn(pending.address, server2, path, ForwardAction(this, pending, 1))
+                requestSignIn(pending.server, server2, path, ForwardAction(this, pending, 1))
             }
         } else {
-            showError(MainViewModel.errorMessageFor(me), ForwardAction(this, pending, 0))
+            showError(errorMessageFor(me), ForwardAction(this, pending, 0))
         }
     } catch (e: CancellationException) {
         // Rethrown so cancellation stops the flow instead of showing an error.

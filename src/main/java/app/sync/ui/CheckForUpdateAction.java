@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import sync.PortalDiscovery;
+import sync.LpDiscovery;
 
 /**
  * Deferred call that loads folder choices for the request's host without a signed-in user.
@@ -16,9 +16,9 @@ public final class CheckForUpdateAction extends Lambda implements Function0 {
 	public final MainViewModel owner;
 	public final ProfileInfo request;
 	public final boolean silent;
-	public final PortalDiscovery settings;
+	public final LpDiscovery settings;
 
-	public CheckForUpdateAction(MainViewModel owner, ProfileInfo request, boolean silent, PortalDiscovery settings) {
+	public CheckForUpdateAction(MainViewModel owner, ProfileInfo request, boolean silent, LpDiscovery settings) {
 		super( 0 );
 
 		this.owner = owner;
@@ -32,7 +32,7 @@ public final class CheckForUpdateAction extends Lambda implements Function0 {
 		MainViewModel owner = this.owner;
 		ProfileInfo request = this.request;
 		// This is the same call as ApplyUpdateAction, with null in place of the Me value.
-		MainViewModel.loadFolderChoices( owner, request.host, null, this.silent, this.settings.serverName, request.isSecure() );
+		MainViewModel.loadFolderChoices( owner, request.id, null, this.silent, this.settings.serverName, request.isSecure() );
 		return Unit.INSTANCE;
 	}
 }

@@ -278,8 +278,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** A libresync: link or a scanned pairing code: its code goes through the typed-code path. */
     fun handleScannedText(text: String) {
-        val code = text.substringAfter("libresync:").trimStart('/')
+        val link = Uri.parse(text)
+        val server = if (link.isHierarchical) link.getQueryParameter("server") else null
+        val code = if (server != null) link.getQueryParameter("code") ?: "" else text.substringAfter("libresync:").trimStart('/')
         setScreen(SetupStep.WELCOME)
+        if (server != null) {
+            // A pairing link names its portal: found first, then the code goes the typed-code way.
+            uiState.value = welcomeState().copy(server = server, busy = true, error = null)
+            signInJob = viewModelScope.launch {
+                val info = try { withContext(Dispatchers.IO) { PortalClient(http).fetchDiscovery(server) } } catch (e: IOException) { null }
+                if (info == null) { showFailure("That pairing code's ZalvoTix did not answer. Try again in a minute."); return@launch }
+                applyServerInfo(server, info)
+                KeyEventHandler(1, this@MainViewModel, MainViewModel::class.java, "setCode", "setCode(Ljava/lang/String;)V", 0, 3).k(code)
+                ConnectAction(0, this@MainViewModel, MainViewModel::class.java, "pairWithTypedCode", "pairWithTypedCode()V", 0, 16).c()
+            }
+            return
+        }
         KeyEventHandler(1, this, MainViewModel::class.java, "setCode", "setCode(Ljava/lang/String;)V", 0, 3).k(code)
         ConnectAction(0, this, MainViewModel::class.java, "pairWithTypedCode", "pairWithTypedCode()V", 0, 16).c()
     }
@@ -600,6 +614,28 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         } else {
             showError(errorMessageFor(result), onFail)
         }
+    }
+
+    /** The browser came back with a code for a portal single sign-on (A5, W8). */
+    fun finishPortalSignIn(pending: PendingAuth, api: String, code: String) {
+        signInJob = viewModelScope.launch { browserSignInFlow(pending, api, code) }
+    }
+
+    /** The sign-on's code exchanged for an access token, kept for the device registration. */
+    suspend fun loadSession(pending: PendingAuth, code: String): String {
+        val token = coroutineScope(SessionLoader(this, pending, code, null) as suspend CoroutineScope.() -> String)
+        accessToken = token
+        return token
+    }
+
+    /** {api}me with a bearer token. */
+    fun fetchBearer(api: String, username: String, bearerToken: String): PortalResult = PortalClient(http).fetchMe(api, "Bearer $bearerToken")
+
+    /** Signed on, but the portal is not set up for this person: the setup screen says how to get there. */
+    fun showServerSetup(me: Ok, info: LpDiscovery, pending: PendingAuth) {
+        signInName = (me.value as Me).person.name
+        uiState.value = welcomeState().copy(busy = false, connecting = null, waitingText = null)
+        loadFolderChoices(null, me.value as Me, false, info.serverName, pending.server.startsWith("https://"))
     }
 
     /** The portal is not set up for this person yet: the welcome screen says so until then runs. */

@@ -11,20 +11,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import sync.PortalDiscovery;
-import sync.PortalEnrolment;
+import sync.LpDiscovery;
+import sync.LpEnrolment;
 
 /**
  * Coroutine body that fetches the portal profile with the enrolment's credentials and returns it.
  */
 public final class ShowUpdateStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-	public final PortalDiscovery settings;
+	public final LpDiscovery settings;
 	public final MainViewModel owner;
 	public final ProfileInfo request;
-	public final PortalEnrolment schedule;
+	public final LpEnrolment schedule;
 
-	public ShowUpdateStatusCoroutine(MainViewModel owner, ProfileInfo request, PortalDiscovery settings, PortalEnrolment schedule, Continuation continuation) {
+	public ShowUpdateStatusCoroutine(MainViewModel owner, ProfileInfo request, LpDiscovery settings, LpEnrolment schedule, Continuation continuation) {
 		super(2, continuation);
 
 		this.owner = owner;
@@ -52,12 +52,12 @@ public final class ShowUpdateStatusCoroutine extends SuspendLambda implements Fu
 		PortalClient portal = new PortalClient( viewModel.http );
 		ProfileInfo request = this.request;
 		String customApi = request.customApi;
-		PortalDiscovery settings = this.settings;
+		LpDiscovery settings = this.settings;
 		// A customApi on the profile takes precedence. The discovered api is used only when
 		// customApi is null.
 		String api = customApi == null ? settings.api : customApi;
-		PortalEnrolment schedule = this.schedule;
+		LpEnrolment schedule = this.schedule;
 		// The enrolment's username and password are sent as a Basic auth value.
-		return portal.fetchProfile( api, SyncHelpers.buildBasicAuth( schedule.username, schedule.password ) );
+		return portal.fetchMe( api, SyncHelpers.buildBasicAuth( schedule.username, schedule.realm ) );
 	}
 }

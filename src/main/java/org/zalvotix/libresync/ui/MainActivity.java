@@ -69,7 +69,6 @@ import sync.LpDiscovery;
 import text.StringParts;
 
 import app.sync.ui.ActivityResultHandler;
-import app.sync.ui.BrowserSignInFlow;
 import app.sync.ui.CrashDismissListener;
 import app.sync.ui.CrashReportCopier;
 import app.sync.ui.MainContentLambda;
@@ -530,8 +529,7 @@ public final class MainActivity extends ComponentActivity {
                                 if (previousJob != null) {
                                     previousJob.cancel(null);
                                 }
-                                viewModel.signInJob = CoroutineLauncher.launch(M_2.h(viewModel), null, 0,
-                                        new BrowserSignInFlow(viewModel, pendingAuth, serverLpApi, codeResult.code, null), 3);
+                                viewModel.finishPortalSignIn(pendingAuth, serverLpApi, codeResult.code);
                             } else {
                                 // Without an API address the code cannot be exchanged, and the
                                 // result goes to the failure handler.
