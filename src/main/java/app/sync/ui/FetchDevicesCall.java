@@ -41,8 +41,8 @@ public final class FetchDevicesCall extends B2.j_2 implements H2.e_2 {
     public final Object q(Object obj) {
         // A failed resumption throws before any request is built.
         SyncUtils.throwOnFailure(obj);
-        PortalClient portalClient = new PortalClient(this.this$0.backoffPolicy);
-        String str = this.$account.username;
+        PortalClient portalClient = new PortalClient(this.this$0.http);
+        String str = this.$account.user;
         String api = this.$api;
         I2.h_2.e(api, "api");
         I2.h_2.e(str, "username");
@@ -52,7 +52,7 @@ public final class FetchDevicesCall extends B2.j_2 implements H2.e_2 {
         // gives "api/devices/self".
         E.w httpRequest = PortalClient.newRequest(api.concat("devices/self"));
         httpRequest.header("Authorization", SyncHelpers.buildBasicAuth(str, password));
-        HttpRequest.applyDefaults(httpRequest);
+        E.w.f(httpRequest);
         // There is no catch here, so any exception from send reaches the caller as is.
         return portalClient.send(httpRequest, SimpleAction.CONSUME_ACK);
     }

@@ -638,6 +638,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         loadFolderChoices(null, me.value as Me, false, info.serverName, pending.server.startsWith("https://"))
     }
 
+    /** Sign out / disconnect (H4): the portal is told (DELETE {api}devices/self), the source is forgotten. */
+    fun removeSource(id: String) {
+        val source = sourceStore.findSource(id) ?: return
+        viewModelScope.launch { SourceRemover(id, source, this@MainViewModel)(this) }
+    }
+
     /** The portal is not set up for this person yet: the welcome screen says so until then runs. */
     fun waitForAppPairing(then: AppPairingCallback) {
         appPairingCallback = then

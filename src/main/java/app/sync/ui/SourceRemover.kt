@@ -8,7 +8,8 @@ import app.sync3.SyncScheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import pairs.pairIdsOf
+import app.auth.PortalResult
+import sync.LpAddress
 import sync.ConnectionState
 
 /**
@@ -26,12 +27,12 @@ internal class SourceRemover(
         // A source that is not connected has nothing to tell the server. Otherwise the first
         // pair that gets an answer settles it; pairs that fail with an exception are skipped.
         val serverNotified = run {
-            if (!source.isSignedIn() || source.connectionState != ConnectionState.CONNECTED) return@run true
+            if (!source.isPORTALSource() || source.link != ConnectionState.CONNECTED) return@run true
             // Having no token counts as the server not being told.
-            val token = viewModel.sourceStore.tokenFor(source.source) ?: return@run false
-            for (pairId in pairIdsOf(source.libraryIds, source.folderIds)) {
+            val token = viewModel.sourceStore.getPassword(sourceId) ?: return@run false
+            for (pairId in (listOfNotNull(source.api) + source.addresses.mapNotNull { (it as LpAddress).api }).distinct()) {
                 try {
-                    val result = withContext(Dispatchers.IO) { ClearExplicitPref(viewModel, pairId, source, token)() }
+                    val result = withContext(Dispatchers.IO, FetchDevicesCall(viewModel, pairId, source, token, null) as suspend CoroutineScope.() -> PortalResult)
                     // Unauthorized counts as told, so removal does not wait on an expired sign-in.
                     return@run result is Ok || result is Unauthorized
                 } catch (exception: Exception) {}
@@ -41,9 +42,9 @@ internal class SourceRemover(
         // The source is forgotten whether or not the server was told.
         withContext(Dispatchers.IO) { ForgetSourceCall(viewModel, sourceId)() }
 
-        viewModel.sourceStore.removeSource(sourceId)
-        viewModel.syncStore.removeLinksFor(sourceId)
-        viewModel.pairStore.setHidden(sourceId, null)
+        viewModel.sourceStore.saveSources(ArrayList(viewModel.sourceStore.getSources().filter { (it as ProfileInfo).id != sourceId }))
+        viewModel.syncStore.prefs.edit().apply { viewModel.syncStore.getLinks().filterValues { it == sourceId }.keys.forEach { remove("link_$it") } }.apply()
+        viewModel.pairs.removeSource(sourceId)
         SyncScheduler.schedulePeriodicSync(viewModel.appContext(), true)
 
         if (!viewModel.sourceStore.hasSources()) {
@@ -51,8 +52,8 @@ internal class SourceRemover(
             // cancelAllWork cancels all of this app's WorkManager work, so the periodic sync is
             // scheduled again after it.
             SyncScheduler.schedulePeriodicSync(viewModel.appContext(), true)
-            viewModel.uiState.value = WelcomeState(
-                notice = if (!serverNotified) "This phone could not tell ZalvoTix it was leaving. Remove it in ZalvoTix's Shared folders page too." else null
+            viewModel.uiState.value = WelcomeState("", false,
+                if (!serverNotified) "This phone could not tell ZalvoTix it was leaving. Remove it in ZalvoTix's Shared folders page too." else null, false, false, null, 0
             )
             viewModel.setScreen(SetupStep.WELCOME)
         } else {
