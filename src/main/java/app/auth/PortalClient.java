@@ -7,7 +7,6 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.support.AppHelpers;
-import app.sync.SyncUtils;
 import app.sync.util.SyncHelpers;
 import app.utils.JsonParser;
 import sync.LpDiscovery;
@@ -99,9 +98,9 @@ public final class PortalClient {
 
     // Body and header construction.
 
-    public static a3.u_2 jsonBody(JSONObject json) {
+    public static okhttp3.RequestBody jsonBody(JSONObject json) {
         String str = json.toString();
-        return SyncUtils.toRequestBody(str, AppHelpers.parseMediaType("application/json; charset=utf-8"));
+        return okhttp3.RequestBody.create(str, AppHelpers.parseMediaType("application/json; charset=utf-8"));
     }
 
     public static J.n_2 execute(E.w requestBuildr, a3.s_2 http) {

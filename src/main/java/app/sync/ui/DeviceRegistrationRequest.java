@@ -3,7 +3,6 @@ package app.sync.ui;
 import org.json.JSONObject;
 
 import app.callbacks.ScopeCallback;
-import app.common.DecodeUtils;
 import app.auth.DeviceInfo;
 import app.auth.PortalClient;
 import app.support.AppHelpers;
@@ -45,7 +44,7 @@ public final class DeviceRegistrationRequest extends B2.j_2 implements H2.e_2 {
     @Override
     public final Object q(Object obj) {
         try {
-            DecodeUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) L$0;
             MainViewModel mainViewModel;
             PortalClient portalClient = new PortalClient((mainViewModel = this.client).http);
