@@ -7,7 +7,6 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.support.AppHelpers;
-import app.sync.util.SyncHelpers;
 import app.utils.JsonParser;
 import sync.LpDiscovery;
 import sync.LpEnrolment;
@@ -41,8 +40,8 @@ public final class PortalClient {
         this.delay = SimpleAction.DELAY;
         this.clock = Clock.CLOCK;
         // Both derived clients are built from http, which is assigned first.
-        this.pollingHttp = SyncHelpers.createLazy(new ClientFactory(this, 0));
-        this.writeHttp = SyncHelpers.createLazy(new ClientFactory(this, 1));
+        this.pollingHttp = new core.SynchronizedLazy(new ClientFactory(this, 0));
+        this.writeHttp = new core.SynchronizedLazy(new ClientFactory(this, 1));
     }
 
     /**

@@ -4,7 +4,6 @@ import app.auth.PortalClient;
 import app.auth.SimpleAction;
 import app.libresync.util2.SyncUtils;
 import app.net.HttpRequest;
-import app.sync.util.SyncHelpers;
 import app.sync3.ProfileInfo;
 
 /**
@@ -51,7 +50,7 @@ public final class FetchDevicesCall extends B2.j_2 implements H2.e_2 {
         // The path is appended with no separator, so api must end in "/". For example, "api/"
         // gives "api/devices/self".
         E.w httpRequest = PortalClient.newRequest(api.concat("devices/self"));
-        httpRequest.header("Authorization", SyncHelpers.buildBasicAuth(str, password));
+        httpRequest.header("Authorization", okhttp3.Credentials.basic(str, password));
         E.w.f(httpRequest);
         // There is no catch here, so any exception from send reaches the caller as is.
         return portalClient.send(httpRequest, SimpleAction.CONSUME_ACK);

@@ -75,7 +75,6 @@ import app.auth.PortalResult
 import app.auth.RateLimited
 import app.auth.Refused
 import app.auth.Unauthorized
-import app.sync.util.SyncHelpers
 import app.sync3.LoginKind
 import kotlinx.coroutines.channels.Channel
 import sync.AuthStep
@@ -550,7 +549,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Failed(SyncHelpers.describeConnectionError(e), 0)
+                Failed(e.message ?: "ZalvoTix could not be reached.", 0)
             }
             if (result is Ok) connectSource(address, info, result.value as LpEnrolment, false)
             else showError(errorMessageFor(result), null)
@@ -571,7 +570,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             p
         }
         val me = try {
-            withContext(Dispatchers.IO) { PortalClient(http).fetchMe(profile.api ?: info.api, SyncHelpers.buildBasicAuth(enrolment.username, enrolment.realm)) }
+            withContext(Dispatchers.IO) { PortalClient(http).fetchMe(profile.api ?: info.api, Credentials.basic(enrolment.username, enrolment.realm)) }
         } catch (e: IOException) {
             null
         }
@@ -604,7 +603,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Failed(SyncHelpers.describeConnectionError(e), 0)
+            Failed(e.message ?: "ZalvoTix could not be reached.", 0)
         }
         if (result is Ok) {
             accessToken = null
