@@ -7,8 +7,6 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.support.AppHelpers;
-import app.sync.SyncUtils;
-import app.sync.util.SyncHelpers;
 import app.utils.JsonParser;
 import sync.LpDiscovery;
 import sync.LpEnrolment;
@@ -42,8 +40,8 @@ public final class PortalClient {
         this.delay = SimpleAction.DELAY;
         this.clock = Clock.CLOCK;
         // Both derived clients are built from http, which is assigned first.
-        this.pollingHttp = SyncHelpers.createLazy(new ClientFactory(this, 0));
-        this.writeHttp = SyncHelpers.createLazy(new ClientFactory(this, 1));
+        this.pollingHttp = new core.SynchronizedLazy(new ClientFactory(this, 0));
+        this.writeHttp = new core.SynchronizedLazy(new ClientFactory(this, 1));
     }
 
     /**
@@ -99,9 +97,9 @@ public final class PortalClient {
 
     // Body and header construction.
 
-    public static a3.u_2 jsonBody(JSONObject json) {
+    public static okhttp3.RequestBody jsonBody(JSONObject json) {
         String str = json.toString();
-        return SyncUtils.toRequestBody(str, AppHelpers.parseMediaType("application/json; charset=utf-8"));
+        return okhttp3.RequestBody.create(str, AppHelpers.parseMediaType("application/json; charset=utf-8"));
     }
 
     public static J.n_2 execute(E.w requestBuildr, a3.s_2 http) {
