@@ -29,7 +29,7 @@ import app.sync3.SyncScheduler;
 import app.sync3.SyncStore;
 import app.sync4.SyncUiKt;
 import app.sync.ui.AddAgainAsk;
-import app.sync.ui.AuthenticateCoroutine;
+import app.sync.ui.AuthenticateCoroutineKt;
 import app.sync.ui.FoundFolder;
 import app.sync.ui.FoundState;
 import app.sync.ui.MainViewModel;
@@ -45,7 +45,7 @@ import app.utils.AppUtils;
 import pairs.FolderPairUtils;
 import sync.ChoiceEntry;
 import sync.FolderPair;
-import sync.ServerDiscovery;
+import sync.LpDiscovery;
 import sync.Me;
 import sync.MediaSource;
 import sync.Selection;
@@ -173,14 +173,14 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                             return unit;
                         }
 
-                        ServerDiscovery serverInfo = vm.pendingServerInfo;
+                        LpDiscovery serverInfo = vm.pendingServerInfo;
                         String deviceId;
                         // The device id prefers the profile's own value, then the discovered
                         // server's.
                         if (account != null && account.i != null) {
                             deviceId = account.i;
                         } else if (serverInfo != null) {
-                            deviceId = serverInfo.e;
+                            deviceId = serverInfo.api;
                         } else {
                             return unit;
                         }
@@ -224,14 +224,14 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
             case 7:
                 {
                     MainViewModel vm = (MainViewModel) l;
-                    ServerDiscovery serverDiscovery = vm.pendingServerInfo;
+                    LpDiscovery serverDiscovery = vm.pendingServerInfo;
                     String string2 = vm.selectedSourceId;
                     ProfileInfo account2 = string2 != null ? vm.sourceStore.findSource(string2) : null;
                     // The state is published before the authentication coroutine starts. account2
                     // stays null when no source is selected.
                     FoundState foundState = FoundState.copy(vm.getSourceListState(), true, null, null, false, null, false, null, 1044463);
                     vm.sourceListState.setValue(foundState);
-                    R2.y_2.p(M_2.h(vm), null, 0, new AuthenticateCoroutine(account2, vm, serverDiscovery, null), 3);
+                    R2.y_2.p(M_2.h(vm), null, 0, (s, c) -> AuthenticateCoroutineKt.authenticateCoroutine(account2, vm, serverDiscovery, (kotlin.coroutines.Continuation) c), 3);
                     return unit;
                 }
             case 8:

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sync.PendingMove;
+import sync.Location;
 
 /**
  * Coroutine body that updates one pair's location. It calls updatePairLocation on the view model's
@@ -15,11 +15,11 @@ import sync.PendingMove;
 public final class FolderSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final PlaceAsk placeAsk;
-    public final PendingMove pendingMove;
+    public final Location pendingMove;
     public final boolean forcePairMove;
     public final boolean silent;
 
-    public FolderSyncCoroutine(MainViewModel viewModel, PlaceAsk placeAsk, PendingMove pendingMove, boolean forcePairMove,boolean silent, Continuation continuation) {
+    public FolderSyncCoroutine(MainViewModel viewModel, PlaceAsk placeAsk, Location pendingMove, boolean forcePairMove,boolean silent, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.placeAsk = placeAsk;

@@ -3,7 +3,7 @@ package app.sync.ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sync.FolderPair
-import sync.PendingMove
+import sync.Location as PendingMove
 
 suspend fun moveAllCoroutine(viewModel: MainViewModel, source: FolderPair, target: PendingMove, overwrite: Boolean, state: PlaceAsk, pathSource: FolderPair) {
     // With nothing unread the move is persisted at once and the picker closes.

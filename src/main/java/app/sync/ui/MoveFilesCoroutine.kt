@@ -3,7 +3,7 @@ package app.sync.ui
 import app.sync3.SyncScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sync.PendingMove
+import sync.Location as PendingMove
 
 suspend fun moveFilesCoroutine(viewModel: MainViewModel, state: PlaceAsk, target: PendingMove, overwrite: Boolean, keepSelection: Boolean) {
     val result = withContext(Dispatchers.IO) { folderSyncCoroutine(viewModel, state, target, overwrite, keepSelection) }

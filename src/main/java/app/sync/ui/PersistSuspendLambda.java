@@ -1,7 +1,7 @@
 package app.sync.ui;
 
 import sync.FolderPair;
-import app.model.PendingMove;
+import sync.Location;
 import app.sync3.SafFileStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PersistSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderPair request;
-    public final PendingMove target;
+    public final Location target;
     public final boolean flag;
     public final MainViewModel viewModel;
 
-    public PersistSuspendLambda(MainViewModel viewModel, FolderPair request, PendingMove target, boolean flag, Continuation completion) {
+    public PersistSuspendLambda(MainViewModel viewModel, FolderPair request, Location target, boolean flag, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.request = request;
@@ -36,7 +36,7 @@ public final class PersistSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public Continuation create(Object obj, Continuation continuation) {
-        PendingMove target = this.target;
+        Location target = this.target;
         boolean flag = this.flag;
         return new PersistSuspendLambda(viewModel, request, target, flag, continuation);
     }

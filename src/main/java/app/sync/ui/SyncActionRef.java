@@ -45,7 +45,7 @@ import sync.BlockedSource;
 import sync.CheckInterval;
 import sync.FocusAction;
 import sync.FolderPair;
-import sync.PendingMove;
+import sync.Location;
 import sync.Selection;
 import sync.Source;
 import sync.SyncDirection;
@@ -547,14 +547,14 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 if (placeOr != null) {
                     LinkEntry p2 = viewModel.pendingMove;
                     if (p2 != null) {
-                        PendingMove item = (PendingMove) p2.key;
+                        Location item = (Location) p2.key;
                         boolean movePending = (Boolean) p2.value;
                         // The step is set to MOVING before the move coroutine launches. The
                         // pending entry's key is the PendingMove and its value is the pending
                         // flag.
                         viewModel.setPlaceStep(PlaceStep.copy(placeOr, PlaceStepKind.MOVING, 0, null, 223));
                         CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                                new MoveFilesCoroutine(viewModel, placeOr, item, movePending, overwrite, null), 3);
+                                (s, c) -> MoveFilesCoroutineKt.moveFilesCoroutine(viewModel, placeOr, item, movePending, overwrite, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return done;
