@@ -3,11 +3,7 @@ package app.sync.ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sync.FolderPair
-<<<<<<< HEAD
-import sync.Location as PendingMove
-=======
 import sync.Location
->>>>>>> main
 
 suspend fun moveAllCoroutine(viewModel: MainViewModel, source: FolderPair, target: Location, overwrite: Boolean, state: PlaceAsk, pathSource: FolderPair) {
     // With nothing unread the move is persisted at once and the picker closes.

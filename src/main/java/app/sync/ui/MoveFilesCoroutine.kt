@@ -4,12 +4,8 @@ import app.sync3.SyncScheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-<<<<<<< HEAD
-import sync.Location as PendingMove
-=======
 import app.sync3.MoveResult
 import sync.Location
->>>>>>> main
 
 suspend fun moveFilesCoroutine(viewModel: MainViewModel, state: PlaceAsk, target: Location, overwrite: Boolean, keepSelection: Boolean) {
     val result = withContext(Dispatchers.IO) { FolderSyncCoroutine(viewModel, state, target, overwrite, keepSelection, null).invokeSuspend(Unit) as MoveResult }

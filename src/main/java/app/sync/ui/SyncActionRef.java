@@ -551,7 +551,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         // flag.
                         viewModel.setFolderPicker(PlaceAsk.copy(placeOr, PlaceStep.MOVING, 0, null, 223));
                         CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                                (s, c) -> MoveFilesCoroutineKt.moveFilesCoroutine(viewModel, placeOr, item, movePending, overwrite, (kotlin.coroutines.Continuation) c), 3);
+                                new MoveFilesCoroutine(viewModel, placeOr, item, movePending, overwrite, null), 3);
                     }
                 }
                 return done;
