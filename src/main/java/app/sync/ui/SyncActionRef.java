@@ -32,7 +32,7 @@ import org.zalvotix.libresync.android.SyncWorker;
 import org.zalvotix.libresync.ui.MainActivity;
 import org.zalvotix.libresync.ui.Notice$Fallback;
 import org.zalvotix.libresync.ui.Notice$SyncedTwice;
-import scheduling.Outcome;
+import sources.SyncUtils;
 import scheduling.UniqueWorkChain;
 import scheduling.WorkQueue;
 import app.compose.DragSource;
@@ -502,7 +502,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 if (prefixed != null) {
                     key = TextTrim.removePrefix("source:", prefixed);
                 }
-                Outcome outcome;
+                SyncUtils outcome;
                 if (key != null) {
                     boolean known = false;
                     for (Object next7 : sources) {
