@@ -6,7 +6,8 @@ import java.io.File;
 import java.util.Iterator;
 
 import callbacks.ActivityStateAction;
-import dialogs.DialogKind;
+import login.LoginMode;
+import app.utils.LoginSheetKt;
 import home.HomeScreensKt;
 import org.zalvotix.libresync.ui.MainActivity;
 import permissions.PermissionsScreenKt;
@@ -32,9 +33,9 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
      * variant is not checked here. Any value outside 0 to 3 falls through to the default case.
      */
     public MainContentLambda(MainActivity activity, int variant) {
+        super(2);
         this.variant = variant;
         this.activity = activity;
-        super(2);
     }
 
     /**
@@ -60,7 +61,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         int i = MainActivity.initMarker;
                         MainViewModel viewModel = activity.getViewModel();
                         C.j0_2.j(new ActionFunction(0, viewModel, MainViewModel.class, "addAgainNo", "addAgainNo()V", 0, 25), null, false, null,
-                                null, null, null, null, null, MainComposables.addAgainNoText, composer, 805306368);
+                                null, null, null, null, null, SyncSetupLambda.noButton, composer, 805306368);
                     }
                     return unit;
                 }
@@ -73,7 +74,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         int i = MainActivity.initMarker;
                         MainViewModel viewModel = activity.getViewModel();
                         C.j0_2.j(new ActionFunction(0, viewModel, MainViewModel.class, "addAgainYes", "addAgainYes()V", 0, 26), null, false,
-                                null, null, null, null, null, null, MainComposables.addAgainYesText, composer, 805306368);
+                                null, null, null, null, null, null, SyncSetupLambda.addAgainButton, composer, 805306368);
                     }
                     return unit;
                 }
@@ -86,7 +87,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         int i = MainActivity.initMarker;
                         MainViewModel viewModel = activity.getViewModel();
                         C.j0_2.j(new ActionFunction(0, viewModel, MainViewModel.class, "dismissUntold", "dismissUntold()V", 0, 28), null, false,
-                                null, null, null, null, null, null, MainComposables.dismissUntoldText, composer, 805306368);
+                                null, null, null, null, null, null, SyncSetupLambda.gotItDialogButton, composer, 805306368);
                     }
                     return unit;
                 }
@@ -470,10 +471,10 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             SyncActionRef switchValue25 = new SyncActionRef(switchValue25Vm, 25);
                             MainViewModel switchCall19Vm = activity.getViewModel();
                             ActionFunction switchCall19 = new ActionFunction(switchCall19Vm, 19);
-                            DialogKind dialogKind = DialogKind.SWITCH;
+                            LoginMode dialogKind = LoginMode.SWITCH;
                             MainViewModel switchCall20Vm = activity.getViewModel();
                             ActionFunction switchCall20 = new ActionFunction(switchCall20Vm, 20);
-                            AppScreensKt.MessageDialog(pendingSwitch.title, switchValue25, switchCall19, null, dialogKind, pendingSwitch.message, null, null, null, switchCall20, composer, 24584, 456);
+                            LoginSheetKt.LoginSheet(pendingSwitch.choices, switchValue25, switchCall19, null, dialogKind, pendingSwitch.currentKey, null, null, null, switchCall20, composer, 24584, 456);
                         }
                         composer.t(false);
                         // The intent-sender effect is set up on every non-skipped pass, even when
@@ -510,7 +511,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             // E.p_2 gets the request itself.
                             C.K_2.a(dismissAddAgain, M.f_2.b(composer, -640593080, new MainContentLambda(activity, 0)), null,
                                     M.f_2.b(composer, 2036391430, new MainContentLambda(activity, 1)), null,
-                                    M.f_2.b(composer, 418408644, new E.p_2(13, addAgain)), MainComposables.addAgainText, null, containerColor, 0L, 0L, 0L, 0.0F,
+                                    M.f_2.b(composer, 418408644, new E.p_2(13, addAgain)), PairingLabels.AddPhoneAgainTitle, null, containerColor, 0L, 0L, 0L, 0.0F,
                                     null, composer, 102435888, 0, 16020);
                         }
                         composer.t(false);
@@ -621,7 +622,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                             long containerColor = W.D_2.c(4279573560L);
                             // Variant 2 of this class supplies the action content. Title and text
                             // come from MainComposables.
-                            C.K_2.a(dismissUntold, M.f_2.b(composer, 522406158, new MainContentLambda(activity, 2)), null, null, null, MainComposables.untoldTitle, MainComposables.untoldText, null,
+                            C.K_2.a(dismissUntold, M.f_2.b(composer, 522406158, new MainContentLambda(activity, 2)), null, null, null, PairingLabels.RemovedFromPhoneTitle, PairingLabels.LeavingFailedTitle, null,
                                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 102432816, 0, 16028);
                         }
                     }
@@ -635,7 +636,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                     if ((0xb & ((Number) changed).intValue()) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        MainTheme.Content(M.f_2.b(composer, 821436418, new MainContentLambda(activity, 3)), composer, 6);
+                        SyncTheme.theme(M.f_2.b(composer, 821436418, new MainContentLambda(activity, 3)), composer, 6);
                     }
                     return unit;
                 }
