@@ -16,17 +16,13 @@ import org.zalvotix.libresync.android.SyncWorker;
 
 import app.auth.Failed;
 import app.auth.Ok;
-import app.auth.PortalClient;
 import app.compose.ScreenContent;
-import app.sync3.AccountStore;
 import app.sync3.AccountUpdate;
 import app.sync3.PairStore;
-import app.sync3.ProfileInfo;
 import app.sync3.PushSource;
 import app.sync3.SyncScheduler;
 import app.sync3.SyncStore;
-import app.utils.AddressUtils;
-import common.Helpers;
+import app.sync.ui.PushToggleJob;
 import kotlin.jvm.functions.Function1;
 import sync.FolderPair;
 
@@ -67,37 +63,13 @@ public final class PushReceiver extends BroadcastReceiver {
       String p256dh = PushRegistry.prefs(ctx).getString("p256dh." + token, null);
       String auth = PushRegistry.prefs(ctx).getString("auth." + token, null);
       sources.update(id, (Function1<PushSource, PushSource>) it -> PushSource.copy(it, endpoint, p256dh, auth, null, 0L, false, null, null, null, null, null, 0x7F8));
-      Object result = callPortal(ctx, id, new ScreenContent(endpoint, 4, sources.source(id)));
+      Object result = PushToggleJob.callPortal(ctx, id, new ScreenContent(endpoint, 4, sources.source(id)));
       if (result instanceof Ok) {
          long now = System.currentTimeMillis();
          sources.update(id, (Function1<PushSource, PushSource>) it -> PushSource.copy(it, null, null, null, endpoint, now, false, null, null, null, null, null, 0x5E7));
       } else if (result instanceof Failed) {
          sources.update(id, new AccountUpdate((Failed) result, 0));
       }
-   }
-
-   /** Runs call(client, api, authorization) on the account's portal addresses until one answers. */
-   public static Object callPortal(Context ctx, String id, kotlin.jvm.functions.Function3 call) {
-      AccountStore accounts = new AccountStore(ctx, 0);
-      ProfileInfo profile = accounts.findSource(id);
-      String password = accounts.getPassword(id);
-      if (profile == null || password == null) {
-         return null;
-      }
-      String authorization = Helpers.buildAuthHeader(profile.user, password);
-      PortalClient client = new PortalClient(new a3.s_2(new a3.r_2()));
-      Object result = null;
-      for (Object api : AddressUtils.candidateUrls(profile.pinned, profile.addresses)) {
-         try {
-            result = call.invoke(client, api, authorization);
-         } catch (Exception e) {
-            continue;
-         }
-         if (!(result instanceof Failed)) {
-            break;
-         }
-      }
-      return result;
    }
 
    static void queueSync(Context ctx, String id, byte[] message) throws Exception {

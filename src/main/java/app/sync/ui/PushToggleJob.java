@@ -2,11 +2,14 @@ package app.sync.ui;
 
 import android.content.Context;
 
-import app.push.PushReceiver;
+import app.auth.Failed;
+import app.auth.PortalClient;
 import app.push.PushRegistry;
 import app.sync3.AccountStore;
 import app.sync3.ClientLookup;
 import app.sync3.ProfileInfo;
+import app.utils.AddressUtils;
+import common.Helpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,8 +57,32 @@ public final class PushToggleJob extends SuspendLambda implements Function2<Coro
                 PushRegistry.register(ctx, id);
             } else if (PushRegistry.prefs(ctx).contains("token." + id)) {
                 PushRegistry.unregister(ctx, id);
-                new Thread(() -> PushReceiver.callPortal(ctx, id, ClientLookup.CLIENT_LOOKUP)).start();
+                new Thread(() -> callPortal(ctx, id, ClientLookup.CLIENT_LOOKUP)).start();
             }
         }
+    }
+
+    /** Runs call(client, api, authorization) on the account's portal addresses until one answers. */
+    public static Object callPortal(Context ctx, String id, kotlin.jvm.functions.Function3 call) {
+        AccountStore accounts = new AccountStore(ctx, 0);
+        ProfileInfo profile = accounts.findSource(id);
+        String password = accounts.getPassword(id);
+        if (profile == null || password == null) {
+            return null;
+        }
+        String authorization = Helpers.buildAuthHeader(profile.user, password);
+        PortalClient client = new PortalClient(new a3.s_2(new a3.r_2()));
+        Object result = null;
+        for (Object api : AddressUtils.candidateUrls(profile.pinned, profile.addresses)) {
+            try {
+                result = call.invoke(client, api, authorization);
+            } catch (Exception e) {
+                continue;
+            }
+            if (!(result instanceof Failed)) {
+                break;
+            }
+        }
+        return result;
     }
 }
