@@ -73,7 +73,7 @@ public final class PushToggleJob extends SuspendLambda implements Function2<Coro
         String authorization = Helpers.buildAuthHeader(profile.user, password);
         PortalClient client = new PortalClient(new a3.s_2(new a3.r_2()));
         Object result = null;
-        for (Object api : AddressUtils.candidateUrls(profile.pinned, profile.addresses)) {
+        for (Object api : AddressUtils.candidateUrls(profile.api, profile.addresses)) {
             try {
                 result = call.invoke(client, api, authorization);
             } catch (Exception e) {
