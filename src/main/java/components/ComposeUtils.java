@@ -1,0 +1,62 @@
+package components;
+
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import sync.FolderPair;
+
+/** The found-folders screen's composables, over AppComponents. */
+public final class ComposeUtils extends AppComponents {
+    public static void Spacer(Composer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void Gap(int height, Composer composer, int changed) {
+        verticalGap(height, composer, changed);
+    }
+
+    public static void verticalSpace(int height, Composer composer, int changed) {
+        verticalGap(height, composer, changed);
+    }
+
+    public static void Button(String label, Object icon, Function0 onClick, Composer composer, int changed) {
+        button(label, icon, onClick, null, null, false, composer, changed, 0);
+    }
+
+    /** A titled note. */
+    public static void Notice(String title, String message, Object modifier, Composer composer, int changed) {
+        compose.Ui.layout(modifier, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            textItem(title, (Composer) c, 0);
+            textNote(message, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    public static void Toggle(boolean checked, Function1 onChange, boolean small, Composer composer, int changed, int defaults) {
+        compose.Ui.toggle(0, checked, onChange, null, true, composer);
+    }
+
+    /** The heading, then one check box per folder pair; a tap reports the pair to onFolderClick. */
+    public static void Folders(boolean enabled, Function1 onFolderClick, List pairs, java.util.Map bytesById, String heading, Function1 onPlainOk, Composer composer, int changed) {
+        textItem(heading, composer, 0);
+        for (Object item : pairs) {
+            FolderPair pair = (FolderPair) item;
+            textNote(pair.name, composer, 0);
+            compose.Ui.toggle(1, pair.enabled, (Function0) () -> onFolderClick.invoke(pair), null, enabled, composer);
+        }
+    }
+
+    public static boolean reduceMotion(Composer composer) {
+        return false;
+    }
+
+    public static void canvas(Object modifier, Object draw, Composer composer, int changed) {
+        spacer(composer, modifier);
+    }
+
+    public static Object autoMirror(Object modifier, boolean mirror, Composer composer) {
+        return modifier;
+    }
+}
