@@ -1,0 +1,73 @@
+package app.utils;
+
+import androidx.compose.runtime.Composer;
+import app.sync.ui.WelcomeActions;
+import app.sync.ui.WelcomeState;
+import components.AppComponents;
+import kotlin.jvm.functions.Function0;
+
+/** The welcome screen's composables, over components.AppComponents. */
+public final class WelcomeComponents extends AppComponents {
+    public static void Spacer(Composer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void Gap(int height, Composer composer, int changed) {
+        verticalGap(height, composer, changed);
+    }
+
+    public static void SectionHeader(String title, String text, Object modifier, Composer composer, int changed) {
+        textItem(title, composer, 0);
+        textNote(text, composer, 0);
+    }
+
+    public static void PrimaryButton(String label, Object icon, Function0 onClick, Object modifier, boolean enabled, boolean busy, Composer composer, int changed, int defaults) {
+        compose.Ui.button(onClick, modifier, enabled && !busy, label(busy ? label + "…" : label), composer);
+    }
+
+    public static void SecondaryButton(String label, Object icon, Function0 onClick, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        compose.Ui.button(onClick, modifier, enabled, label(label), composer);
+    }
+
+    public static void VariantButton(String label, Object icon, Function0 onClick, Object modifier, Object variant, boolean enabled, Composer composer, int changed, int defaults) {
+        compose.Ui.button(onClick, modifier, enabled, label(label), composer);
+    }
+
+    public static void WarningText(String text, long color, Object icon, Composer composer, int changed, int defaults) {
+        compose.Ui.text(text, null, color, composer);
+    }
+
+    public static void ErrorLine(Object status, boolean small, Composer composer, int changed) {
+        if (status != null) {
+            textNote(String.valueOf(status), composer, 0);
+        }
+    }
+
+    public static androidx.compose.material3.TextFieldColors rememberFieldColors(Composer composer) {
+        return null;
+    }
+
+    /** What is going on: the wait text, else the error. */
+    public static void StatusRow(WelcomeState state, Composer composer, int changed) {
+        String text = state.waitingText != null ? state.waitingText : state.error;
+        if (text != null) {
+            textNote(text, composer, 0);
+        }
+    }
+
+    /** Cancel while waiting, else settings. */
+    public static void ActionRow(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
+        if (state.busy) {
+            button("Cancel", null, actions.onCancelWait, null, null, false, composer, 0, 0);
+        } else {
+            button("Settings", null, actions.onSettings, null, null, false, composer, 0, 0);
+        }
+    }
+
+    /** The other ways in: a pairing code, a scanned code or an app password. */
+    public static void AnimatedBody(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
+        button("Type a pairing code", null, actions.onShowCode, null, null, state.busy, composer, 0, 0);
+        button("Scan a code", null, actions.onScan, null, null, state.busy, composer, 0, 0);
+        button("Use an app password", null, actions.onToggleOther, null, null, state.busy, composer, 0, 0);
+    }
+}
