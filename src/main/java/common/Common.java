@@ -18,7 +18,7 @@ public final class Common {
         AppComponents.textItem(TITLES[item.perm.ordinal()], composer, 0);
         AppComponents.textNote(item.granted ? "Allowed" : item.optional ? "Optional" : "Needed", composer, 0);
         if (!item.granted) {
-            AppComponents.button("Allow", null, (Function0) () -> allow.invoke(item.perm), null, null, false, composer, 0, 0);
+            AppComponents.button("Allow", null, (Function0) () -> allow.invoke(item.perm), null, null, true, composer, 0, 0);
         }
     }
 

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import sync.FolderPair;
 
 /** The found-folders screen's composables, over AppComponents. */
 public final class ComposeUtils extends AppComponents {
@@ -22,7 +21,7 @@ public final class ComposeUtils extends AppComponents {
     }
 
     public static void Button(String label, Object icon, Function0 onClick, Composer composer, int changed) {
-        button(label, icon, onClick, null, null, false, composer, changed, 0);
+        button(label, icon, onClick, null, null, true, composer, changed, 0);
     }
 
     /** A titled note. */
@@ -35,17 +34,11 @@ public final class ComposeUtils extends AppComponents {
     }
 
     public static void Toggle(boolean checked, Function1 onChange, boolean small, Composer composer, int changed, int defaults) {
-        compose.Ui.toggle(0, checked, onChange, null, true, composer);
+        toggleRow(checked, onChange, small, composer, changed, defaults);
     }
 
-    /** The heading, then one check box per folder pair; a tap reports the pair to onFolderClick. */
     public static void Folders(boolean enabled, Function1 onFolderClick, List pairs, java.util.Map bytesById, String heading, Function1 onPlainOk, Composer composer, int changed) {
-        textItem(heading, composer, 0);
-        for (Object item : pairs) {
-            FolderPair pair = (FolderPair) item;
-            textNote(pair.name, composer, 0);
-            compose.Ui.toggle(1, pair.enabled, (Function0) () -> onFolderClick.invoke(pair), null, enabled, composer);
-        }
+        folderPicker(enabled, onFolderClick, pairs, bytesById, heading, onPlainOk, composer, changed);
     }
 
     public static boolean reduceMotion(Composer composer) {

@@ -5,12 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /** The setup screen's composables, over AppComponents. */
 public final class UiComponents extends AppComponents {
-    public static void actionButton(String label, Object icon, Function0 onClick, Object modifier, Object variant, boolean busy, Composer composer, int changed, int defaults) {
-        button(label, icon, onClick, modifier, variant, busy, composer, changed, defaults);
-    }
-
-    public static void primaryButton(String label, Object icon, Function0 onClick, Object modifier, boolean enabled, boolean busy, Composer composer, int changed, int defaults) {
-        compose.Ui.button(onClick, modifier, enabled && !busy, label(label), composer);
+    public static void actionButton(String label, Object icon, Function0 onClick, Object modifier, Object variant, boolean enabled, Composer composer, int changed, int defaults) {
+        button(label, icon, onClick, modifier, variant, enabled, composer, changed, defaults);
     }
 
     public static void verticalSpace(int height, Composer composer, int changed) {

@@ -17,7 +17,7 @@ public final class DecodeUtils {
     /** Where a download-only pair's files go, with a button to change it. */
     public static void downloadOptions(Object pair, Object onChange, boolean busy, Composer composer, int changed, int defaults) {
         if (onChange instanceof Function0) {
-            AppComponents.button("Change", null, (Function0) onChange, null, null, busy, composer, 0, 0);
+            AppComponents.button("Change", null, (Function0) onChange, null, null, !busy, composer, 0, 0);
         }
     }
 }

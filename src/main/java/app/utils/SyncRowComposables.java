@@ -38,7 +38,7 @@ public final class SyncRowComposables extends AppComponents {
 
     /** The settings button at the top; it reads "Update available" when there is one. */
     public static void renderSecondaryAction(Function0 onClick, boolean hasUpdate, Composer composer, int changed) {
-        button(hasUpdate ? "Update available" : "Settings", null, onClick, null, null, false, composer, 0, 0);
+        button(hasUpdate ? "Update available" : "Settings", null, onClick, null, null, true, composer, 0, 0);
     }
 
     public static void renderSettingRow(String title, Object icon, Function0 onClick, Object modifier, boolean checked, Composer composer, int changed, int defaults) {
@@ -49,7 +49,7 @@ public final class SyncRowComposables extends AppComponents {
     /** The accounts this phone can sign in with: one button each. */
     public static void renderFolderList(List choices, boolean busy, WelcomeActions actions, Composer composer, int changed) {
         for (Object choice : choices) {
-            button("Continue as " + choice, null, () -> actions.onContinueAs.invoke(choice), null, null, busy, composer, 0, 0);
+            button("Continue as " + choice, null, () -> actions.onContinueAs.invoke(choice), null, null, !busy, composer, 0, 0);
         }
     }
 
@@ -84,14 +84,14 @@ public final class SyncRowComposables extends AppComponents {
             textItem("Trust " + trust.host + "?", composer, 0);
             textNote(trust.fingerprint, composer, 0);
         }
-        button("Trust it", null, actions.onTrustYes, null, null, state.busy, composer, 0, 0);
-        button("Cancel", null, actions.onTrustNo, null, null, false, composer, 0, 0);
+        button("Trust it", null, actions.onTrustYes, null, null, !state.busy, composer, 0, 0);
+        button("Cancel", null, actions.onTrustNo, null, null, true, composer, 0, 0);
     }
 
     /** The account picker: one button per account, other ways, close. */
     public static void renderPickerForm(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
         renderFolderList(state.choices, state.busy, actions, composer, 0);
-        button("Other ways", null, actions.onPickerOtherWays, null, null, false, composer, 0, 0);
-        button("Close", null, actions.onClosePicker, null, null, false, composer, 0, 0);
+        button("Other ways", null, actions.onPickerOtherWays, null, null, true, composer, 0, 0);
+        button("Close", null, actions.onClosePicker, null, null, true, composer, 0, 0);
     }
 }

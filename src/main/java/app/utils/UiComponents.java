@@ -12,7 +12,7 @@ public final class UiComponents extends components.AppComponents {
     }
 
     public static void actionButton(String label, Object icon, Function0 onClick, Composer composer, int changed) {
-        button(label, icon, onClick, null, null, false, composer, changed, 0);
+        button(label, icon, onClick, null, null, true, composer, changed, 0);
     }
 
     /** What the address check found: one line each. */

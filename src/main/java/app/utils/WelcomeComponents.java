@@ -22,15 +22,15 @@ public final class WelcomeComponents extends AppComponents {
     }
 
     public static void PrimaryButton(String label, Object icon, Function0 onClick, Object modifier, boolean enabled, boolean busy, Composer composer, int changed, int defaults) {
-        compose.Ui.button(onClick, modifier, enabled && !busy, label(busy ? label + "…" : label), composer);
+        primaryButton(label, icon, onClick, modifier, enabled, busy, composer, changed, defaults);
     }
 
     public static void SecondaryButton(String label, Object icon, Function0 onClick, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        compose.Ui.button(onClick, modifier, enabled, label(label), composer);
+        button(label, icon, onClick, modifier, enabled, composer, changed, defaults);
     }
 
     public static void VariantButton(String label, Object icon, Function0 onClick, Object modifier, Object variant, boolean enabled, Composer composer, int changed, int defaults) {
-        compose.Ui.button(onClick, modifier, enabled, label(label), composer);
+        button(label, icon, onClick, modifier, variant, enabled, composer, changed, defaults);
     }
 
     public static void WarningText(String text, long color, Object icon, Composer composer, int changed, int defaults) {
@@ -58,16 +58,16 @@ public final class WelcomeComponents extends AppComponents {
     /** Cancel while waiting, else settings. */
     public static void ActionRow(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
         if (state.busy) {
-            button("Cancel", null, actions.onCancelWait, null, null, false, composer, 0, 0);
+            button("Cancel", null, actions.onCancelWait, null, null, true, composer, 0, 0);
         } else {
-            button("Settings", null, actions.onSettings, null, null, false, composer, 0, 0);
+            button("Settings", null, actions.onSettings, null, null, true, composer, 0, 0);
         }
     }
 
     /** The other ways in: a pairing code, a scanned code or an app password. */
     public static void AnimatedBody(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
-        button("Type a pairing code", null, actions.onShowCode, null, null, state.busy, composer, 0, 0);
-        button("Scan a code", null, actions.onScan, null, null, state.busy, composer, 0, 0);
-        button("Use an app password", null, actions.onToggleOther, null, null, state.busy, composer, 0, 0);
+        button("Type a pairing code", null, actions.onShowCode, null, null, !state.busy, composer, 0, 0);
+        button("Scan a code", null, actions.onScan, null, null, !state.busy, composer, 0, 0);
+        button("Use an app password", null, actions.onToggleOther, null, null, !state.busy, composer, 0, 0);
     }
 }

@@ -23,7 +23,7 @@ public final class FieldTrailingIcon extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
             composer.P();
         } else {
-            components.AppComponents.button("Scan", TextTokens.scanIcon, this.actions.onScan, null, null, this.state.busy, composer, 0, 0);
+            components.AppComponents.button("Scan", TextTokens.scanIcon, this.actions.onScan, null, null, !this.state.busy, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
