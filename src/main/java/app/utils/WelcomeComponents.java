@@ -37,10 +37,8 @@ public final class WelcomeComponents extends AppComponents {
         compose.Ui.text(text, null, color, composer);
     }
 
-    public static void ErrorLine(Object status, boolean small, Composer composer, int changed) {
-        if (status != null) {
-            textNote(String.valueOf(status), composer, 0);
-        }
+    public static void ErrorLine(boolean secure, boolean small, Composer composer, int changed) {
+        textNote(secure ? "Private" : "Not private", composer, 0);
     }
 
     public static androidx.compose.material3.TextFieldColors rememberFieldColors(Composer composer) {

@@ -64,10 +64,10 @@ public final class SignInSteps extends Lambda implements Function3 {
      * and the change flags.
      */
     public SignInSteps(int i, WelcomeActions welcomeActions, WelcomeState welcomeState) {
+        super(3);
         this.step = i;
         this.state = welcomeState;
         this.actions = welcomeActions;
-        super(3);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class SignInSteps extends Lambda implements Function3 {
                     GroupOutlines.endGroups(composer, false, true, false, false);
                     WelcomeComponents.Gap(14, composer, 6);
                     WelcomeActions actions = this.actions;
-                    Function1 onAddressChange = actions.onAddressChange;
+                    Function1 onAddressChange = actions.onServer;
                     // The address field is locked while a request runs, so the address can't
                     // change underneath it.
                     boolean enabled = !state.busy;
@@ -157,14 +157,14 @@ public final class SignInSteps extends Lambda implements Function3 {
                     ComposableLambda placeholder = PlaceStyles.iconMove;
                     ComposableLambda trailingIcon = ComposableLambdaKt.composableLambda(composer, 1882120449,
                             new FieldTrailingIcon(0, actions, state));
-                    OutlinedTextFieldKt.OutlinedTextField(state.address, onAddressChange, fieldModifier, enabled, false, null, label,
+                    OutlinedTextFieldKt.OutlinedTextField(state.server, onAddressChange, fieldModifier, enabled, false, null, label,
                             placeholder, null, trailingIcon, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0,
                             0, null, shape, colors, composer, 819462528, 12779520, 0, 1867056);
                     WelcomeComponents.Gap(16, composer, 6);
                     ImageVector continueIcon = TextTokens.continueIcon;
                     // Continue needs at least one non-whitespace character in the address. Busy is
                     // passed to the button separately rather than folded into this flag.
-                    boolean hasAddress = !StringsKt.isBlank(state.address);
+                    boolean hasAddress = !StringsKt.isBlank(state.server);
                     WelcomeComponents.PrimaryButton("Continue", continueIcon, actions.onContinue, null, hasAddress, state.busy, composer,
                             54, 8);
                     // The action and status rows follow the button, and the pairing-code and
@@ -223,9 +223,9 @@ public final class SignInSteps extends Lambda implements Function3 {
                     GroupOutlines.endGroups(composer, false, true, false, false);
                     WelcomeComponents.Gap(12, composer, 6);
                     WelcomeState state = this.state;
-                    String username = state.username;
+                    String username = state.user;
                     WelcomeActions actions = this.actions;
-                    Function1 onUsernameChange = actions.onUsernameChange;
+                    Function1 onUsernameChange = actions.onUser;
                     // One radius serves both fields so their outlines match.
                     float cornerRadius = 14;
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
@@ -234,7 +234,7 @@ public final class SignInSteps extends Lambda implements Function3 {
                             null, PlaceStyles.iconFolder, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
                             shape, colors, composer, 1573248, 12582912, 0, 1966008);
                     WelcomeComponents.Gap(10, composer, 6);
-                    // Masks only what is shown on screen; state.appPassword still holds the typed
+                    // Masks only what is shown on screen; state.password still holds the typed
                     // text.
                     PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                     KeyboardOptions passwordOptions = new KeyboardOptions(0, 7, 0, 27);
@@ -242,13 +242,13 @@ public final class SignInSteps extends Lambda implements Function3 {
                     TextFieldColors passwordColors = WelcomeComponents.rememberFieldColors(composer);
                     Modifier passwordModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     ComposableLambda passwordLabel = PlaceStyles.iconSync;
-                    OutlinedTextFieldKt.OutlinedTextField(state.appPassword, actions.onPasswordChange, passwordModifier, false, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(state.password, actions.onPassword, passwordModifier, false, false, null,
                             passwordLabel, null, null, null, null, null, null, false, passwordTransformation, passwordOptions, null, true,
                             0, 0, null, passwordShape, passwordColors, composer, 1573248, 12779520, 0, 1916856);
                     // The group keeps the slot layout stable when the warning appears or
                     // disappears as the address is edited.
                     composer.startReplaceableGroup(-1446256457);
-                    String address = state.address;
+                    String address = state.server;
                     if (StringsKt.startsWith(StringsKt.trim((CharSequence) address).toString(), "http://", true)) {
                         WelcomeComponents.Gap(10, composer, 6);
                         WelcomeComponents.WarningText("This address isn't private: the app password would travel as it is.", 0L,
@@ -260,9 +260,9 @@ public final class SignInSteps extends Lambda implements Function3 {
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     // Sign in needs the address, username and app password all non-blank, and no
                     // request running. Whitespace-only input counts as blank.
-                    boolean canSignIn = !state.busy && !StringsKt.isBlank(address) && !StringsKt.isBlank(state.username)
-                            && !StringsKt.isBlank(state.appPassword);
-                    WelcomeComponents.SecondaryButton("Sign in", signInIcon, actions.onSignIn, buttonModifier, canSignIn, composer, 3126, 0);
+                    boolean canSignIn = !state.busy && !StringsKt.isBlank(address) && !StringsKt.isBlank(state.user)
+                            && !StringsKt.isBlank(state.password);
+                    WelcomeComponents.SecondaryButton("Sign in", signInIcon, actions.onAppPassword, buttonModifier, canSignIn, composer, 3126, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -314,9 +314,9 @@ public final class SignInSteps extends Lambda implements Function3 {
                     GroupOutlines.endGroups(composer, false, true, false, false);
                     WelcomeComponents.Gap(14, composer, 6);
                     WelcomeState state = this.state;
-                    String str4 = state.pairingCode;
+                    String str4 = state.code;
                     WelcomeActions actions = this.actions;
-                    Function1 function1 = actions.onCodeChange;
+                    Function1 function1 = actions.onCode;
                     // The code field is locked while a request runs.
                     boolean z = !state.busy;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(1, 2, 2, 18);
@@ -342,8 +342,8 @@ public final class SignInSteps extends Lambda implements Function3 {
                     WelcomeComponents.Gap(16, composer, 6);
                     ImageVector continueIcon = TextTokens.continueIcon;
                     // Connect needs a non-blank code; spaces alone do not enable it.
-                    boolean hasCode = !StringsKt.isBlank(state.pairingCode);
-                    WelcomeComponents.PrimaryButton("Connect", continueIcon, actions.onConnect, null, hasCode, state.busy, composer, 54,
+                    boolean hasCode = !StringsKt.isBlank(state.code);
+                    WelcomeComponents.PrimaryButton("Connect", continueIcon, actions.onPair, null, hasCode, state.busy, composer, 54,
                             8);
                     WelcomeComponents.ActionRow(state, actions, composer, 8);
                     WelcomeComponents.StatusRow(state, composer, 8);
@@ -425,7 +425,7 @@ public final class SignInSteps extends Lambda implements Function3 {
                     }
                     NodeOutlines.startNodeContent(0, columnMaterializer, new SkippableUpdater(composer), composer, 2058660585);
                     WelcomeState state = this.state;
-                    String str5 = state.serverName;
+                    String str5 = state.lpName;
                     // A null server name falls back to "ZalvoTix".
                     String str6 = str5 == null ? "ZalvoTix" : str5;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
@@ -454,9 +454,9 @@ public final class SignInSteps extends Lambda implements Function3 {
                         NodeOutlines.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     NodeOutlines.startNodeContent(0, innerMaterializer, new SkippableUpdater(composer), composer, 2058660585);
-                    WelcomeComponents.ErrorLine(state.serverStatus, false, composer, 0);
+                    WelcomeComponents.ErrorLine(state.lpSecure, false, composer, 0);
                     WelcomeComponents.Spacer(composer, SizeKt.width(companion, 6));
-                    TextKt.Text(StringsKt.substringAfter(state.address, "://"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(StringsKt.substringAfter(state.server, "://", state.server), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 3072, 57342);
                     // Order matters. The first call closes the inner row and the second closes the
                     // column; the outer row stays open for the Change button.
@@ -464,7 +464,7 @@ public final class SignInSteps extends Lambda implements Function3 {
                     GroupOutlines.endGroups(composer, false, true, false, false);
                     WelcomeComponents.Spacer(composer, SizeKt.width(companion, 8));
                     WelcomeActions actions = this.actions;
-                    Function0 onChangeServer = actions.onChangeServer;
+                    Function0 onChangeServer = actions.onChangeAddress;
                     ButtonVariant variant = ButtonVariant.OUTLINED;
                     // Change and the code buttons below share this flag, so all of them are locked
                     // while a request runs.
@@ -475,14 +475,14 @@ public final class SignInSteps extends Lambda implements Function3 {
                     WelcomeComponents.Gap(18, composer, 6);
                     // Each branch has its own group key, so switching between them replaces the
                     // content instead of reusing slots from the other branch.
-                    if (state.portalSignInAvailable) {
+                    if (state.sso) {
                         composer.startReplaceableGroup(-2143289511);
-                        WelcomeComponents.PrimaryButton("Sign in with ZalvoTix", TextTokens.portalIcon, actions.onPortalSignIn, null,
+                        WelcomeComponents.PrimaryButton("Sign in with ZalvoTix", TextTokens.portalIcon, actions.onSignIn, null,
                                 false, state.busy, composer, 54, 24);
                         WelcomeComponents.Gap(10, composer, 6);
                         ImageVector pairIcon = TextTokens.qrCodeIcon;
                         Modifier pairModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        WelcomeComponents.SecondaryButton("Pair with a code", pairIcon, actions.onEnterCode, pairModifier, enabled,
+                        WelcomeComponents.SecondaryButton("Pair with a code", pairIcon, actions.onShowCode, pairModifier, enabled,
                                 composer, 3126, 0);
                         composer.endReplaceableGroup();
                     } else {
@@ -497,7 +497,7 @@ public final class SignInSteps extends Lambda implements Function3 {
                         WelcomeComponents.Gap(10, composer, 6);
                         ImageVector codeIcon = TextTokens.codeIcon;
                         Modifier codeModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        WelcomeComponents.SecondaryButton("Type the code", codeIcon, actions.onEnterCode, codeModifier, enabled, composer,
+                        WelcomeComponents.SecondaryButton("Type the code", codeIcon, actions.onShowCode, codeModifier, enabled, composer,
                                 3126, 0);
                         composer.endReplaceableGroup();
                     }
