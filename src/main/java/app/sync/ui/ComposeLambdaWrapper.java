@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper extends I2.i_2 implements H2.e_2 {
                 p1.u_2.b((FolderPair) firstArg, (H2.e_2) secondArg, this.flag, composer, updateChangedFlags, defaultFlags);
                 break;
             default:
-                SyncTheme.SelectableRow((Q.o_2) firstArg, this.flag, (M.a_2) secondArg, composer, updateChangedFlags, defaultFlags);
+                SyncTheme.selectableRow((Q.o_2) firstArg, this.flag, (M.a_2) secondArg, composer, updateChangedFlags, defaultFlags);
                 break;
         }
         return u2.k_2.a;

@@ -314,7 +314,7 @@ public final class FolderSyncContent extends Lambda implements Function3 {
                 // The cast holds because the constructor accepts only a SettingsActions for
                 // selectionState.
                 SettingsActions settingsActions = (SettingsActions) this.selectionState;
-                SyncTheme.SelectableRow(null, false, M.f_2.b(composer, -465100587, new ScreenContent(pick, false, settingsActions, 9)), composer, 384, 3);
+                SyncTheme.selectableRow(null, false, M.f_2.b(composer, -465100587, new ScreenContent(pick, false, settingsActions, 9)), composer, 384, 3);
                 HashUtil.endGroups(composer, false, true, false, false);
                 composer.t(false);
             } else {

@@ -224,7 +224,7 @@ public final class NotificationsContent extends Lambda implements Function3 {
                     composer3.P();
                 } else {
                     // Wraps a new kind-1 instance sharing the same state and callback.
-                    SyncTheme.LpCard(null, false, M.f_2.b(composer3, -385662054, new NotificationsContent(this.state, this.onSourceSelected, 1)), composer3, 384, 3);
+                    SyncTheme.selectableRow(null, false, M.f_2.b(composer3, -385662054, new NotificationsContent(this.state, this.onSourceSelected, 1)), composer3, 384, 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -156,7 +156,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
             ToStringUtil.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             SetupAppRow info = (SetupAppRow) this.thirdArg;
             // The icon size is 40, and 12 of spacing separates it from the text column.
-            SyncTheme.SyncIcon(info.icon, info.color, 40, composer, 384, 0);
+            SyncTheme.syncIcon(info.icon, info.color, 40, composer, 384, 0);
             UiComponents.spacer(composer, SizeKt.width(companion, 12));
             // The weight is the constant 1.0, so this positive-weight check always passes. It has
             // to stay ahead of building the weight element.
@@ -410,7 +410,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
             } else {
                 iconColor = row.color;
             }
-            SyncTheme.SyncIcon(icon, iconColor, 40, composer, 384, 0);
+            SyncTheme.syncIcon(icon, iconColor, 40, composer, 384, 0);
             float gap = 12;
             UiComponents.spacer(composer, SizeKt.width(companion, gap));
             if (!(1.0f > 0.0)) {
@@ -591,7 +591,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
             ToStringUtil.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             // The icon color follows the same needed count as the summary, so both switch to
             // warning together.
-            SyncTheme.SyncIcon(AppIcons.permissions, needed == 0 ? AppColors.success : AppColors.warning, 40, composer, 384, 0);
+            SyncTheme.syncIcon(AppIcons.permissions, needed == 0 ? AppColors.success : AppColors.warning, 40, composer, 384, 0);
             UiComponents.spacer(composer, SizeKt.width(companion, 12));
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -726,7 +726,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                     // The cloud icon takes the Nextcloud color only when the source type ends with
                     // "nextcloud", compared case-sensitively. All other types use the primary
                     // color.
-                    SyncTheme.SyncIcon(cloudIcon, StringsKt.endsWith(paired.source.type, "nextcloud", false) ? AppColors.nextcloud : AppColors.primary, 40,
+                    SyncTheme.syncIcon(cloudIcon, StringsKt.endsWith(paired.source.type, "nextcloud", false) ? AppColors.nextcloud : AppColors.primary, 40,
                             composer, 390, 0);
                     UiComponents.spacer(composer, SizeKt.width(companion, 14));
                     if (!(1.0f > 0.0)) {

@@ -28,7 +28,7 @@ public final class StatusBanner extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int iUpdateChangedFlags = E.s_2.R(this.flags | 1);
-        SyncTheme.SyncIcon(this.icon, this.value, this.size, (E.q_2) obj, iUpdateChangedFlags, this.mask);
+        SyncTheme.syncIcon(this.icon, this.value, this.size, (E.q_2) obj, iUpdateChangedFlags, this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class SyncFoldersCardContent extends Lambda implements Function3 {
          }
 
          ComposeOutlines.materialize(0, rowContent, new E.I0_2(composer), composer, 2058660585);
-         SyncTheme.SyncIcon(TextTokens.syncIcon, SettingsColors.accent, 40, composer, 390, 0);
+         SyncTheme.syncIcon(TextTokens.syncIcon, SettingsColors.accent, 40, composer, 390, 0);
          UiParts.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 12));
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -205,7 +205,7 @@ public final class SyncFoldersCardContent extends Lambda implements Function3 {
                      ComposeOutlines.materialize(0, itemRowContent, new E.I0_2(composer), composer, 2058660585);
                      // Folder rows use a 32 icon, smaller than the 40 header icon, with icon and
                      // colour chosen by folder.kind.
-                     SyncTheme.SyncIcon(UiParts.kindIcon(folder.kind), UiParts.kindColor(folder.kind), 32, composer, 384, 0);
+                     SyncTheme.syncIcon(UiParts.kindIcon(folder.kind), UiParts.kindColor(folder.kind), 32, composer, 384, 0);
                      UiParts.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 10));
                      if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());

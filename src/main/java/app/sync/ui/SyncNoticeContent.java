@@ -139,7 +139,7 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                     ToStringUtil.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ToStringUtil.applyContent(0, rowContent, new E.I0_2(composer), composer, 2058660585);
-                SyncTheme.SyncIcon(((CardInfo) this.subject).a, ((CardInfo) this.subject).b, 40, composer, 384, 0);
+                SyncTheme.syncIcon(((CardInfo) this.subject).a, ((CardInfo) this.subject).b, 40, composer, 384, 0);
                 Widgets.Spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 12));
                 // The weight is the literal 1.0, so this check always passes. A literal of zero or
                 // below would throw IllegalArgumentException on every call.
@@ -284,7 +284,7 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                     ToStringUtil.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                 }
                 ToStringUtil.applyContent(0, rowContent2, new E.I0_2(composer2), composer2, 2058660585);
-                SyncTheme.SyncIcon(((Look) this.subject).a, ((Look) this.subject).b, 40, composer2, 384, 0);
+                SyncTheme.syncIcon(((Look) this.subject).a, ((Look) this.subject).b, 40, composer2, 384, 0);
                 Widgets.Spacer(composer2, androidx.compose.foundation.layout.c_2.l(modifier2, 12));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -391,7 +391,7 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                     ToStringUtil.setCompositeKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                 }
                 ToStringUtil.applyContent(0, rowContent3, new E.I0_2(composer3), composer3, 2058660585);
-                SyncTheme.SyncIcon(SyncIcons.notice, SyncColors.noticeColor, 40, composer3, 384, 0);
+                SyncTheme.syncIcon(SyncIcons.notice, SyncColors.noticeColor, 40, composer3, 384, 0);
                 Widgets.Spacer(composer3, androidx.compose.foundation.layout.c_2.l(modifier3, 12));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
