@@ -26,6 +26,8 @@ public final class ActionButton extends Lambda implements Function2 {
      * are the caller's flag words.
      */
     public ActionButton(String str, ImageVector imageVector, Function0 function0, Modifier modifier, boolean z, boolean z2, int i, int i2) {
+        // Arity 2: invoke receives the composer and a flags value.
+        super(2);
         this.$text = str;
         this.$icon = imageVector;
         this.$onClick = function0;
@@ -34,8 +36,6 @@ public final class ActionButton extends Lambda implements Function2 {
         this.$busy = z2;
         this.changed = i;
         this.defaults = i2;
-        // Arity 2: invoke receives the composer and a flags value.
-        super(2);
     }
 
     @Override
