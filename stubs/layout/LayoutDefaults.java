@@ -1,6 +1,8 @@
-// Stand-in name for ComponentActivity.setContent's default layout params (renamed library value).
+// Stand-in name for androidx.activity.compose.ComponentActivityKt's DefaultActivityContentLayoutParams (not served).
 package layout;
 
+import android.view.ViewGroup;
+
 public final class LayoutDefaults {
-    public static final android.view.ViewGroup.LayoutParams defaultLayoutParams = new android.view.ViewGroup.LayoutParams(-1, -1);
+    public static final ViewGroup.LayoutParams defaultLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 }

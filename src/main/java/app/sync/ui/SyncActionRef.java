@@ -20,8 +20,7 @@ import collections.MapHelpers;
 import core.LinkEntry;
 import core.VoidResult;
 import app.sync3.PairStore;
-import data.SavedSource;
-import data.SchedulePrefs;
+import app.sync3.ProfileInfo;
 import app.sync3.SyncScheduler;
 import app.sync3.SyncStore;
 import functions.OneArgFunction;
@@ -45,7 +44,7 @@ import sync.BlockedSource;
 import sync.CheckInterval;
 import sync.FocusAction;
 import sync.FolderPair;
-import sync.PendingMove;
+import sync.Location;
 import sync.Selection;
 import sync.Source;
 import sync.SyncDirection;
@@ -259,8 +258,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 String pickedOwner = (String) obj;
                 MainViewModel mainViewModel5 = (MainViewModel) receiver;
                 // Pairs are refreshed first, so the owner lookup reads the current list.
-                mainViewModel5.refreshPairs();
-                ArrayList j2 = mainViewModel5.pairs.forOwner(pickedOwner);
+                mainViewModel5.refreshRegistry();
+                ArrayList j2 = mainViewModel5.pairs.getPairsForSource(pickedOwner);
                 ArrayList arrayList4 = new ArrayList<>();
                 for (Object next3 : j2) {
                     // Only pairs whose isReady() is true are queued.
@@ -277,7 +276,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // called.
                 if (!arrayList5.isEmpty()) {
                     // Queue a one-time manual sync of the ready pairs under the phone's sync conditions.
-                    Context context = mainViewModel5.context();
+                    Context context = mainViewModel5.appContext();
                     RequestBuilder oneTimeRequestBuilder = new OneTimeRequestBuilder(SyncWorker.class, 0);
                     context.getApplicationContext();
                     // When unset, wifi_only defaults to true and charging_only to false. The
@@ -321,7 +320,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         SyncStatus syncStatus = SyncStatus.MANUAL_START;
                         mainViewModel5.statuses.writeStatus(firstId, syncStatus);
                     }
-                    mainViewModel5.refresh();
+                    mainViewModel5.refreshSourceList();
                 }
                 return done;
             }
@@ -337,7 +336,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 9: {
                 String id = (String) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                SavedSource saved = mainViewModel.savedSources.find(id);
+                ProfileInfo saved = mainViewModel.sourceStore.findSource(id);
                 // An unknown id does nothing. A known one shows a placeholder FoundState with the
                 // saved title, then sets foundId and the FOUND step, then loads in the view-model
                 // scope.
@@ -366,11 +365,11 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 if (notice instanceof Notice$SyncedTwice) {
                     String source = ((Notice$SyncedTwice) notice).getSource();
                     mainViewModel8.sourceStore.prefs.edit().putBoolean("answered.".concat(source), true).apply();
-                    mainViewModel8.refresh();
+                    mainViewModel8.refreshSourceList();
                 }
                 if (notice.equals(Notice$Fallback.INSTANCE)) {
                     mainViewModel8.pairStore.prefs.edit().putBoolean("fallback_dismissed", true).apply();
-                    mainViewModel8.refresh();
+                    mainViewModel8.refreshSourceList();
                 }
                 return done;
             }
@@ -385,8 +384,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 SyncStatus held = SyncStatus.SEND_HELD;
                 // The status is set before runHeld starts, so refresh already sees SEND_HELD.
                 mainViewModel6.statuses.writeStatus(id2, held);
-                SyncScheduler.runHeld(mainViewModel6.context(), id2);
-                mainViewModel6.refresh();
+                SyncScheduler.runHeld(mainViewModel6.appContext(), id2);
+                mainViewModel6.refreshSourceList();
                 return done;
             }
             case 14: {
@@ -394,8 +393,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The setting is saved before reschedule, so the new schedule reads the new value.
                 mainViewModel.pairStore.prefs.edit().putBoolean("wifi_only", wifiOnly).apply();
-                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
-                mainViewModel.updateSettings();
+                SyncScheduler.schedulePeriodicSync(mainViewModel.appContext(), true);
+                mainViewModel.refreshSettings();
                 return done;
             }
             case 15: {
@@ -403,8 +402,8 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The setting is saved before reschedule, for the same reason as wifi_only.
                 mainViewModel.pairStore.prefs.edit().putBoolean("charging_only", chargingOnly).apply();
-                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
-                mainViewModel.updateSettings();
+                SyncScheduler.schedulePeriodicSync(mainViewModel.appContext(), true);
+                mainViewModel.refreshSettings();
                 return done;
             }
             case 16: {
@@ -423,17 +422,15 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 18: {
                 CheckInterval interval = (CheckInterval) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                SchedulePrefs schedule = mainViewModel.pairStore;
-                PairStore store = (PairStore) schedule.store;
+                PairStore store = mainViewModel.pairStore;
                 // The key is saved and the schedule updated first. A sync then starts at once only
                 // if the interval is neither NEVER nor OPEN and is already due since the last run.
                 store.prefs.edit().putString("every", interval.key).apply();
-                mainViewModel.updateSchedule(false);
-                if (interval != CheckInterval.NEVER && interval.isDue(((PairStore) schedule.store).lastRunAt(), System.currentTimeMillis())
+                if (interval != CheckInterval.NEVER && interval.isDue(mainViewModel.lastUpdateCheck, System.currentTimeMillis())
                         && interval != CheckInterval.OPEN) {
-                    mainViewModel.syncNow(false);
+                    mainViewModel.checkForUpdates(false);
                 }
-                mainViewModel.updateSettings();
+                mainViewModel.refreshSettings();
                 return done;
             }
             case 19: {
@@ -448,9 +445,9 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // The constant's name() is what gets stored, so renaming a CheckInterval constant
                 // changes the saved value.
                 pairStore2.prefs.edit().putString("check_every", checkInterval.name()).apply();
-                SyncScheduler.schedulePeriodicSync(mainViewModel.context(), true);
-                mainViewModel.updateSettings();
-                mainViewModel.refresh();
+                SyncScheduler.schedulePeriodicSync(mainViewModel.appContext(), true);
+                mainViewModel.refreshSettings();
+                mainViewModel.refreshSourceList();
                 return done;
             }
             case 21: {
@@ -463,17 +460,17 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The flag is written before PushToggleJob launches, so the job can read the new
                 // value.
-                mainViewModel.context().getSharedPreferences("libresync_push", 0).edit().putBoolean("enabled", enabled).apply();
-                mainViewModel.updateSettings();
+                mainViewModel.appContext().getSharedPreferences("libresync_push", 0).edit().putBoolean("enabled", enabled).apply();
+                mainViewModel.refreshSettings();
                 CoroutineScopes.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new PushToggleJob(mainViewModel, null), 3);
                 return done;
             }
             case 23: {
                 boolean newFiles = (Boolean) obj;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                mainViewModel.context().getSharedPreferences("libresync_push", 0).edit().putBoolean("new_files", newFiles)
+                mainViewModel.appContext().getSharedPreferences("libresync_push", 0).edit().putBoolean("new_files", newFiles)
                         .apply();
-                mainViewModel.updateSettings();
+                mainViewModel.refreshSettings();
                 return done;
             }
             case 24: {
@@ -527,7 +524,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     syncStore.remember(requestKey);
                     mainViewModel11.setScreen(SetupStep.HOME);
                     mainViewModel11.focus.setValue(((FocusAction) outcome).sourceId);
-                    mainViewModel11.refresh();
+                    mainViewModel11.refreshSourceList();
                 } else if (outcome instanceof AddChoiceAction) {
                     // The source is added before login starts for that request.
                     mainViewModel11.addSource("zalvotix");
@@ -541,18 +538,18 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 26: {
                 boolean overwrite = (Boolean) obj;
                 MainViewModel viewModel = (MainViewModel) receiver;
-                PlaceStep placeOr = viewModel.placeStep();
+                PlaceAsk placeOr = viewModel.getPlaceAsk();
                 // Both a place step and a pending move are needed. Without either, nothing
                 // happens.
                 if (placeOr != null) {
-                    LinkEntry p2 = viewModel.pendingMove;
+                    kotlin.Pair p2 = viewModel.pendingPair;
                     if (p2 != null) {
-                        PendingMove item = (PendingMove) p2.key;
-                        boolean movePending = (Boolean) p2.value;
+                        Location item = (Location) p2.getFirst();
+                        boolean movePending = (Boolean) p2.getSecond();
                         // The step is set to MOVING before the move coroutine launches. The
                         // pending entry's key is the PendingMove and its value is the pending
                         // flag.
-                        viewModel.setPlaceStep(PlaceStep.copy(placeOr, PlaceStepKind.MOVING, 0, null, 223));
+                        viewModel.setFolderPicker(PlaceAsk.copy(placeOr, PlaceStep.MOVING, 0, null, 223));
                         CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new MoveFilesCoroutine(viewModel, placeOr, item, movePending, overwrite, null), 3);
                     }
