@@ -15,7 +15,7 @@ public final class SyncOptionsCard extends I2.i_2 implements H2.f_2 {
     public final H2.c_2 onOpenSettings;
     public final E.e0_2 sheetState;
 
-    public SyncOptionsCard(SettingsState state, H2.c_2 onRetry, ToggleHandler onWifiOnlyChanged, ToggleHandler onChargingOnlyChanged,
+    public SyncOptionsCard(SettingsState state, H2.c_2 onRetry, SyncActionRef onWifiOnlyChanged, SyncActionRef onChargingOnlyChanged,
             H2.c_2 onOpenSettings, E.e0_2 sheetState) {
         super(3);
         this.state = state;
