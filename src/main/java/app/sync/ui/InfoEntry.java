@@ -1,7 +1,5 @@
 package app.sync.ui;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 /** One line of the about screen: its icon (a placeholder image), title and description; optional ones are listed apart. */
 public final class InfoEntry {
     public final compose.Vec icon;
