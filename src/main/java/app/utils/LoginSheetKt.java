@@ -9,7 +9,7 @@ import login.LoginTheme;
 
 /** The account sheet: title, subtitle, one button per account, then sign in or switch. */
 public final class LoginSheetKt {
-    public static void LoginSheet(List items, c_2 onSelect, a_2 onBack, LoginTheme theme, LoginMode mode, String title, String subtitle, a_2 onSignIn, a_2 onSwitch, a_2 onDismiss, E.q_2 composer, int changed) {
+    public static void LoginSheet(List items, c_2 onSelect, a_2 onBack, LoginTheme theme, LoginMode mode, String title, String subtitle, a_2 onSignIn, a_2 onSwitch, a_2 onDismiss, E.q_2 composer, int changed, int changed1) {
         if (onBack != null) {
             AppComponents.button("Back", null, onBack, null, null, true, composer, 0, 0);
         }
