@@ -1,16 +1,15 @@
 package screens;
 
-import app.sync.ui.SetupScreenState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** The setup menu's item labels: 0 Back, 1 Help. */
 public final class SetupMenuLabel extends Lambda implements Function2 {
-    public final SetupScreenState state;
+    public final Object state;
     public final int kind;
 
-    public SetupMenuLabel(SetupScreenState setupScreenState, int i) {
+    public SetupMenuLabel(Object setupScreenState, int i) {
         super(2);
         this.state = setupScreenState;
         this.kind = i;
