@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleComposable extends Lambda implements Function2<Composer, Integer, Object> {
+public final class ToggleComposable extends Lambda implements Function2 {
 
 	public final boolean enabled;
 	public final boolean visible;
