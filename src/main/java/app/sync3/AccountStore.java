@@ -422,11 +422,11 @@ public final class AccountStore {
     }
 
     /**
-     * prefs is this holder only in the default mode; in mode 1 it holds the HTTP client. Every
-     * preference method therefore needs an instance built with another mode.
+     * prefs is this holder only in the default mode; in mode 1 it holds the HTTP client, and the
+     * update store's preferences are read instead.
      */
     public final SharedPreferences preferences() {
-        return (SharedPreferences) ((u2.h_2) prefs).getValue();
+        return pairStore != null ? ((PairStore) pairStore).prefs : (SharedPreferences) ((u2.h_2) prefs).getValue();
     }
 
     /**

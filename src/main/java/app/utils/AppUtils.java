@@ -955,7 +955,15 @@ public abstract class AppUtils {
         if (origin == null) {
             return false;
         }
-        return origin.equals(normalizeUrl("https://code.example/api/v1/repos/acme/filesapp/releases?limit=5"));
+        return origin.equals(normalizeUrl(releaseBase()));
+    }
+
+    /**
+     * The release host for the update check, the download and the same-host check. The system
+     * property "libresync.releases" points it elsewhere, e.g. at the stand-in feed.
+     */
+    public static String releaseBase() {
+        return System.getProperty("libresync.releases", "https://git.quillhaven.example");
     }
 
     public static void writeTextToFile(File file, String text) {

@@ -273,13 +273,72 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // Updates
 
+    /** The update download's HTTP client and signer check; its pair store reads updateStore's file. */
+    @JvmField val updater = AccountStore(application, 1)
+    /** The downloaded and verified APK, until it is installed. */
+    @JvmField var updateFile: File? = null
+
     fun checkForUpdates(manual: Boolean) {
         if (getUpdateCheckRunning) return
         getUpdateCheckRunning = true
         updateJob = viewModelScope.launch { loadSettingsCoroutine(this@MainViewModel, manual) }
     }
 
-    fun refreshUpdateStatus() = checkForUpdates(false)
+    /** On resume and on the UPDATE extra: checks when the `every` setting says one is due, else shows the stored release. */
+    fun refreshUpdateStatus() {
+        if (pairStore.getUpdateFrequency().isDue(updateStore.getLastCheckTime(), System.currentTimeMillis())) checkForUpdates(false)
+        else updateUpdateState(false)
+    }
+
+    /** Offers the stored release unless "later" put that version off; a check that found nothing clears the offer. */
+    fun updateUpdateState(checked: Boolean) {
+        val info = updateStore.getLatestRelease()
+        val shown = updateState.value
+        if (info != null && info.version != updateStore.prefs.getString("dismissed", null)) {
+            if (shown?.version != info.version || shown.phase == DownloadPhase.NEEDS_PERMISSION) updateState.value = buildUpdateState(info.version, info.summary)
+        } else if (checked) updateState.value = null
+    }
+
+    /** READY before the download; after it INSTALLING, or NEEDS_PERMISSION while this app may not install packages. */
+    fun buildUpdateState(version: String, summary: String?): UpdateUi {
+        val phase = when {
+            updateFile == null -> DownloadPhase.READY
+            Build.VERSION.SDK_INT >= 26 && !requireApp().packageManager.canRequestPackageInstalls() -> DownloadPhase.NEEDS_PERMISSION
+            else -> DownloadPhase.INSTALLING
+        }
+        return UpdateUi(version, summary, phase, 0f, null)
+    }
+
+    fun setUpdateState(state: UpdateUi?) {
+        updateState.value = state
+    }
+
+    fun setUpdateProgress(progress: Float) {
+        val shown = updateState.value ?: return
+        if (shown.phase == DownloadPhase.DOWNLOADING) updateState.value = UpdateUi(shown.version, shown.summary, shown.phase, progress, null)
+    }
+
+    /** Downloads the stored release and verifies it (UpdateDownloadTask through signInResultHandler). */
+    fun startUpdateDownload() {
+        val info = updateStore.getLatestRelease() ?: return
+        updateFile = null
+        updateState.value = UpdateUi(info.version, info.summary, DownloadPhase.DOWNLOADING, 0f, null)
+        updateJob = viewModelScope.launch { signInResultHandler(info) }
+    }
+
+    /** Hands the verified APK to the installer (MainActivity runs InstallUpdateAction); without one, downloads it. */
+    fun installOrDownloadUpdate() {
+        val file = updateFile
+        if (file == null || !file.isFile) return startUpdateDownload()
+        val shown = updateState.value
+        if (shown != null) updateState.value = buildUpdateState(shown.version, shown.summary)
+        if (updateState.value?.phase != DownloadPhase.NEEDS_PERMISSION) installFileState.value = file
+    }
+
+    /** The offered release's page, else the release host. */
+    fun openReleasePage() {
+        openUrl(updateStore.getLatestRelease()?.pageUrl ?: app.utils.AppUtils.releaseBase())
+    }
 
     /** The answer to the first-run question: checks on or off. */
     fun setUpdateFrequency(automatic: Boolean) {

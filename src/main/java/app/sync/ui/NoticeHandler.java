@@ -169,7 +169,7 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                         // the stored latest release. If neither exists, nothing changes and
                         // updateJob is left untouched.
                         if (updateState == null || (version = updateState.version) == null) {
-                            UpdateInfo releaseContent = ((AccountStore) pairStore.prefsStore).getLatestRelease();
+                            UpdateInfo releaseContent = pairStore.getLatestRelease();
                             if (releaseContent == null) {
                                 return unit;
                             }
@@ -181,7 +181,7 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                         if (updateJob != null) {
                             updateJob.cancel(null);
                         }
-                        ((AccountStore) pairStore.prefsStore).prefs.edit().putString("dismissed", version).apply();
+                        pairStore.prefs.edit().putString("dismissed", version).apply();
                         viewModel3.setUpdateState(null);
                         viewModel3.refreshSettings();
                     }

@@ -1,7 +1,9 @@
 package app.sync.ui
 
-import app.sync3.DownloadFailure
-import app.sync3.DownloadSuccess
+import app.sync3.UpdateFailure
+import app.sync3.UpdateResult
+import app.sync3.UpdateSuccess
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sync.UpdateInfo
@@ -11,17 +13,17 @@ import sync.UpdateInfo
  */
 suspend fun MainViewModel.signInResultHandler(info: UpdateInfo) {
     // The download runs on the IO dispatcher; the state below is set back on the caller's context.
-    val path = withContext(Dispatchers.IO) { runUpdateDownload(this@signInResultHandler, info) }
+    val path = withContext(Dispatchers.IO, UpdateDownloadTask(this, info, null) as suspend CoroutineScope.() -> UpdateResult)
     // A finished download is kept and offered for install; a failed one shows its message.
     val state = when (path) {
-        is DownloadSuccess -> {
+        is UpdateSuccess -> {
             updateFile = path.path
             // The success state is built from the version and summary only.
             buildUpdateState(info.version, info.summary)
         }
 
-        is DownloadFailure ->
-            UpdateUi(version = info.version, summary = info.summary, phase = UpdatePhase.FAILED, message = path.message)
+        is UpdateFailure ->
+            UpdateUi(info.version, info.summary, DownloadPhase.FAILED, 0f, path.message)
     }
     setUpdateState(state)
 }

@@ -75,7 +75,7 @@ public final class UpdateCheckNotice extends Lambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					// The sentence follows appName directly, so the name reads as its subject.
-					C.C2_2.b( ToStringUtil.appendText( new StringBuilder(), appName, " can check updates.example now and then for a new version. It sends nothing about you, only the request itself. You can change this any time in Settings." ), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ( (C.D2_2) composer.consume( C.E2_2.a ) ).k, composer, 0, 0, 65534 );
+					C.C2_2.b( ToStringUtil.appendText( new StringBuilder(), appName, " can check " + android.net.Uri.parse( app.utils.AppUtils.releaseBase() ).getHost() + " now and then for a new version. It sends nothing about you, only the request itself. You can change this any time in Settings." ), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ( (C.D2_2) composer.consume( C.E2_2.a ) ).k, composer, 0, 0, 65534 );
 				}
 				Unit unit = Unit.INSTANCE;
 				return unit;

@@ -26,13 +26,13 @@ public final class UpdateChecker extends B2.SuspendLambda implements H2.Function
         // Returns true only if the request succeeded, had a body, and both the release list and
         // "last_check" were stored. Any Exception yields false; Errors still propagate.
         p1.u_2.S(obj);
-        app.sync3.AccountStore updateStore = this.host.updateStore;
-        store.PairStore pairStore = (store.PairStore) updateStore.helper;
+        app.sync3.AccountStore updateStore = this.host.updater;
+        app.sync3.PairStore pairStore = (app.sync3.PairStore) updateStore.pairStore;
         boolean checked = false;
         try {
             E.w requestBuilder = new E.w();
             // The query asks for at most five releases.
-            requestBuilder.n("https://git.quillhaven.example/api/v1/repos/Quillhaven/Tidemark/releases?limit=5");
+            requestBuilder.n(app.utils.AppUtils.releaseBase() + "/api/v1/repos/Quillhaven/Tidemark/releases?limit=5");
             requestBuilder.i("Accept", "application/json");
             E1.k_2 request = requestBuilder.e();
             a3.s_2 httpClient = (a3.s_2) updateStore.prefs;

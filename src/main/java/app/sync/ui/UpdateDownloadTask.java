@@ -54,12 +54,12 @@ public final class UpdateDownloadTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         SyncUtils.throwIfFailed(obj);
         MainViewModel mainViewModel = this.viewModel;
-        AccountStore accountStore = mainViewModel.updateStore;
+        AccountStore accountStore = mainViewModel.updater;
         a3.s_2 httpClient = (a3.s_2) accountStore.prefs;
         UpdateInfo updateInfo = this.update;
         Intrinsics.checkNotNullParameter(updateInfo, "u");
         // Both the package and its checksum must come from the release location.
-        if (!AppUtils.isReleasesUrl(updateInfo.apkUrl) || !AppUtils.isReleasesUrl(updateInfo.sha256Url)) {
+        if (!AppUtils.isFromReleaseHost(updateInfo.apkUrl) || !AppUtils.isFromReleaseHost(updateInfo.sha256Url)) {
             return new UpdateFailure("This download is not a genuine LibreSync update, so it was not installed.");
         }
         // Earlier downloads are cleared before a new one starts.
@@ -75,7 +75,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements Function2
         // The mkdirs result is not checked; if the folder cannot be made, opening the output file
         // throws and the outer catch reports a download failure.
         file.mkdirs();
-        File file3 = new File(file, AppUtils.apkName(updateInfo.version));
+        File file3 = new File(file, AppUtils.apkFileName(updateInfo.version));
         try {
             E.w httpRequest = new E.w();
             // The checksum is fetched first, so a missing or unusable checksum stops the update
@@ -93,7 +93,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements Function2
                 Q2.e_2 checksumPattern = new Q2.e_2(FileHashes.SHA256_PATTERN);
                 // The entry is looked up under the same apkName used for the saved file; null
                 // means no matching entry was found.
-                strParseChecksum = FileHashes.parseChecksum(strReadAtMost, AppUtils.apkName(updateInfo.version));
+                strParseChecksum = FileHashes.parseChecksum(strReadAtMost, AppUtils.apkFileName(updateInfo.version));
             } catch (Throwable th) {
                 LibreSyncUtils.closeWithSuppression(httpResponseExecute, th);
                 throw th;
@@ -152,7 +152,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements Function2
                                 if (jLongValue > 0 && jCurrentTimeMillis2 - jCurrentTimeMillis > 200) {
                                     // For example, 50 MiB received of 100 MiB gives 0.5. The value
                                     // is clamped to 1 when more bytes arrive than expected.
-                                    float fCoerceIn = LibreSyncUtils.coerceInFloat((float) j / jLongValue, 0.0f, 1.0f);
+                                    float fCoerceIn = kotlin.ranges.RangesKt.coerceIn((float) j / jLongValue, 0.0f, 1.0f);
                                     R2.y_2.p(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new SetUpdateProgress(mainViewModel, fCoerceIn, null), 3);
                                     jCurrentTimeMillis = jCurrentTimeMillis2;
                                 }
