@@ -732,4 +732,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Push
+    init {
+        PushToggleJob.apply(application)
+    }
 }
