@@ -775,8 +775,8 @@ public abstract class AppUtils {
                 }
                 // A release counts only if it is newer than the built-in version and newer than
                 // the best one kept so far. The release order in the array doesn't matter.
-                if (version != null && version.compareWith(current) > 0
-                        && (best == null || version.compareWith((SemanticVersion) best.k) > 0)) {
+                if (version != null && version.compareVersions(current) > 0
+                        && (best == null || version.compareVersions((SemanticVersion) best.k) > 0)) {
                     String name = version.toString();
                     JSONArray assets = release.optJSONArray("assets");
                     if (assets != null) {
