@@ -775,8 +775,8 @@ public abstract class AppUtils {
                 }
                 // A release counts only if it is newer than the built-in version and newer than
                 // the best one kept so far. The release order in the array doesn't matter.
-                if (version != null && version.compareWith(current) > 0
-                        && (best == null || version.compareWith((SemanticVersion) best.k) > 0)) {
+                if (version != null && version.compareVersions(current) > 0
+                        && (best == null || version.compareVersions((SemanticVersion) best.k) > 0)) {
                     String name = version.toString();
                     JSONArray assets = release.optJSONArray("assets");
                     if (assets != null) {
@@ -960,7 +960,15 @@ public abstract class AppUtils {
         if (origin == null) {
             return false;
         }
-        return origin.equals(normalizeUrl("https://code.example/api/v1/repos/acme/filesapp/releases?limit=5"));
+        return origin.equals(normalizeUrl(releaseBase()));
+    }
+
+    /**
+     * The release host for the update check, the download and the same-host check. The system
+     * property "libresync.releases" points it elsewhere, e.g. at the stand-in feed.
+     */
+    public static String releaseBase() {
+        return System.getProperty("libresync.releases", "https://git.quillhaven.example");
     }
 
     public static void writeTextToFile(File file, String text) {
