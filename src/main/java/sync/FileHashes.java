@@ -91,7 +91,7 @@ public abstract class FileHashes {
             if (!SHA256_PATTERN.matches(hex = (String) parts.get(0)))
                 return null;
             String namePart = (String) v2.m_2.n0(1, parts);
-            String foundName = namePart == null ? null : StringsKt.trim(Q2.f_2.H0(namePart, "*")).toString();
+            String foundName = namePart == null ? null : StringsKt.trim(Q2.f_2.H0("*", namePart)).toString();
 
             // A line with a blank or absent name matches any fileName, as does any line when
             // fileName is null.

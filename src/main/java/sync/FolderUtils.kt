@@ -1,5 +1,7 @@
 package sync
 
+import sync.MediaKind as FolderKind
+
 /**
  * Regler för server-mappar: typ utifrån mappnamn (gemener), säkra filnamn och standardkopplingar.
  * Fler mönster lägger du till här.
@@ -85,11 +87,11 @@ object FolderUtils {
             // Photos upload into a per-device subfolder, but the id hashes only the folder path.
             FolderKind.PHOTOS -> FolderPair(
                 id, "$remote/${sanitizeFileName(deviceName.ifBlank { "Phone" })}", folder.name, kind,
-                SyncDirection.ONE_WAY_UP, MediaSource.Camera, false, source,
+                SyncDirection.ONE_WAY_UP, MediaSource.CAMERA, false, source,
             )
             FolderKind.OTHER -> FolderPair(
                 id, remote, folder.name, kind, SyncDirection.TWO_WAY,
-                NotSet, false, source,
+                MediaSource.NONE, false, source,
             )
         }
     }
@@ -111,10 +113,10 @@ object FolderUtils {
                 // PICTURES is reachable only here; buildSyncFolder never defaults photos to
                 // download.
                 FolderKind.PHOTOS -> Media(MediaCollection.PICTURES, sub)
-                FolderKind.OTHER -> NotSet
+                FolderKind.OTHER -> MediaSource.NONE
             }
-            SyncDirection.ONE_WAY_UP -> if (kind == FolderKind.PHOTOS) MediaSource.Camera else NotSet
-            SyncDirection.TWO_WAY -> NotSet
+            SyncDirection.ONE_WAY_UP -> if (kind == FolderKind.PHOTOS) MediaSource.CAMERA else MediaSource.NONE
+            SyncDirection.TWO_WAY -> MediaSource.NONE
         }
     }
 }

@@ -871,7 +871,7 @@ public final class SyncEngine {
             Set docKeys = ((LinkedHashMap) docs.entries).keySet();
             Iterable<String> keysIterable = v2.m_2.E0((Iterable) docKeys);
             for (String key : keysIterable) {
-                if (!keepPartials.contains(Q2.f_2.H0(key, "temp:"))) {
+                if (!keepPartials.contains(Q2.f_2.H0("temp:", key))) {
                     docs.forget(key);
                 }
             }

@@ -17,6 +17,10 @@ import app.auth.PinMismatchException;
 import app.auth.PinningTrustManager;
 import app.sync3.SyncStore;
 import okhttp3.MediaType;
+import sync.FolderPair;
+import sync.MediaKind;
+import sync.SyncFinished;
+import sync.SyncReport;
 
 /** Static helpers the sign-in, portal and sync code share. */
 public final class AppHelpers {
@@ -67,5 +71,30 @@ public final class AppHelpers {
 
     public static MediaType parseMediaType(String type) {
         return MediaType.get(type);
+    }
+
+    /** A finished run's summary: new files either way as added, conflicts as updated, errors as failed. */
+    public static SyncFinished buildTransferRequest(FolderPair pair, SyncReport report) {
+        return buildTransferRequest(pair, report.uploaded + report.downloaded, report.conflicts + report.replaced, report.errors.size(), report.isClean(), report.removed.size());
+    }
+
+    /** A failed run's summary. */
+    public static SyncFinished buildTransferRequest(FolderPair pair, int added, int updated, int failed, boolean ok) {
+        return buildTransferRequest(pair, added, updated, failed, ok, 0);
+    }
+
+    private static SyncFinished buildTransferRequest(FolderPair pair, int added, int updated, int failed, boolean ok, int removed) {
+        return new SyncFinished(pair.name, pair.remotePath, pair.kind.name(), pair.direction.name(), added, updated, failed, ok, removed);
+    }
+
+    /** The title of the prompt for files gone from the server, e.g. "3 photos were removed on the server". */
+    public static String buildRemovalMessage(MediaKind kind, int count) {
+        return count + " " + itemNoun(kind, count) + (count == 1 ? " was" : " were") + " removed on the server";
+    }
+
+    /** The word for count items of kind, plural for every count but 1. */
+    public static String itemNoun(MediaKind kind, int count) {
+        String[] words = {"song", "video", "photo", "file"};
+        return words[kind.ordinal()] + (count == 1 ? "" : "s");
     }
 }

@@ -4,7 +4,10 @@ import androidx.work.ListenableWorker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Merged no-argument lambdas; kind 5: whether the worker has been stopped (the engine's shouldStop). */
+/**
+ * Merged no-argument lambdas. Kind 4: AccountSyncer's HTTP client; 5: whether the worker has been
+ * stopped (the engine's shouldStop); 10: an update's download progress; 13: an iterator over a list.
+ */
 public final class LazyFactory extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
@@ -17,6 +20,15 @@ public final class LazyFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ((ListenableWorker) owner).isStopped();
+        switch (kind) {
+            case 4:
+                return ((app.sync4.AccountSyncer) owner).second;
+            case 10:
+                return ((app.sync.ui.UpdateUi) owner).progress;
+            case 13:
+                return ((java.util.List) owner).iterator();
+            default:
+                return ((ListenableWorker) owner).isStopped();
+        }
     }
 }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -51,9 +51,9 @@ public final class MirrorStore {
         try {
             File file = (File) this.target;
             if (!file.exists()) {
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             }
-            JSONObject jSONObject = new JSONObject(AppUtils.readFileText(file));
+            JSONObject jSONObject = new JSONObject(AppUtils.readText(file));
             Map linkedHashMap = new LinkedHashMap();
             Iterator<String> keys = jSONObject.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
@@ -78,7 +78,7 @@ public final class MirrorStore {
         try {
             File file = mirrorFile(id);
             if (file.exists()) {
-                JSONObject jSONObject = new JSONObject(AppUtils.readFileText(file));
+                JSONObject jSONObject = new JSONObject(AppUtils.readText(file));
                 Iterator<String> keys = jSONObject.keys();
                 Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 SourceIterator sourceIterator = new SourceIterator(0, keys);
@@ -92,11 +92,11 @@ public final class MirrorStore {
                 }
                 map = linkedHashMap;
             } else {
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             }
             return map;
         } catch (Exception e) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
     }
 
@@ -117,7 +117,7 @@ public final class MirrorStore {
             File tmp = new File(file.getParentFile(), StringConcat.concat2(file.getName(), ".tmp"));
             String json = jSONObject.toString();
             Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-            AppUtils.writeFileText(tmp, json);
+            AppUtils.writeTextToFile(tmp, json);
             // If renaming over the existing file fails, the old file is deleted and the rename is
             // tried once more. Neither result is checked.
             if (!tmp.renameTo(file)) {

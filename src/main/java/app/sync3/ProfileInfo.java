@@ -100,4 +100,14 @@ public final class ProfileInfo {
     public final boolean isPORTALSource() {
         return kind == ServerKind.ZALVOTIX;
     }
+
+    /** The files are reached over an encrypted (https) connection. */
+    public final boolean hasPrivateAccess() {
+        return dav != null && dav.startsWith("https:");
+    }
+
+    /** The server takes the quicker Nextcloud requests. */
+    public final boolean supportsFastMode() {
+        return kind == ServerKind.NEXTCLOUD;
+    }
 }

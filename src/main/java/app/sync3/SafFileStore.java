@@ -150,7 +150,7 @@ public final class SafFileStore implements RemoteStore {
     }
 
     @Override
-    public LocalEntry upload(String path, H2.c_2 writer) throws IOException {
+    public LocalEntry upload(String path, kotlin.jvm.functions.Function1 writer) throws IOException {
         Intrinsics.e(path, "path");
         List segments = Q2.f_2.K0(path, new char[]{'/'});
         DocFile parentFolder = getOrCreateFolder(v2.m_2.j0(segments));
@@ -191,7 +191,7 @@ public final class SafFileStore implements RemoteStore {
             }
             try {
                 try {
-                    writer.k(stream);
+                    writer.invoke(stream);
                 } catch (Throwable t) {
                     LibreSyncUtils.closeFinally(stream, t);
                     throw t;
@@ -229,7 +229,7 @@ public final class SafFileStore implements RemoteStore {
             throw new IOException("cannot write ".concat(path));
         }
         try {
-            writer.k(stream);
+            writer.invoke(stream);
         } catch (Throwable t) {
             LibreSyncUtils.closeFinally(stream, t);
             throw t;
@@ -694,19 +694,19 @@ public final class SafFileStore implements RemoteStore {
                 ok = deleteIfSizeMatches(from, to, path, size);
             } else {
                 MediaStoreFolder folder = (MediaStoreFolder) from;
-                String newBase = ((Media) target).basePath();
+                String newBase = ((Media) target).getDirPath();
                 Intrinsics.e(path, "path");
                 Intrinsics.e(newBase, "newBase");
                 boolean relocated = false;
                 if (!folder.readOnly) {
-                    MediaItem item = (MediaItem) folder.listItems(false).get(path);
+                    FileRecord item = (FileRecord) folder.queryFiles(false).get(path);
                     if (item != null) {
                         String parentDir = Q2.f_2.Q0(path);
                         ContentValues values = new ContentValues();
                         values.put("relative_path",
                                 Q2.f_2.T0(newBase, '/') + "/" + (parentDir.length() == 0 ? "" : parentDir.concat("/")));
                         try {
-                            relocated = folder.context.getContentResolver().update(folder.itemUri(item.id), values, null, null) > 0;
+                            relocated = folder.context.getContentResolver().update(folder.uriForId(item.id), values, null, null) > 0;
                         } catch (Exception e) {
                             relocated = false;
                         }
@@ -726,10 +726,10 @@ public final class SafFileStore implements RemoteStore {
             deleteEmptyDirs(LibreSyncUtils.externalFile(fromBase));
         }
         try {
-            IndexStore indexStore = new IndexStore(((PairStore) this.root).indexFor(pair.id));
-            Map saved = indexStore.load();
+            MirrorStore indexStore = new MirrorStore(((PairStore) this.root).getStateFile(pair.id));
+            Map saved = indexStore.readMirrors();
             if (!saved.isEmpty()) {
-                indexStore.save(SyncUiKt.rebaseIndex(saved, to.getIndex()));
+                indexStore.writeMirrors(SyncUiKt.rebaseIndex(saved, to.getIndex()));
             }
         } catch (Exception e) {
         }

@@ -23,14 +23,12 @@ import kotlinx.coroutines.CoroutineScope;
 import org.zalvotix.libresync.android.SyncWorker;
 
 import app.auth.AuthException;
-import app.device.DeviceSync;
 import app.http.HttpClient;
 import sync.ConnectionState;
 import sync.FolderPair;
 import sync.LpAddress;
 import sync.RouteMode;
 import sync.Selection;
-import app.notify.Notifications;
 import app.support.AppHelpers;
 import app.sync.SyncUtils;
 import app.sync4.AccountSyncer;
@@ -59,7 +57,7 @@ public final class SyncRunnable extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SyncUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Context context = this.worker.getApplicationContext();
         // An "updates_only" run ends here as a success, before any account or pair is read.
         if (this.worker.getInputData().getBoolean("updates_only", false)) {
@@ -72,8 +70,8 @@ public final class SyncRunnable extends SuspendLambda implements Function2<Objec
                 List sources = new AccountStore(context, 0).getSources();
                 for (Object source : sources) {
                     ProfileInfo profile = (ProfileInfo) source;
-                    if (profile.isServerAccount()) {
-                        SyncUtils.syncSource(context, profile.id);
+                    if (profile.isPORTALSource()) {
+                        new AccountSyncer(context, AppHelpers.createHttpClient(context, 90L, 30L)).refreshProfile(profile);
                     }
                 }
             } catch (Exception e) {
@@ -121,16 +119,16 @@ public final class SyncRunnable extends SuspendLambda implements Function2<Objec
         if (targetPairId == null && targetPairSet == null) {
             for (Object element : allAccounts) {
                 ProfileInfo profile2 = (ProfileInfo) element;
-                if (!profile2.isServerAccount() && !this.worker.isStopped() && !store.isServerSendsEnabled(profile2.id)
-                        && DeviceSync.loadSyncMode(context, profile2) == Selection.ALL
-                        && (profile2.hasPrivateAccess() || profile2.allowsPublic)) {
+                if (!profile2.isPORTALSource() && !this.worker.isStopped() && !store.isServerSendsEnabled(profile2.id)
+                        && SyncUtils.modeFor(context, profile2) == Selection.ALL
+                        && (profile2.hasPrivateAccess() || profile2.plainOk)) {
                     try {
                         Authenticator pushAuth = store.createAuth(httpClient, profile2);
                         if (pushAuth == null) {
                             // An account with no authenticator is skipped silently.
                             continue;
                         }
-                        DeviceSync.syncPairsWithDevice(context, profile2, new WebDavClient(httpClient, profile2.baseUrl, "/", pushAuth, false).listPendingUploads());
+                        SyncUtils.syncNewFolders(context, profile2, new WebDavClient(httpClient, profile2.dav, "/", pushAuth, false).listPendingUploads());
                     } catch (Exception e4) {
                     }
                 }
@@ -174,10 +172,10 @@ public final class SyncRunnable extends SuspendLambda implements Function2<Objec
                 if (serverTargets.isEmpty()) {
                     continue;
                 }
-                if (profile3.isServerAccount()) {
+                if (profile3.isPORTALSource()) {
                     // A server account is only synced while CONNECTED. Otherwise its targets keep
                     // their current progress.
-                    if (profile3.connectionState != ConnectionState.CONNECTED) {
+                    if (profile3.link != ConnectionState.CONNECTED) {
                         continue;
                     }
                     Pair resolved = accountSyncer.probeAddresses(profile3);
@@ -221,7 +219,7 @@ public final class SyncRunnable extends SuspendLambda implements Function2<Objec
                 }
                 // Without private access or public permission, the account is paused as
                 // NOT_PRIVATE and its targets are reset.
-                if (!profile3.hasPrivateAccess() && !profile3.allowsPublic) {
+                if (!profile3.hasPrivateAccess() && !profile3.plainOk) {
                     connectionState.setMode(profile3.id, PauseReason.NOT_PRIVATE);
                     for (Object target5 : serverTargets) {
                         progress.update(((FolderPair) target5).id, StateUpdate.deviceReset);
@@ -248,9 +246,9 @@ public final class SyncRunnable extends SuspendLambda implements Function2<Objec
                         continue;
                     } catch (AuthException e5) {
                         progress.update(target4.id, StateUpdate.signInAgainNotice);
-                        Notifications.showSignInNotification(context);
+                        util.SyncUtils.notifySignInEnded(context);
                     } catch (UnauthorizedException e6) {
-                        if (profile3.isServerAccount()) {
+                        if (profile3.isPORTALSource()) {
                             // For server accounts, a 401 is recorded on the connection state
                             // instead of setting a sign-in flag.
                             accountSyncer.updateConnectionState(profile3, Integer.valueOf(401), false);
@@ -263,7 +261,7 @@ public final class SyncRunnable extends SuspendLambda implements Function2<Objec
                             // before the notice and notification go out.
                             prefs.edit().putBoolean(key, true).commit();
                             progress.update(target4.id, StateUpdate.signInAgainNotice2);
-                            Notifications.showSignInNotification(context);
+                            util.SyncUtils.notifySignInEnded(context);
                         }
                     }
                     // A failed target stops the remaining targets of this account.

@@ -315,7 +315,7 @@ public final class AccountSyncer implements Calculator {
      */
     public final ProfileInfo updateConnectionState(ProfileInfo profileInfo, Integer code, boolean removable) {
         Intrinsics.checkNotNullParameter(profileInfo, "a");
-        ConnectionState current = profileInfo.connectionState;
+        ConnectionState current = profileInfo.link;
         Intrinsics.checkNotNullParameter(current, "current");
         ConnectionState connected = ConnectionState.CONNECTED;
         ConnectionState next;
@@ -392,7 +392,7 @@ public final class AccountSyncer implements Calculator {
         for (String str3 : arrayList2) {
             arrayList3.add(AddressUtils.toBareOrigin(str3));
         }
-        String str4 = profileInfo.preferredAddress;
+        String str4 = profileInfo.primaryDav;
         List urls;
         if (str4 != null) {
             String bareOrigin = AddressUtils.toBareOrigin(str4);
@@ -451,7 +451,7 @@ public final class AccountSyncer implements Calculator {
         } catch (Exception unused) {
         }
         CapturingLambda probe = new CapturingLambda(this, 26, authHeader);
-        String lastNetwork = profileInfo.lastNetwork;
+        String lastNetwork = profileInfo.network;
         boolean sameNetwork = lastNetwork != null && lastNetwork.equals(activeNetworkName);
         String str5 = profileInfo.folder;
         // The current folder keeps its priority unless it matches none of the known addresses
@@ -548,7 +548,7 @@ public final class AccountSyncer implements Calculator {
                 if (false) {
                     throw (IOException) null;
                 }
-                portalResultFetchProfile = portalClient.fetchProfile(baseUrl, authHeader);
+                portalResultFetchProfile = portalClient.fetchMe(baseUrl, authHeader);
             } catch (IOException unused) {
                 continue;
             }

@@ -11,12 +11,14 @@ import app.util.LibreSyncUtils
 import java.io.IOException
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import sync.FolderPair
+import sync.LocalEntry
 import sync.LocalFolderStorage
 import sync.Location
 import sync.Media
 import sync.MediaSource
 import sync.RemotePath
 import sync.RemoteStore
+import sync.SyncRecord
 import sync.TreeRoot
 
 /** Where on the phone camera pictures are taken from. */
@@ -62,4 +64,15 @@ fun parseServerUrl(raw: String): String? {
     if (typed.isEmpty()) return null
     val url = if (typed.contains("://")) typed else "https://$typed"
     return if (url.toHttpUrlOrNull()?.host.isNullOrEmpty()) null else url
+}
+
+/** A moved pair's journal: each record takes the moved file's new phone-side time and size, so the move is not seen as an edit. */
+fun rebaseIndex(saved: Map<*, *>, newIndex: LinkedHashMap<*, *>): LinkedHashMap<Any?, Any?> {
+    val out = LinkedHashMap<Any?, Any?>()
+    for ((path, value) in saved) {
+        val rec = value as SyncRecord
+        val now = newIndex[path] as LocalEntry?
+        out[path] = if (now == null || now.isDir) rec else SyncRecord(rec.path, rec.remoteEtag, rec.remoteMtime, rec.remoteSize, now.mtime, now.size, rec.ours)
+    }
+    return out
 }

@@ -194,7 +194,7 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
             val holderRef = q_2()
             try {
                 // Fast mode needs both server support and the pair's own setting.
-                val webDav = WebDavClient(http, profile.serverUrl, pair.remotePath, auth, profile.supportsFastMode())
+                val webDav = WebDavClient(http, profile.dav, pair.remotePath, auth, profile.supportsFastMode())
                 // Download-only pairs never create remote folders.
                 if (pair.direction != SyncDirection.ONE_WAY_DOWN) webDav.createFolders()
                 val source = createFolderSource(context, pair)
