@@ -11,9 +11,9 @@ object FolderUtils {
     /**
      * Lowercase only: kindOf matches the trimmed, lowercased name exactly.
      */
-    val MUSIC_NAMES = setOf("music", "songs", "audio", "musik", "musique", "musica")
-    val VIDEO_NAMES = setOf("video", "videos", "movies", "movie", "films", "film", "tv", "shows")
-    val PHOTO_NAMES = setOf("photos", "photo", "pictures", "picture", "camera", "images", "gallery")
+    @JvmField val MUSIC_NAMES = setOf("music", "songs", "audio", "musik", "musique", "musica")
+    @JvmField val VIDEO_NAMES = setOf("video", "videos", "movies", "movie", "films", "film", "tv", "shows")
+    @JvmField val PHOTO_NAMES = setOf("photos", "photo", "pictures", "picture", "camera", "images", "gallery")
 
     fun isSharedFolder(name: String): Boolean {
         val n = name.trim().lowercase()
@@ -22,7 +22,10 @@ object FolderUtils {
         return n.startsWith("shared") && kindOf(name) != FolderKind.OTHER
     }
 
-    fun kindOf(name: String): FolderKind {
+    /** A name kindOf reads as music. */
+    @JvmStatic fun isMusicName(name: String): Boolean = kindOf(name) == FolderKind.MUSIC
+
+    @JvmStatic fun kindOf(name: String): FolderKind {
         // A "shared" prefix and any following spaces, dashes, underscores or dots are dropped:
         // "Shared_Music" and "sharedmusic" both give MUSIC.
         val raw = name.trim().lowercase()
@@ -36,7 +39,7 @@ object FolderUtils {
     }
 
     /** Något som funkar på disk: ta bort konstiga tecken, behåll åäö. */
-    fun sanitizeFileName(name: String): String {
+    @JvmStatic fun sanitizeFileName(name: String): String {
         val cleaned = name.map { c ->
             when {
                 // Separators and control characters become '_', so a name cannot add a path level.
@@ -51,7 +54,7 @@ object FolderUtils {
     }
 
     /** Fint namn i mapplistan. "shared music" → "Shared Music". */
-    fun sharedDisplayName(name: String): String {
+    @JvmStatic fun sharedDisplayName(name: String): String {
         val t = name.trim()
         if (!isSharedFolder(t)) return name
         // 6 is the length of "shared"; "shared-music" gives "Shared Music".

@@ -22,7 +22,7 @@ public final class LazyFactory extends Lambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 4:
-                return ((app.sync4.AccountSyncer) owner).second;
+                return owner;
             case 10:
                 return ((app.sync.ui.UpdateUi) owner).progress;
             case 13:

@@ -132,7 +132,7 @@ public final class AccountSyncer implements Calculator {
         this.first = ctx;
         this.second = http;
         this.third = new AccountStore(ctx, 0);
-        this.fourth = Helpers.lazyOf(new LazyFactory(4, this));
+        this.fourth = Helpers.lazyOf(new LazyFactory(4, http));
     }
 
     /**
