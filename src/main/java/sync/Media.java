@@ -19,7 +19,7 @@ public final class Media extends Location {
     public String getDirPath() {
         // The result always starts with the collection label followed by "/" and always ends with
         // "/".
-        return this.collection.label + "/" + StringsKt.T0(this.subPath, new char[]{'/'}) + "/";
+        return this.collection.label + "/" + StringsKt.trim(this.subPath, new char[]{'/'}) + "/";
     }
 
     @Override
