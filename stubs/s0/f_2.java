@@ -2,8 +2,8 @@
 package s0;
 
 public class f_2 {
-    public final String a;
-    public f_2(String a) { this.a = a; }
+    public final String a, text;
+    public f_2(String a) { this.a = text = a; }
     public String toString() { return a; }
     public int length() { return a.length(); }
 }

@@ -2,8 +2,11 @@
 package t;
 
 public class y_2 {
-    public static final class Info { public final java.util.List g = new java.util.ArrayList(); }
+    public static final class Info { public final java.util.List g = new java.util.ArrayList(), visibleItems = g; public int totalItems; }
     public static final class Flows { public final kotlinx.coroutines.flow.MutableStateFlow a = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE); }
     public final Flows f = new Flows();
+    public androidx.compose.ui.node.a_2 remeasurement;
     public Info j() { return new Info(); }
+    public Info layoutInfo() { return j(); }
+    public int firstVisibleIndex() { return 0; }
 }

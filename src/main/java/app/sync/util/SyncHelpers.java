@@ -91,7 +91,7 @@ import functions.Function2;
 import geometry.Shape;
 
 import gestures.GestureLambda;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import graphics.Colors;
 import graphics.Graphics;

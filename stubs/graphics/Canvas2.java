@@ -1,0 +1,4 @@
+// Stand-in for a compose-ui graphics static holder (renamed library code); only declared, as the type of a static field.
+package graphics;
+
+public final class Canvas2 {}

@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.ui.graphics.vector.ImageVector (renamed library class).
+package vectorgraphics;
+
+public interface IconSpec {}

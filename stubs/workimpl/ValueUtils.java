@@ -1,0 +1,6 @@
+// Stand-in name for R8-merged statics (renamed library code): Offset(x, y) packing from compose-ui geometry.
+package workimpl;
+
+public final class ValueUtils {
+    public static long offset(float x, float y) { return V.c_2.pack(x, y); }
+}
