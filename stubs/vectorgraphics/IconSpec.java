@@ -1,4 +1,4 @@
 // Stand-in name for androidx.compose.ui.graphics.vector.ImageVector (renamed library class).
 package vectorgraphics;
 
-public interface IconSpec {}
+public interface IconSpec extends a0.f_2 {}
