@@ -95,19 +95,19 @@ public final class ValueMapper extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                LibraryFolder f = (LibraryFolder) it;
+                Folder f = (Folder) it;
                 Intrinsics.checkNotNullParameter(f, "it");
                 // 0 for names FolderUtils treats as music and 1 for others, so music folders rank
                 // lower.
                 return Integer.valueOf(FolderUtils.isMusicName(f.name) ? 0 : 1);
             }
             case 11: {
-                LibraryFolder f = (LibraryFolder) it;
+                Folder f = (Folder) it;
                 Intrinsics.checkNotNullParameter(f, "it");
                 return FolderUtils.kindOf(f.name).ordinal();
             }
             case 12: {
-                LibraryFolder f = (LibraryFolder) it;
+                Folder f = (Folder) it;
                 Intrinsics.checkNotNullParameter(f, "it");
                 // Locale.ROOT keeps the result the same whatever the device locale.
                 String lower = f.name.toLowerCase(Locale.ROOT);

@@ -69,7 +69,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import login.BrandLogo;
+import login.ZalvotixLogo;
 import login.WeightedLambda;
 
 import n.G_2;
@@ -86,12 +86,12 @@ import sync.Location;
 import sync.Me;
 import sync.Media;
 import sync.MediaSource;
-import sync.ProviderStatus;
+import sync.Folder;
 import sync.ReadyState;
 import sync.RemotePath;
 import sync.SemanticVersion;
-import sync.ServerInfo;
-import sync.ShareGrant;
+import sync.LpBox;
+import sync.MediaKind;
 import sync.SharedState;
 import sync.TreeRoot;
 import sync.UpdateInfo;
@@ -423,7 +423,7 @@ public abstract class AppUtils {
                 A.m_2.p(hash, composer, hash, setHash);
             }
             A.m_2.q(0, content, new I0_2(composer), composer, 2058660585);
-            a0.f_2 logo = BrandLogo.logo;
+            a0.f_2 logo = ZalvotixLogo.logo;
             // The logo takes 66% of the card side, centered by the same alignment as the box.
             Q.o_2 logoModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.i(modifier,
                     0.66F * f), 0);
@@ -681,29 +681,29 @@ public abstract class AppUtils {
         return state;
     }
 
-    public static ServerInfo buildServerInfo(String source, String title, Me me) {
+    public static LpBox buildServerInfo(String source, String title, Me me) {
         I2.Intrinsics.e(source, "source");
         I2.Intrinsics.e(title, "title");
         I2.Intrinsics.e(me, "me");
-        ProviderStatus status = me.status;
+        SharedState status = me.shared;
         boolean serves;
         // Only provider "zalvotix" in READY state counts as serving.
-        if (I2.Intrinsics.a(status.id, "zalvotix")) {
+        if (I2.Intrinsics.a(status.where, "zalvotix")) {
             ReadyState ready = ReadyState.READY;
             serves = status.state == ready;
         } else {
             serves = false;
         }
-        Iterable shares = status.shares;
+        Iterable shares = status.folders;
         int capacity = v2.y_2.X0(v2.o_2.b0(shares));
         // The map gets at least 16 slots. On a duplicate share name, the last access wins but the
         // first position is kept.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
-        for (ShareGrant grant : (Iterable<ShareGrant>) shares) {
-            map.put(grant.name, grant.access);
+        for (Folder grant : (Iterable<Folder>) shares) {
+            map.put(grant.name, MediaKind.valueOf(grant.kind.name()));
         }
-        return new ServerInfo(source, title, serves, map, me.apps);
+        return new LpBox(source, title, serves, map, me.apps);
     }
 
     public static SemanticVersion parseVersion(String text) {
@@ -1083,7 +1083,7 @@ public abstract class AppUtils {
         return request != null ? new u_2(new t_2(context, request)) : config;
     }
 
-    public static ServerInfo parseServerInfo(String json) throws JSONException {
+    public static LpBox parseServerInfo(String json) throws JSONException {
         JSONObject object = new JSONObject(json);
         LinkedHashMap shared = new LinkedHashMap<>();
         JSONObject sharedObject = object.optJSONObject("shared");
@@ -1096,8 +1096,8 @@ public abstract class AppUtils {
                 // Unknown state names are dropped. Matching against enum names is exact and
                 // case-sensitive.
                 I2.Intrinsics.d(value, "optString(...)");
-                SharedState match = null;
-                for (SharedState candidate : SharedState.values()) {
+                MediaKind match = null;
+                for (MediaKind candidate : MediaKind.values()) {
                     if (I2.Intrinsics.a(candidate.name(), value)) {
                         match = candidate;
                         break;
@@ -1128,8 +1128,8 @@ public abstract class AppUtils {
                             String key = iterator.next();
                             String value = viewsObject.optString(key);
                             I2.Intrinsics.d(value, "optString(...)");
-                            SharedState match = null;
-                            for (SharedState candidate : SharedState.values()) {
+                            MediaKind match = null;
+                            for (MediaKind candidate : MediaKind.values()) {
                                 if (I2.Intrinsics.a(candidate.name(), value)) {
                                     match = candidate;
                                     break;
@@ -1161,7 +1161,7 @@ public abstract class AppUtils {
         String title = object.optString("title", "Acme Hub");
         I2.Intrinsics.d(title, "optString(...)");
         boolean serves = object.optBoolean("serves");
-        return new ServerInfo(source, title, serves, shared, apps);
+        return new LpBox(source, title, serves, shared, apps);
     }
 
     /**

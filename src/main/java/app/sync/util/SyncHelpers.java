@@ -199,7 +199,7 @@ import screens.SpinnerDraw;
 import screens.StatusCardContent;
 import app.sync.ui.TextRender;
 
-import security.TrustException;
+import app.auth.PinMismatchException;
 
 import semantics.Semantics;
 import semantics.SharedBlock;
@@ -210,17 +210,17 @@ import shapes.RoundedShapes;
 
 import sync.FileApp;
 import sync.FolderPair;
-import sync.JobProgress;
-import sync.JobStep;
+import sync.Progress;
+import sync.Step;
 import sync.ConnectionState;
 import sync.LpAddress;
-import sync.LpAddressKind;
+import sync.RouteMode;
 import sync.LpBox;
 import sync.Owner;
 import sync.ServerFolder;
-import sync.StepKind;
-import sync.StepState;
-import sync.SyncKind;
+import sync.SearchStage;
+import sync.StepStatus;
+import sync.MediaKind;
 
 import text.Strings;
 
@@ -230,7 +230,7 @@ import textlayout.TextStyle;
 import transitions.Fades;
 import transitions.GroupEnds;
 
-import trust.TrustState;
+import app.support.AppHelpers;
 
 import ui.Alignment;
 import ui.Alignments;
@@ -368,9 +368,9 @@ public abstract class SyncHelpers {
             return EmptySet.instance;
         }
         LpBox lpBox = owner.box;
-        Set kinds = CollectionUtils.toSet((Iterable) lpBox.kinds.values());
+        Set kinds = CollectionUtils.toSet((Iterable) lpBox.shared.values());
         FileApp fileApp = owner.app;
-        Map folderKinds = fileApp != null ? fileApp.folderKinds : null;
+        Map folderKinds = fileApp != null ? fileApp.sharedViews : null;
         if (folderKinds != null) {
             LinkedHashMap kindsByName = new LinkedHashMap(Maps.capacity(folderKinds.size()));
             for (Map.Entry entry : (Set<Map.Entry>) folderKinds.entrySet()) {
@@ -386,7 +386,7 @@ public abstract class SyncHelpers {
             for (Object folder : folders) {
                 String lowerName = ((ServerFolder) folder).name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkValue(lowerName, "toLowerCase(...)");
-                SyncKind syncKind = (SyncKind) kindsByName.get(lowerName);
+                MediaKind syncKind = (MediaKind) kindsByName.get(lowerName);
                 if (syncKind != null && kinds.contains(syncKind)) {
                     matching.add(folder);
                 }
@@ -398,7 +398,7 @@ public abstract class SyncHelpers {
             }
             return CollectionUtils.toSet(names);
         }
-        Iterable kindNames = (Iterable) lpBox.kinds.keySet();
+        Iterable kindNames = (Iterable) lpBox.shared.keySet();
         ArrayList lowerKindNames = new ArrayList(Iterables.sizeOrDefault(kindNames));
         for (String name : (Iterable<String>) kindNames) {
             String lowerName = name.toLowerCase(Locale.ROOT);
@@ -1052,11 +1052,11 @@ public abstract class SyncHelpers {
      * Shows progress in a card, which is flagged when progress.failure() is non-null. The restart
      * block captures the same arguments, so a recomposition calls this again with them.
      */
-    public static final void ConnectionStatusItem(JobProgress progress, long now, Action onRetry, Action onBack, Composer composer, int changed) {
+    public static final void ConnectionStatusItem(Progress progress, long now, Action onRetry, Action onBack, Composer composer, int changed) {
         Intrinsics.checkParameter(progress, "p");
         composer.startRestartGroup(1602736998);
         boolean reduceMotion = ComposeUtils.reduceMotion(composer);
-        Panels.card(null, progress.failure() != null, ComposableLambdas.lambda(composer, -706813319, new StatusCardContent(progress, reduceMotion, onRetry, onBack, now)), composer, 384, 1);
+        Panels.card(null, progress.failedStep() != null, ComposableLambdas.lambda(composer, -706813319, new StatusCardContent(progress, reduceMotion, onRetry, onBack, now)), composer, 384, 1);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusLambda(progress, now, onRetry, onBack, changed);
@@ -1074,7 +1074,7 @@ public abstract class SyncHelpers {
      * ServerJobItem labels ordinals 0 to 4 as waiting, under way, done, failed and not needed, so
      * these branches depend on that order.
      */
-    public static final void JobStatusIndicator(JobProgress progress, JobStep step, boolean reduceMotion, Composer composer, int changed) {
+    public static final void JobStatusIndicator(Progress progress, Step step, boolean reduceMotion, Composer composer, int changed) {
         composer.startRestartGroup(1055715559);
         float size = 34;
         int ordinal = step.state.ordinal();
@@ -1083,7 +1083,7 @@ public abstract class SyncHelpers {
         Shape rectangle = Graphics.rectangle;
         ModifierCompanion modifier = ModifierCompanion.instance;
         Applier applier = composer.applier;
-        StepKind kind = step.kind;
+        SearchStage kind = step.id;
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
@@ -1574,9 +1574,9 @@ public abstract class SyncHelpers {
      * true, then the title, the optional detail and, while the step is ACTIVE, a busy note. The
      * label for the state is used only in the row's semantics block.
      */
-    public static final void ServerJobItem(JobProgress progress, JobStep step, boolean last, boolean advanced, long now, boolean reduceMotion, Composer composer, int changed) {
+    public static final void ServerJobItem(Progress progress, Step step, boolean last, boolean advanced, long now, boolean reduceMotion, Composer composer, int changed) {
         composer.startRestartGroup(-499942018);
-        StepState state = step.state;
+        StepStatus state = step.state;
         int ordinal = state.ordinal();
         String label;
         if (ordinal != 0) {
@@ -1667,12 +1667,12 @@ public abstract class SyncHelpers {
         Helpers.invokeContent(0, indicatorContent, new ContentLambda(composer), composer, 2058660585);
         JobStatusIndicator(progress, step, reduceMotion, composer, stepBits | 8 | changed >> 9 & 0x380);
         composer.startReplaceableGroup(909914308);
-        StepKind kind = step.kind;
+        SearchStage kind = step.id;
         String detail = step.detail;
         if (!last) {
             // The connector fills only when the step is DONE and advanced is true. With reduced
             // motion it snaps instead of running the 380 ms tween.
-            float target = state == StepState.DONE && advanced ? 1.0F : 0.0F;
+            float target = state == StepStatus.DONE && advanced ? 1.0F : 0.0F;
             AnimationSpec spec;
             if (reduceMotion) {
                 spec = new SnapSpec(0);
@@ -1685,8 +1685,8 @@ public abstract class SyncHelpers {
             // The line is 30 units tall when the step has detail text or is the current step of
             // progress, and 18 otherwise.
             if (detail == null) {
-                JobStep current = progress.current();
-                if ((current != null ? current.kind : null) != kind) {
+                Step current = progress.activeStep();
+                if ((current != null ? current.id : null) != kind) {
                     lineHeight = 18;
                 } else {
                     lineHeight = 30;
@@ -1765,19 +1765,19 @@ public abstract class SyncHelpers {
         composer.startReplaceableGroup(909947583);
         if (detail != null) {
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
-            TextKt.text(detail, null, state == StepState.FAILED ? SettingsColors.error : SettingsColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+            TextKt.text(detail, null, state == StepStatus.FAILED ? SettingsColors.error : SettingsColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
         }
         composer.end(false);
         composer.startReplaceableGroup(909953426);
-        if (state == StepState.ACTIVE) {
+        if (state == StepStatus.ACTIVE) {
             composer.startReplaceableGroup(909954870);
-            StepKind keyKind = StepKind.KEY;
+            SearchStage keyKind = SearchStage.KEY;
             if (kind == keyKind) {
                 ComposeUtils.verticalSpace(8, composer, 6);
                 ShimmerBar(reduceMotion, composer, changed >> 15 & 0xe);
             }
             composer.end(false);
-            JobStep current = progress.current();
+            Step current = progress.activeStep();
             String busyNote;
             // The note depends on progress.current(), not on step. When the current step is of
             // kind KEY and progress.busy is set, the first text is shown. Otherwise, once now -
@@ -1785,9 +1785,9 @@ public abstract class SyncHelpers {
             // no current step there is no note.
             if (current == null) {
                 busyNote = null;
-            } else if (current.kind == keyKind && progress.busy) {
+            } else if (current.id == keyKind && progress.serverWorking) {
                 busyNote = "Your server is finishing another job";
-            } else if (now - progress.startedAt >= 8000L) {
+            } else if (now - progress.activeSinceMs >= 8000L) {
                 busyNote = "Your server is busy, this can take a few seconds";
             } else {
                 busyNote = null;
@@ -1901,7 +1901,7 @@ public abstract class SyncHelpers {
      * decides: mode 1 gives secondStepAltIcon, and modes 0 and 2 give secondStepIcon. Any other
      * mode, or any kind ordinal above 4, throws NoBranchException.
      */
-    public static final ImageVector getStatusIcon(JobProgress progress, StepKind step) {
+    public static final ImageVector getStatusIcon(Progress progress, SearchStage step) {
         int ordinal = step.ordinal();
         ImageVector icon;
         if (ordinal != 0) {
@@ -1922,7 +1922,7 @@ public abstract class SyncHelpers {
                     icon = Icons.thirdStepIcon;
                 }
             } else {
-                int modeOrdinal = progress.mode.ordinal();
+                int modeOrdinal = progress.how.ordinal();
                 if (modeOrdinal != 0) {
                     if (modeOrdinal == 1) {
                         ImageVector base = Icons.base;
@@ -2265,7 +2265,7 @@ public abstract class SyncHelpers {
                                 // the whole account is dropped.
                                 String where = address.optString("where", "ANYWHERE");
                                 Intrinsics.checkValue(where, "optString(...)");
-                                LpAddressKind addressKind = LpAddressKind.valueOf(where);
+                                RouteMode addressKind = RouteMode.valueOf(where);
                                 String api = address.optString("api");
                                 addresses.add(new LpAddress(url, dav, addressKind, api.length() != 0 ? api : null));
                             }
@@ -2498,7 +2498,7 @@ public abstract class SyncHelpers {
                 return null;
             }
         }
-        if (lpBox.enabled && !lpBox.kinds.isEmpty()) {
+        if (lpBox.serves && !lpBox.shared.isEmpty()) {
             Iterator appIterator = lpBox.apps.iterator();
             while (appIterator.hasNext()) {
                 Object app = appIterator.next();
@@ -2704,7 +2704,7 @@ public abstract class SyncHelpers {
         Intrinsics.checkParameter(e, "e");
         Throwable cause = e;
         int depth = 0;
-        TrustException rejection;
+        PinMismatchException rejection;
         // Look for a certificate rejection in the cause chain and suppressed exceptions.
         search: while (true) {
             // The depth cap also ends the walk when the causes form a loop.
@@ -2715,20 +2715,20 @@ public abstract class SyncHelpers {
                 // TrustState.lastRejection and clears it, so a stored rejection is reported at
                 // most once.
                 if (ssl) {
-                    rejection = TrustState.lastRejection;
-                    TrustState.lastRejection = null;
+                    rejection = AppHelpers.sharedInstance;
+                    AppHelpers.sharedInstance = null;
                 }
                 break;
             }
-            if (cause instanceof TrustException) {
-                rejection = (TrustException) cause;
+            if (cause instanceof PinMismatchException) {
+                rejection = (PinMismatchException) cause;
                 break;
             }
             Throwable[] suppressed = cause.getSuppressed();
             Intrinsics.checkValue(suppressed, "getSuppressed(...)");
             for (Throwable other : suppressed) {
-                if (other instanceof TrustException) {
-                    rejection = (TrustException) other;
+                if (other instanceof PinMismatchException) {
+                    rejection = (PinMismatchException) other;
                     break search;
                 }
             }
