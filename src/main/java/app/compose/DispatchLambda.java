@@ -102,7 +102,7 @@ import android.view.WindowManager;
 import org.json.JSONObject;
 
 // One-argument lambdas merged into one class; kind selects the body.
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1, H2.c_2 {
     /**
      * The value of kind picks the body in invoke, and it also fixes what receiver, captured and
      * the argument must be cast to.

@@ -1,6 +1,5 @@
 package app.sync4;
 
-import lambdas.CapturingLambda;
 import app.compose.DispatchLambda;
 
 import sequences.LazySequence;
@@ -376,7 +375,7 @@ public final class AccountSyncer implements Calculator {
         String authHeader = Helpers.buildAuthHeader(profileInfo.user, userPass);
         List addresses = profileInfo.addresses;
         Intrinsics.checkNotNullParameter(addresses, "addresses");
-        Iterable sortedAddresses = ListOps.sortedWith(new LazySequence(2, new LazyFactory(13, addresses)), SyncUtils.requireAll(ValueMapper.SELECTOR_3, ValueMapper.SELECTOR_4, ValueMapper.SELECTOR_5, ValueMapper.SELECTOR_6));
+        Iterable sortedAddresses = ListOps.sortedWith(new LazySequence(2, new LazyFactory(13, addresses)), SyncUtils.compareBySelectors(ValueMapper.SELECTOR_3, ValueMapper.SELECTOR_4, ValueMapper.SELECTOR_5, ValueMapper.SELECTOR_6));
         ArrayList arrayList = new ArrayList<>(SizeOps.sizeOrDefault(sortedAddresses));
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) sortedAddresses) {
             arrayList.add((LpAddress) indexedValue.getValue());
@@ -435,7 +434,7 @@ public final class AccountSyncer implements Calculator {
         // With no usable dav addresses, the folder the profile already uses becomes the only
         // candidate.
         if (urls.isEmpty()) {
-            urls = AppUtils.listOf(profileInfo.folder);
+            urls = AppUtils.toSingletonList(profileInfo.folder);
         }
         Context ctx = (Context) this.first;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -450,7 +449,7 @@ public final class AccountSyncer implements Calculator {
             }
         } catch (Exception unused) {
         }
-        CapturingLambda probe = new CapturingLambda(this, 26, authHeader);
+        DispatchLambda probe = new DispatchLambda(this, 26, authHeader);
         String lastNetwork = profileInfo.network;
         boolean sameNetwork = lastNetwork != null && lastNetwork.equals(activeNetworkName);
         String str5 = profileInfo.folder;
@@ -472,7 +471,7 @@ public final class AccountSyncer implements Calculator {
         // with it and the folder is among the candidates. For example, [a, b, c] with current b
         // becomes [b, a, c].
         if (str5 != null && keepCurrent && sameNetwork && urls.contains(str5)) {
-            List listC = AppUtils.listOf(str5);
+            List listC = AppUtils.toSingletonList(str5);
             ArrayList arrayList5 = new ArrayList<>();
             for (Object obj : urls) {
                 if (!Intrinsics.areEqual((String) obj, str5)) {
@@ -520,7 +519,7 @@ public final class AccountSyncer implements Calculator {
         ProfileInfo profileInfoCopy = ProfileInfo.copy(profileInfo, url, null, null, null, false, null, null, false, null, activeNetworkName, null, null, null, null, 4128735);
         // The store is written only when the chosen URL or network name actually changed.
         if (!profileInfoCopy.equals(profileInfo)) {
-            accountStore.updateSource(str, new CapturingLambda(pick, 25, activeNetworkName));
+            accountStore.updateSource(str, new DispatchLambda(pick, 25, activeNetworkName));
         }
         return new Pair(ConnectionStatus.OK, profileInfoCopy);
     }
@@ -541,7 +540,7 @@ public final class AccountSyncer implements Calculator {
         }
         String authHeader = Helpers.buildAuthHeader(profileInfo.user, userPass);
         PortalClient portalClient = new PortalClient((HttpClient) ((Lazy) this.fourth).getValue());
-        for (String baseUrl : (List<String>) AddressUtils.candidateUrls(profileInfo.pinned, profileInfo.addresses)) {
+        for (String baseUrl : (List<String>) AddressUtils.candidateUrls(profileInfo.api, profileInfo.addresses)) {
             PortalResult portalResultFetchProfile;
             try {
                 // fetchProfile can throw IOException without declaring it
@@ -555,7 +554,7 @@ public final class AccountSyncer implements Calculator {
             if (portalResultFetchProfile instanceof Ok) {
                 Me me = (Me) ((Ok) portalResultFetchProfile).value;
                 // The profile is stored together with the base URL that answered.
-                accountStore.updateSource(str, new CapturingLambda(me, 27, baseUrl));
+                accountStore.updateSource(str, new DispatchLambda(me, 27, baseUrl));
                 Context ctx = (Context) this.first;
                 PairStore pairStore = new PairStore(ctx, 0);
                 // Folder pairs are reconciled only once a source has been chosen. Names are
@@ -621,7 +620,7 @@ public final class AccountSyncer implements Calculator {
                         if (name == null) {
                             name = StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
                         }
-                        arrayList2.add(LibreSyncUtils.preparePair(ctx, SyncUtils.buildSyncPair(folder2, name, str)));
+                        arrayList2.add(LibreSyncUtils.preparePair(ctx, SyncUtils.pairForServerFolder(folder2, name, str)));
                     }
                     ArrayList arrayList3 = new ArrayList<>(SizeOps.sizeOrDefault(arrayList2));
                     for (FolderPair next2 : (ArrayList<FolderPair>) arrayList2) {
@@ -761,7 +760,7 @@ public final class AccountSyncer implements Calculator {
     }
 
     public AccountSyncer(ValueProvider valueProvider) {
-        this(new DispatchLambda(25, valueProvider));
+        this((DimensionList) i -> valueProvider);
     }
 
     public AccountSyncer(DimensionList dimensionList) {

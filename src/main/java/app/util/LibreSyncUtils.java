@@ -18,6 +18,11 @@ import sync.Media;
  */
 public abstract class LibreSyncUtils {
 
+    /** kotlin's 0 until n: from up to end - 1, iterated by a RangeIterator. */
+    public static Iterable<Integer> toIntRange(int from, int end) {
+        return () -> new ranges.RangeIterator(from, end - 1, 1);
+    }
+
     /** Closes c; a failure to close is added to cause when there is one, else thrown. */
     public static void closeWithSuppression(Closeable c, Throwable cause) {
         if (c == null) return;
