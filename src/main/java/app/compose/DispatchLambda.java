@@ -22,7 +22,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.graphics.Brush;
 import app.graphics.DrawWrapper;
-import app.graphics.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.graphics.Paint;
 import app.graphics.Wrapper;
 import app.handler.Host;
@@ -462,7 +462,7 @@ public final class DispatchLambda extends Lambda implements Function1, H2.c_2 {
                     String str3 = (String) this.captured;
                     // An empty address list keeps the existing apps, and a null shared display
                     // name falls back to p.defaultName.
-                    return ProfileInfo.copy(p, null, str3, username, person.name, person.admin, list.isEmpty() ? p.apps : list, me.shared.displayName != null ? me.shared.displayName : p.defaultName, false, null, null, AppUtils.createSource(p.baseUrl, p.path, me).build(), null, null, null, 3916031);
+                    return ProfileInfo.copy(p, null, str3, username, person.name, person.admin, list.isEmpty() ? p.addresses : list, me.shared.dav != null ? me.shared.dav : p.primaryDav, false, null, null, AppUtils.buildServerInfo(p.server, p.title, me).toJson(), null, null, null, 3916031);
                 }
                 case 28: {
                     OutputStream out = (OutputStream) p01;
@@ -505,7 +505,7 @@ public final class DispatchLambda extends Lambda implements Function1, H2.c_2 {
                         File tmp = new File(((Context) mirrorStore.target).getFilesDir(), ToStringUtil.join("mirror-", str5, ".json.tmp"));
                         String jSONObject = json.toString();
                         Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
-                        AppUtils.writeFileText(tmp, jSONObject);
+                        AppUtils.writeTextToFile(tmp, jSONObject);
                         // File.renameTo can fail when the target already exists, so the old mirror
                         // is deleted and the rename is tried once more. If that second try fails,
                         // no mirror file remains and the data stays in the .tmp file.
