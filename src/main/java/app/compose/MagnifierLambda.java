@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.q0_2;
-import app.ui.s0_2;
-import app.ui.u0_2;
+import app.ui.PlatformMagnifierFactoryApi28;
+import app.ui.PlatformMagnifierFactoryLegacy;
 
 /**
  * caseId 0 stores a reported offset into centerState. Any other caseId builds the magnifier
@@ -54,7 +54,7 @@ public final class MagnifierLambda extends Lambda implements Function1 {
             throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
         }
         // API level 28 exactly uses s0_2.a, and every later level uses u0_2.a.
-        q0_2 factory = Build.VERSION.SDK_INT == 28 ? s0_2.a : u0_2.a;
+        q0_2 factory = Build.VERSION.SDK_INT == 28 ? PlatformMagnifierFactoryLegacy.INSTANCE : PlatformMagnifierFactoryApi28.INSTANCE;
         long unspecified = E0.g_2.c;
         return p.f0_2.a()
                 ? new MagnifierElement(providerLambda, null, lambda, Float.NaN, true, unspecified, Float.NaN, Float.NaN, true, factory)

@@ -18,7 +18,7 @@ public final class PlatformMagnifierFactoryApi28 implements q0_2 {
         } else {
             // size, cornerRadius and elevation are converted through density before reaching the
             // builder.
-            long sizePx = density.H(size);
+            long sizePx = density.toSize(size);
             float cornerRadiusPx = density.N(cornerRadius);
             float elevationPx = density.N(elevation);
             Magnifier.Builder builder = new Magnifier.Builder(view);
