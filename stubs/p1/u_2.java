@@ -3,5 +3,7 @@ package p1;
 
 public final class u_2 {
     public static long c(float x, float y) { return V.c_2.pack(x, y); }
+    /** Offset.isSpecified */
+    public static boolean J(long v) { return v != V.c_2.c; }
     public static void S(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

@@ -2,6 +2,9 @@
 package y;
 
 public class s0_2 {
-    public y.t0_2 t;
-    public y.t0_2 d() { return t; }
+    public y.t0_2 layout;
+    public y.t0_2 d() { return layout; }
+    public y0.A_2 e;
+    public y.v_2 t;
+    public y0.EditProcessor d;
 }
