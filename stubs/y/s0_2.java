@@ -6,5 +6,5 @@ public class s0_2 {
     public y.t0_2 d() { return layout; }
     public y0.A_2 e;
     public y.v_2 t;
-    public y0.EditProcessor d;
+    public x1.e_2 d;
 }

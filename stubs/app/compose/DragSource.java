@@ -15,4 +15,7 @@ public final class DragSource extends A.Z {
     public Data build() {
         return l();
     }
+
+    /** DrawTransform.scale (R8-merged); the stand-in never draws. */
+    public void scale(float sx, float sy, long pivot) {}
 }

@@ -1,0 +1,13 @@
+// Stand-in name for androidx.compose.ui.graphics.Canvas (renamed library class); the stand-in never draws.
+package W;
+
+public interface p_2 {
+    /** save */
+    void e();
+
+    /** restore */
+    void a();
+
+    /** drawPath */
+    void i(Object path, Object paint);
+}
