@@ -2,5 +2,5 @@
 package o;
 
 public final class C_2 {
-    public static final Object c = animation.Easings.linear;
+    public static final B_2 c = new B_2() {};
 }
