@@ -5,4 +5,6 @@ public final class f_2 {
     public static o.e_2 a(float value) { return new o.e_2(value); }
     public static animation.AnimationSpec q(int duration, int delay, Object easing, int mask) { return animation.Animations.SPEC; }
     public static animation.AnimationSpec p(float damping, float stiffness, Object threshold, int mask) { return animation.Animations.SPEC; }
+    /** Animatable.animateTo$default: the stand-in shows the end state at once. */
+    public static Object f(o.e_2 animatable, float target, Object spec, boolean sequential) { animatable.setValue(target); return kotlin.Unit.INSTANCE; }
 }

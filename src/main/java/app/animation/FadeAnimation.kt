@@ -7,5 +7,5 @@ import o.f_2
  */
 suspend fun fadeAnimation(state: AnimationHost) {
     // Spring back to 0 (stiffness 400, threshold 0.5), run in sequence
-    f_2.f(state.animatedValue, 0f, f_2.p(stiffness = 400f, visibilityThreshold = 0.5f), true)
+    f_2.f(state.animatedValue, 0f, f_2.p(1f, 400f, 0.5f, 1), true)
 }
