@@ -18,16 +18,27 @@ import launch.ResultLauncher;
  * An Activity that owns a lifecycle moved by its callbacks, a view-model store cleared when it
  * finishes for good, and result launchers whose answers go to their callbacks.
  */
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, app.backpress.DispatcherOwner {
     private static final int FIRST_REQUEST_CODE = 0xA000;
     private final v_2 lifecycle = new v_2(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final ArrayList<ResultContract> contracts = new ArrayList<>();
     private final ArrayList<ActivityResultCallback> callbacks = new ArrayList<>();
+    private final app.backpress.OnBackPressedDispatcher backDispatcher = new app.backpress.OnBackPressedDispatcher(super::onBackPressed);
 
     @Override
     public v_2 lifecycle() {
         return lifecycle;
+    }
+
+    @Override
+    public app.backpress.OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     public ViewModelStore getViewModelStore() {
