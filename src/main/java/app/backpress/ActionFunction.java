@@ -165,10 +165,10 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                         if (pendingToken != null) {
                             auth = "Bearer " + pendingToken;
                         } else if (account != null) {
-                            String password = sourceStore.getPassword(account.a);
+                            String password = sourceStore.getPassword(account.id);
                             // A profile without a saved password stops here silently.
                             if (password == null) return unit;
-                            auth = SyncHelpers.buildBasicAuth(account.e, password);
+                            auth = SyncHelpers.buildBasicAuth(account.user, password);
                         } else {
                             return unit;
                         }
@@ -177,8 +177,8 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                         String deviceId;
                         // The device id prefers the profile's own value, then the discovered
                         // server's.
-                        if (account != null && account.i != null) {
-                            deviceId = account.i;
+                        if (account != null && account.api != null) {
+                            deviceId = account.api;
                         } else if (serverInfo != null) {
                             deviceId = serverInfo.api;
                         } else {
@@ -194,7 +194,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                         } else if (vm.pendingServerUrl != null) {
                             sourceUrl = vm.pendingServerUrl;
                         } else if (account != null) {
-                            sourceUrl = account.d;
+                            sourceUrl = account.server;
                             if (sourceUrl == null) return unit;
                         } else {
                             return unit;
@@ -253,13 +253,13 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                                 // need READ_EXTERNAL_STORAGE. A result of 0 is
                                 // PackageManager.PERMISSION_GRANTED.
                                 if (sdk >= 33) {
-                                    if (AppUtils.checkPermissionCompat(app, "android.permission.READ_MEDIA_IMAGES") == 0 ||
-                                        AppUtils.checkPermissionCompat(app, "android.permission.READ_MEDIA_VIDEO") == 0 ||
-                                        (sdk >= 34 && AppUtils.checkPermissionCompat(app, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)) {
+                                    if (AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_IMAGES") == 0 ||
+                                        AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VIDEO") == 0 ||
+                                        (sdk >= 34 && AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)) {
                                         granted = true;
                                     }
                                 } else {
-                                    granted = (AppUtils.checkPermissionCompat(app, "android.permission.READ_EXTERNAL_STORAGE") == 0);
+                                    granted = (AppUtils.checkSelfPermission(app, "android.permission.READ_EXTERNAL_STORAGE") == 0);
                                 }
                                 if (granted) {
                                     break;
@@ -289,13 +289,13 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                                 boolean granted = false;
                                 int sdk = Build.VERSION.SDK_INT;
                                 if (sdk >= 33) {
-                                    if (AppUtils.checkPermissionCompat(app, "android.permission.READ_MEDIA_IMAGES") == 0 ||
-                                        AppUtils.checkPermissionCompat(app, "android.permission.READ_MEDIA_VIDEO") == 0 ||
-                                        (sdk >= 34 && AppUtils.checkPermissionCompat(app, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)) {
+                                    if (AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_IMAGES") == 0 ||
+                                        AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VIDEO") == 0 ||
+                                        (sdk >= 34 && AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)) {
                                         granted = true;
                                     }
                                 } else {
-                                    granted = (AppUtils.checkPermissionCompat(app, "android.permission.READ_EXTERNAL_STORAGE") == 0);
+                                    granted = (AppUtils.checkSelfPermission(app, "android.permission.READ_EXTERNAL_STORAGE") == 0);
                                 }
                                 if (granted) {
                                     break;
@@ -385,25 +385,25 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                         if (findResolvedSource != null) {
                             matches = SyncUiKt.isLinked(choiceOption, findResolvedSource);
                         }
-                        String sourceId = matches ? findResolvedSource.a : null;
+                        String sourceId = matches ? findResolvedSource.id : null;
                         arrayList.add(new ChoiceEntry(choiceOption, sourceId));
                         if (matches) {
                             // Recorded so that this source is not listed a second time below.
-                            linkedSourceIds.add(findResolvedSource.a);
+                            linkedSourceIds.add(findResolvedSource.id);
                         }
                     }
 
 // add unlinked sources entries
                     for (Object sourceObj : list) {
                         Source source = (Source)sourceObj;
-                        if (linkedSourceIds.contains(source.a)) continue;
-                        String sourceId = source.a;
+                        if (linkedSourceIds.contains(source.id)) continue;
+                        String sourceId = source.id;
                         String id2 = "source:" + sourceId;
                         // When Q2.f_2.C0 holds for i, the title falls back to g, then f, then an
                         // empty string.
-                        String title = Q2.f_2.C0(source.i) ? ((source.g != null) ? source.g : ((source.f != null) ? source.f : "")) : source.i;
-                        String label = source.b;
-                        String server2 = source.d;
+                        String title = Q2.f_2.C0(source.who) ? ((source.personName != null) ? source.personName : ((source.person != null) ? source.person : "")) : source.who;
+                        String label = source.title;
+                        String server2 = source.server;
                         ChoiceOption sourceChoice = new ChoiceOption(id2, label, title, server2, "", false);
                         arrayList.add(new ChoiceEntry(sourceChoice, sourceId));
                     }
@@ -439,12 +439,12 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                     MainViewModel vm = (MainViewModel) l;
                     // The flag is written before either path below runs.
                     vm.pairStore.prefs.edit().putBoolean("permissions_seen", true).apply();
-                    H2.a_2 next = vm.permissionCallback;
+                    kotlin.jvm.functions.Function0 next = vm.permissionCallback;
                     // Cleared before the call, so the callback runs once and any callback set
                     // during that call survives.
                     vm.permissionCallback = null;
                     if (next != null) {
-                        next.c();
+                        next.invoke();
                         return unit;
                     }
                     // With no pending callback, the previous screen comes back, and settings
