@@ -2,5 +2,5 @@
 package i0;
 
 public interface H_2 extends E0.b_2 {
-    default Object getLayoutDirection() { return androidx.compose.ui.unit.LayoutDirection.Ltr; }
+    default E0.l_2 getLayoutDirection() { return androidx.compose.ui.unit.LayoutDirection.Ltr; }
 }

@@ -9,16 +9,16 @@ import java.util.UUID
 import org.zalvotix.libresync.android.SyncWorker
 
 import model.ShareMode
-import model.SyncPair
+import sync.FolderPair as SyncPair
 import sync.SyncProgress
 import screen.EntryAction
 import screen.EntryItems
 import app.sync.ui.LabelContent
 import screen.ShareListSingletons
 import screen.ShareListState
-import sync.ForegroundStarter
-import sync.ForegroundUpdater
-import sync.SyncStateStore
+import app.sync3.runSlotJob
+import app.sync3.runSyncJob
+import app.sync3.SyncStore as SyncStateStore
 
 /**
  * The arity picks which branch runs, and each branch casts the six captured values to its own
@@ -66,8 +66,8 @@ class SyncLambda(
                 // If a start attempt failed, the flag stays false, so the next progress callback
                 // tries again.
                 if (!foreground.k) {
-                    val total = p.total
-                    val totalBytes = p.totalBytes
+                    val total = p.filesTotal
+                    val totalBytes = p.bytesTotal
                     // large transfers are promoted to foreground work
                     if (total > 20 || totalBytes > 52_428_800L) {
                         val context = third as Context
@@ -76,10 +76,9 @@ class SyncLambda(
                         // Any exception from the start is swallowed. The worker keeps running in
                         // the background and is not marked as foreground.
                         try {
-                            R2.y_2.s(
-                                kotlin.coroutines.EmptyCoroutineContext,
-                                ForegroundStarter(worker, context, pair, p.done, total, p.doneBytes, totalBytes, null),
-                            )
+                            kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext) {
+                                runSyncJob(worker, context, pair, p.filesDone, total, p.bytesDone, totalBytes)
+                            }
                             started = true
                         } catch (e: Exception) {
                         }
@@ -88,24 +87,24 @@ class SyncLambda(
                 }
                 val lastUpdateTime = fifth as I2.q_2
                 // progress is reported at most once per second, and always when finished
-                if (current - lastUpdateTime.k > 1000L || p.done == p.total) {
+                if (current - lastUpdateTime.k > 1000L || p.filesDone == p.filesTotal) {
                     lastUpdateTime.k = current
                     val pair = fourth as SyncPair
                     (sixth as SyncStateStore).update(pair.id, q0.m_2(7, p))
                     // The notification is refreshed only after a successful promotion.
                     if (foreground.k) {
-                        R2.y_2.s(kotlin.coroutines.EmptyCoroutineContext, ForegroundUpdater(second as SyncWorker, third as Context, pair, p, null))
+                        kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext) { runSlotJob(second as SyncWorker, third as Context, pair, p) }
                     }
 
                     // The progress payload carries exactly the keys pair, done and total.
                     val entries = arrayOf(
                         u2.e_2("pair", pair.id),
-                        u2.e_2("done", p.done),
-                        u2.e_2("total", p.total),
+                        u2.e_2("done", p.filesDone),
+                        u2.e_2("total", p.filesTotal),
                     )
                     val data = A.Z(27)
                     for (entry in entries) {
-                        data.x(entry.l, entry.k)
+                        data.x(entry.l, entry.k as String)
                     }
                     val progressData = data.l()
 
