@@ -8,7 +8,7 @@ import java.util.UUID
 
 import org.zalvotix.libresync.android.SyncWorker
 
-import model.ShareMode
+import sync.Selection as ShareMode
 import sync.FolderPair as SyncPair
 import sync.SyncProgress
 import screen.EntryAction
