@@ -7,4 +7,5 @@ public final class G_2 {
     public static int c(int result, int m, Object x) { return compose.Outline.mix(x, result, m); }
     public static int d(int result, int m, boolean x) { return compose.Outline.mix(x, result, m); }
     public static String i(Object... parts) { return compose.Outline.str(parts); }
+    public static StringBuilder i(String a, int b, String c) { return new StringBuilder(a).append(b).append(c); }
 }

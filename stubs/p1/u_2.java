@@ -4,4 +4,6 @@ package p1;
 public final class u_2 {
     public static long c(float x, float y) { return V.c_2.pack(x, y); }
     public static void S(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    /** TextOverflow.equals */
+    public static boolean w(int a, int b) { return a == b; }
 }

@@ -3,5 +3,9 @@ package s;
 
 public class N_2 {
     public final float start, top, end, bottom;
-    public N_2(float start, float top, float end, float bottom) { this.start = start; this.top = top; this.end = end; this.bottom = bottom; }
+    /** top, under its library name */
+    public final float b;
+    public N_2(float start, float top, float end, float bottom) { this.start = start; this.top = top; this.end = end; this.bottom = bottom; b = top; }
+    /** calculateLeftPadding */
+    public float a(Object layoutDirection) { return layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl ? end : start; }
 }

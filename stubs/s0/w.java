@@ -2,8 +2,10 @@
 package s0;
 
 public class w {
-    public static final class Input { public s0.f_2 a; }
-    public Input a_3;
+    /** layoutInput, multiParagraph, size */
+    public s0.v_2 a_3;
+    public s0.j_2 b;
+    public long c;
     public int f(int offset) { return 0; }
     public D0.h_2 a(int offset) { return D0.h_2.Ltr; }
     public D0.h_2 m(int offset) { return D0.h_2.Ltr; }

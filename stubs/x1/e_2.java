@@ -1,4 +1,4 @@
-// Stand-in name for R8-merged classes (MIXED): here kotlin.text.MatcherMatchResult (not public in the stdlib); o is groupValues.
+// Stand-in name for R8-merged classes (MIXED): here kotlin.text.MatcherMatchResult (not public in the stdlib); o is groupValues. Also text input's EditProcessor (g applies edit commands), which the stand-in never runs: its text fields are EditTexts.
 package x1;
 
 import java.util.regex.Matcher;
@@ -11,4 +11,5 @@ public final class e_2 {
     public e_2(Object scrollState) { this.matcher = null; }
 
     public Q2.d_2 o() { return new Q2.d_2(matcher); }
+    public y0.v_2 g(java.util.List commands) { throw new UnsupportedOperationException("text input goes through EditText here"); }
 }

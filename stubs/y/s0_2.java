@@ -4,4 +4,6 @@ package y;
 public class s0_2 {
     public y.t0_2 t;
     public y.t0_2 d() { return t; }
+    /** selectionPaint */
+    public Object v;
 }

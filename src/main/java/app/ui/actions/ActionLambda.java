@@ -63,7 +63,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         drawScope.d(((Number) animated.r.getValue()).floatValue());
         drawScope.l(((Number) animated.r.getValue()).floatValue());
         drawScope.a(((Number) ((E.Y0_2) third).getValue()).floatValue());
-        drawScope.n(((W.N_2) ((E.e0_2) second).getValue()).a);
+        drawScope.n(((W.r_2) ((E.e0_2) second).getValue()).a);
         return u2.k_2.a;
     }
     case 1: {
@@ -131,7 +131,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         drawScope.d(thirdValue != null ? ((Number) thirdValue.getValue()).floatValue() : 1.0F);
         drawScope.l(thirdValue != null ? ((Number) thirdValue.getValue()).floatValue() : 1.0F);
         E.Y0_2 secondValue = (E.Y0_2) second;
-        drawScope.n(secondValue != null ? ((W.N_2) secondValue.getValue()).a : W.N_2.b);
+        drawScope.n(secondValue != null ? ((W.r_2) secondValue.getValue()).a : W.r_2.b);
         return u2.k_2.a;
     }
     case 7: {

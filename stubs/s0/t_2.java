@@ -1,0 +1,9 @@
+// Stand-in name for androidx.compose.ui.text.SpanStyle (renamed library class): a foreground, m decoration, n_3 shadow, p draw style.
+package s0;
+
+public class t_2 {
+    public D0.n_2 a = D0.m_2.a;
+    public D0.j_2 m;
+    public W.H_2 n_3;
+    public Y.e_2 p;
+}

@@ -1,0 +1,7 @@
+// Stand-in name for androidx.compose.foundation.lazy.LazyListLayoutInfo (renamed library class).
+package t;
+
+public interface l_2 {
+    /** totalItemsCount */
+    int c();
+}
