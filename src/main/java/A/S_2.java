@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Merged lazy-list key and content-type lambdas over an app list: 6/7 found apps, 8/9 found folders,
- * 18/19 suggested share entries, 20/21 the other share entries. Even ids give the item's key, odd
+ * 18/19 the pick list's shared folders, 20/21 its other folders. Even ids give the item's key, odd
  * ids its content type.
  */
 public final class S_2 extends Lambda implements Function1 {
@@ -29,13 +29,13 @@ public final class S_2 extends Lambda implements Function1 {
                 return "folder:" + ((app.sync.ui.FoundFolder) item).pair.id;
             case 18:
             case 20:
-                return "entry:" + ((screen.ShareListState.Entry) item).getId();
+                return "pair:" + ((app.sync.ui.PickItem) item).pair.id;
             case 7:
                 return "app";
             case 9:
                 return "folder";
             default:
-                return "entry";
+                return "pair";
         }
     }
 }

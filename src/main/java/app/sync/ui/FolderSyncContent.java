@@ -331,7 +331,7 @@ public final class FolderSyncContent extends Lambda implements Function3 {
                 Function1 onFolderDeleted = this.onFolderDeleted;
                 Function1 onFolderRenamed = this.onFolderRenamed;
                 // The folder list receives the state together with all five per-item callbacks.
-                t.j_2.a(fillWidth, null, insets, false, verticalSpacing2, null, null, false, new C.b1_2(pick, onFolderSelected, onFolderDeleted, onFolderRenamed, onSourcePick, onTargetPick, 3), composer, 0x6180, 0xea);
+                t.j_2.a(fillWidth, null, insets, false, verticalSpacing2, null, null, false, new app.ui.actions.SyncLambda(pick, onFolderSelected, onFolderDeleted, onFolderRenamed, onSourcePick, onTargetPick, 3), composer, 0x6180, 0xea);
                 composer.t(false);
             }
             composer.U(-413489766);

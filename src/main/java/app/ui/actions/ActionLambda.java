@@ -248,7 +248,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         UpdateUi update = (UpdateUi) second;
         // Items are added in display order. Each string key must be unique within the list.
         if (update != null) {
-            A.ScreenContent updateContent = new A.ScreenContent(update, 6, actions);
+            app.compose.ScreenContent updateContent = new app.compose.ScreenContent(update, 6, actions);
             t.g_2.a(lazyScope, "update", new M.a_2(updateContent, true, -76347903), 2);
         }
         t.g_2.a(lazyScope, "shared-title", app.sync.ui.ComposableLambdas.secondLambda, 2);

@@ -11,11 +11,11 @@ import org.zalvotix.libresync.android.SyncWorker
 import sync.Selection as ShareMode
 import sync.FolderPair as SyncPair
 import sync.SyncProgress
-import screen.EntryAction
-import screen.EntryItems
+import app.sync.ui.FoundActions2 as EntryAction
+import app.sync.ui.FolderListItems as EntryItems
 import app.sync.ui.LabelContent
 import screen.ShareListSingletons
-import screen.ShareListState
+import app.sync.ui.PickState as ShareListState
 import app.sync3.runSlotJob
 import app.sync3.runSyncJob
 import app.sync3.SyncStore as SyncStateStore
@@ -139,17 +139,17 @@ class SyncLambda(
 
                 // The items are split into suggested and non-suggested entries, keeping their
                 // order. Each group is emitted as its own list.
-                val suggestions = state.items.filter { it.suggested }
-                val apps = state.items.filter { !it.suggested }
+                val suggestions = state.items.filter { (it as app.sync.ui.PickItem).shared }
+                val apps = state.items.filter { !(it as app.sync.ui.PickItem).shared }
                 val allMode = state.mode == ShareMode.ALL
 
                 // The hint stays until dismissed, and it is never shown for an empty list.
-                if (!state.hintDismissed && state.items.isNotEmpty()) {
+                if (!state.editing && state.items.isNotEmpty()) {
                     t.g_2.a(d, "suggested", ShareListSingletons.suggestedHint, 2)
                 }
 
-                if (!state.plainHidden) {
-                    t.g_2.a(d, "plain", M.a_2(A.K_2(state, 10, second as Function1<*, *>), true, -2138522104), 2)
+                if (!state.secure) {
+                    t.g_2.a(d, "plain", M.a_2(app.compose.ScreenContent(state, 10, second as Function1<*, *>), true, -2138522104), 2)
                 }
 
                 state.sharedFrom?.let {
@@ -162,7 +162,7 @@ class SyncLambda(
                         d,
                         "all",
                         M.a_2(
-                            p.r_2(allMode, third as Function1<*, *>, state, fourth as Function1<*, *>, 2),
+                            app.ui.CardContent(allMode, third as Function1<*, *>, state, fourth as Function1<*, *>, 2),
                             true,
                             890568807,
                         ),
@@ -194,7 +194,7 @@ class SyncLambda(
                         ),
                     )
                     if (apps.isNotEmpty()) {
-                        t.g_2.a(d, null, M.a_2(A.i0_2(3, suggestions), true, -1257428300), 3)
+                        t.g_2.a(d, null, M.a_2(app.compose.ScreenContentLambda(3, suggestions), true, -1257428300), 3)
                     }
 
                     d.b(
