@@ -9,4 +9,6 @@ public final class b_2 {
     /** A text selection handle (SelectionHandle, its icon): the stand-in's text fields are EditTexts, which show their own. */
     public static void g(Object offsetProvider, boolean isStart, Object direction, boolean crossed, Object modifier, androidx.compose.runtime.Composer c, int changed) {}
     public static void h(Object modifier, Object iconVisible, boolean isStart, androidx.compose.runtime.Composer c, int changed) {}
+    /** findParagraphsByRange(infos, range, action): the stand-in has no paragraphs. */
+    public static void I(java.util.List infos, long range, H2.c_2 action) {}
 }

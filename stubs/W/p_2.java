@@ -9,5 +9,9 @@ public interface p_2 {
     void a();
 
     /** drawPath */
-    void i(Object path, Object paint);
+    void i(h_2 path, Object paint);
+
+    /** clipRect(canvas, rect) */
+    static void h(p_2 canvas, V.d_2 rect) {
+    }
 }

@@ -6,4 +6,6 @@ public final class u_2 {
     /** Offset.isSpecified */
     public static boolean J(long v) { return v != V.c_2.c; }
     public static void S(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    /** TextOverflow.equals */
+    public static boolean w(int a, int b) { return a == b; }
 }

@@ -7,4 +7,6 @@ public class s0_2 {
     public y0.A_2 e;
     public y.v_2 t;
     public x1.e_2 d;
+    /** selectionPaint */
+    public Object v;
 }
