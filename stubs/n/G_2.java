@@ -5,6 +5,7 @@ public final class G_2 {
     public static void k(androidx.compose.runtime.Composer c, boolean a, boolean b, boolean d, boolean e) { compose.Outline.ends(c, a, b, d, e); }
     public static int e(Object x, int result, int m) { return compose.Outline.mix(x, result, m); }
     public static int c(int result, int m, Object x) { return compose.Outline.mix(x, result, m); }
+    public static int b(int x, int result, int m) { return compose.Outline.mix(x, result, m); }
     public static int d(int result, int m, boolean x) { return compose.Outline.mix(x, result, m); }
     public static String i(Object... parts) { return compose.Outline.str(parts); }
 }

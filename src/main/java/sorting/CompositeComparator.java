@@ -19,7 +19,7 @@ public final class CompositeComparator implements Comparator {
       // values compare as equal.
       int result = 0;
       for (H2.c_2 selector : this.selectors) {
-         int diff = a.a_2.E((Comparable) selector.k(t1), (Comparable) selector.k(t2));
+         int diff = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.k(t1), (Comparable) selector.k(t2));
          if (diff != 0) {
             result = diff;
             break;

@@ -1,16 +1,16 @@
 package sync;
 
 import kotlin.jvm.internal.Intrinsics;
-import picker.Choice;
+import login.LoginRequest;
 import sources.SyncUtils;
 
 public final class AddChoiceAction extends SyncUtils {
-    public final Choice choice;
+    public final LoginRequest choice;
 
     /**
      * choice is checked for null here because equals and hashCode rely on it.
      */
-    public AddChoiceAction(Choice choice) {
+    public AddChoiceAction(LoginRequest choice) {
         Intrinsics.checkNotNullParameter(choice, "choice");
         this.choice = choice;
     }

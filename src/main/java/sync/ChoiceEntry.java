@@ -1,17 +1,17 @@
 package sync;
 
 import kotlin.jvm.internal.Intrinsics;
-import picker.Choice;
+import login.LoginRequest;
 
 /**
  * choice must be non-null because hashCode dereferences it. sourceId may be null and then hashes
  * as 0.
  */
 public final class ChoiceEntry {
-    public final Choice choice;
+    public final LoginRequest choice;
     public final String sourceId;
 
-    public ChoiceEntry(Choice choice, String sourceId) {
+    public ChoiceEntry(LoginRequest choice, String sourceId) {
         this.choice = choice;
         this.sourceId = sourceId;
     }

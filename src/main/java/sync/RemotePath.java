@@ -14,7 +14,7 @@ public final class RemotePath extends Location {
 
     public final String getTrimmedPath() {
         // Appends "/" to the T0 result, so the returned path always ends with "/".
-        return ToStringUtil.concat(StringsKt.T0(this.path, new char[]{'/'}), "/");
+        return ToStringUtil.concat(StringsKt.trimEnd(this.path, new char[]{'/'}), "/");
     }
 
     @Override public final boolean equals(Object obj) {

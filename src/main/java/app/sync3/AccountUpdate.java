@@ -3,7 +3,7 @@ package app.sync3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.auth.AuthResult;
+import app.auth.PortalResult;
 import app.auth.Failed;
 import app.auth.Ok;
 import sync.Me;
@@ -15,9 +15,9 @@ import sync.Person;
  */
 public final class AccountUpdate extends Lambda implements Function1 {
     public final int kind;
-    public final AuthResult result;
+    public final PortalResult result;
 
-    public AccountUpdate(AuthResult authResult, int i) {
+    public AccountUpdate(PortalResult authResult, int i) {
         super(1);
         this.kind = i;
         this.result = authResult;

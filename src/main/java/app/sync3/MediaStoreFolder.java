@@ -23,7 +23,7 @@ import java.util.Set;
 
 import collections.ArrayMaps;
 import collections.EmptySet;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import refs.ObjectRef;
 import runtime.StdHelpers;
 import app.compose.ToStringUtil;
@@ -243,12 +243,12 @@ public final class MediaStoreFolder implements RemoteStore {
         final ObjectRef outputRef = new ObjectRef();
         try {
             // The output is opened lazily on the first chunk written
-            write.streamTo(chunk -> {
+            write.invoke((Function1<Long, OutputStream>) chunk -> {
                 try {
                     // If streamTo delivers no chunk, nothing is opened, but the row is still
                     // published below.
                     if (outputRef.element == null) {
-                        OutputStream opened = this.context.getContentResolver().openOutputStream(uri, "w");
+                        OutputStream opened = this.context.getContentResolver().openOutputStream(uri, chunk > 0 ? "wa" : "w");
                         if (opened == null) {
                             // When no stream is given, writes go through a raw descriptor. The
                             // descriptor is kept so it can be closed after the stream.
@@ -261,9 +261,7 @@ public final class MediaStoreFolder implements RemoteStore {
                         }
                         outputRef.element = opened;
                     }
-                    byte[] bytes = (byte[]) chunk;
-                    ((OutputStream) outputRef.element).write(bytes, 0, bytes.length);
-                    return 0;
+                    return (OutputStream) outputRef.element;
                 } catch (IOException e) {
                     // The lambda cannot declare IOException, so it leaves unchecked and reaches
                     // the caller unchanged.

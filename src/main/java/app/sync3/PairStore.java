@@ -102,7 +102,7 @@ public final class PairStore {
         SharedPreferences sharedPreferences = this.prefs;
         String string = sharedPreferences.getString("check_every", null);
         if (string != null) {
-            SyncInterval.Companion.getClass();
+            SyncInterval.DEFAULT_CONFIG.getClass();
             SyncInterval[] values = SyncInterval.values();
             int length = values.length;
             int i = 0;
@@ -124,7 +124,7 @@ public final class PairStore {
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "app");
         // Read on every call, but only used when no interval is stored.
-        boolean z = p1.u_2.R(context) == InstantSyncState.ON;
+        boolean z = context.getSharedPreferences("libresync_push", 0).getBoolean("enabled", false);
         if (syncInterval2 != null) {
             return syncInterval2;
         }
@@ -219,7 +219,7 @@ public final class PairStore {
                 }
             }
             // Pairs and the chosen set go into one edit, so they are applied together.
-            edit.putString("pairs", SyncUtils.syncRulesToJson(arrayList2)).putStringSet("chosen", linkedHashSet).apply();
+            edit.putString("pairs", SyncUtils.pairsToJson(arrayList2)).putStringSet("chosen", linkedHashSet).apply();
         }
     }
 
@@ -290,9 +290,9 @@ public final class PairStore {
             Iterator it4 = iterable.iterator();
             while (it4.hasNext()) {
                 // Each incoming pair is copied with str passed as its source before saving.
-                arrayList4.add(FolderPair.copy$default((FolderPair) it4.next(), null, null, null, null, false, str, false, false, false, 1919));
+                arrayList4.add(FolderPair.copy((FolderPair) it4.next(), null, null, null, null, false, str, false, false, false, 1919));
             }
-            edit.putString("pairs", SyncUtils.syncRulesToJson(v2.m_2.u0(arrayList3, arrayList4))).putStringSet("chosen", linkedHashSet).apply();
+            edit.putString("pairs", SyncUtils.pairsToJson(v2.m_2.u0(arrayList3, arrayList4))).putStringSet("chosen", linkedHashSet).apply();
         }
     }
 
@@ -321,11 +321,11 @@ public final class PairStore {
             ArrayList arrayList = new ArrayList(v2.o_2.b0(pairs));
             for (FolderPair folderPair : pairs) {
                 if (Intrinsics.areEqual(folderPair.id, str)) {
-                    folderPair = FolderPair.copy$default(folderPair, null, null, null, location, false, null, false, bool != null ? bool.booleanValue() : folderPair.customPlace, false, 1503);
+                    folderPair = FolderPair.copy(folderPair, null, null, null, location, false, null, false, bool != null ? bool.booleanValue() : folderPair.customPlace, false, 1503);
                 }
                 arrayList.add(folderPair);
             }
-            if (edit.putString("pairs", SyncUtils.syncRulesToJson(arrayList)).commit()) {
+            if (edit.putString("pairs", SyncUtils.pairsToJson(arrayList)).commit()) {
                 z = true;
             }
         }

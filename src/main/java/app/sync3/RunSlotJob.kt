@@ -6,9 +6,8 @@ import sync.FolderPair
 import sync.SyncProgress
 
 suspend fun runSlotJob(worker: SyncWorker, context: Context, config: FolderPair, slot: SyncProgress) {
-    worker.i(
-        SyncWorker.foregroundInfo(
-            worker,
+    worker.setForeground(
+        worker.foregroundInfo(
             context,
             config,
             slot.filesDone,

@@ -13,9 +13,8 @@ suspend fun runSyncJob(
     scheduledAtMs: Long,
     droppedMs: Long,
 ) {
-    worker.i(
-        SyncWorker.foregroundInfo(
-            worker,
+    worker.setForeground(
+        worker.foregroundInfo(
             context,
             config,
             intervalMs,

@@ -463,7 +463,7 @@ public final class SafFileStore implements RemoteStore {
 
             anyMoved = false;
             for (FolderPair pair : (List<FolderPair>) ((PairStore) this.root).getPairs()) {
-                Location target = LibreSyncUtils.resolvePairTarget((Context) this.context, pair, useDirectAccess);
+                Location target = pairs.FolderPairUtils.resolvePairTarget((Context) this.context, pair, useDirectAccess);
 
                 boolean shouldSkip = Intrinsics.a(target, pair.local) ||
                     SyncUiKt.findConflictingFolder(pair.id, target, ((PairStore) this.root).getPairs()) != null;

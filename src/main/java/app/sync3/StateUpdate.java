@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 import java.util.Map;
-import sync.MediaFolder;
+import sync.MediaCollection;
 import sync.MediaTypes;
 import text.TextMatch;
 import text.TextSplit;
@@ -62,7 +62,7 @@ public final class StateUpdate extends Lambda implements Function1 {
                 String p = (String) obj;
                 Intrinsics.checkNotNullParameter(p, "p");
                 Map map = MediaTypes.audioTypes;
-                return Boolean.valueOf(MediaTypes.isAccepted(MediaFolder.PICTURES, p));
+                return Boolean.valueOf(MediaTypes.isAccepted(MediaCollection.PICTURES, p));
             // Only the last path segment is tested, so files ending in ".libresync-part" are
             // rejected in any folder.
             case 3:
@@ -78,51 +78,51 @@ public final class StateUpdate extends Lambda implements Function1 {
             case 4:
                 PairStatus update3 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update3, "it");
-                return PairStatus.copy$default(update3, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554423);
+                return PairStatus.copy(update3, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554423);
             // 33554419 clears bits 2 and 3, so the message is replaced and the flag at position 3
             // is set to false. Kind 9 is identical.
             case 5:
                 PairStatus update4 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update4, "it");
-                return PairStatus.copy$default(update4, 0L, null, "This phone was disconnected from ZalvoTix", false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554419);
+                return PairStatus.copy(update4, 0L, null, "This phone was disconnected from ZalvoTix", false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554419);
             // 33553399 clears bits 3 and 10, setting the boolean fields at both positions to
             // false. Kind 12 is identical.
             case 6:
                 PairStatus update5 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update5, "it");
-                return PairStatus.copy$default(update5, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33553399);
+                return PairStatus.copy(update5, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33553399);
             case 7:
                 PairStatus update6 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update6, "it");
-                return PairStatus.copy$default(update6, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554423);
+                return PairStatus.copy(update6, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554423);
             // Same mask as kind 5 with a different message. Kind 10 is identical.
             case 8:
                 PairStatus update7 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update7, "it");
-                return PairStatus.copy$default(update7, 0L, null, "Sign in again to keep syncing", false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554419);
+                return PairStatus.copy(update7, 0L, null, "Sign in again to keep syncing", false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554419);
             case 9:
                 PairStatus update8 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update8, "it");
-                return PairStatus.copy$default(update8, 0L, null, "This phone was disconnected from ZalvoTix", false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554419);
+                return PairStatus.copy(update8, 0L, null, "This phone was disconnected from ZalvoTix", false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554419);
             case 10:
                 PairStatus update9 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update9, "it");
-                return PairStatus.copy$default(update9, 0L, null, "Sign in again to keep syncing", false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554419);
+                return PairStatus.copy(update9, 0L, null, "Sign in again to keep syncing", false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554419);
             // 33554183 clears bits 3 to 7, so the flag at position 3 becomes true and the four
             // numeric fields after it become 0.
             case 11:
                 PairStatus update10 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update10, "it");
-                return PairStatus.copy$default(update10, 0L, null, null, true, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554183);
+                return PairStatus.copy(update10, 0L, null, null, true, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554183);
             case 12:
                 PairStatus update11 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update11, "it");
-                return PairStatus.copy$default(update11, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33553399);
+                return PairStatus.copy(update11, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33553399);
             // 33292287 clears only bit 18, so only the int at that position is reset to 0.
             case 13:
                 PairStatus update12 = (PairStatus) obj;
                 Intrinsics.checkNotNullParameter(update12, "it");
-                return PairStatus.copy$default(update12, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33292287);
+                return PairStatus.copy(update12, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33292287);
             // byteValue keeps the low eight bits, and a negative byte prints as its unsigned
             // value. For example, 300 gives "2c" and -1 gives "ff".
             default:
