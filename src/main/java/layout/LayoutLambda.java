@@ -17,6 +17,11 @@ public final class LayoutLambda extends I2.i_2 implements H2.c_2 {
       this.second = second;
    }
 
+   /** Classes 12 and 13: composed-modifier factories (SyncHelpers), which the stand-in composed() does not run. */
+   public LayoutLambda(int arity, int kind) {
+      this(null, kind, null);
+   }
+
    @Override
    public final Object k(Object intent) {
       ((Intent) intent).putExtra("bytesMessage", (byte[]) this.first).putExtra("id", (String) this.second);

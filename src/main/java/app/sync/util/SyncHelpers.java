@@ -53,7 +53,7 @@ import com.google.crypto.tink.shaded.protobuf.z_2;
 import common.ContentRestart;
 import common.EmptyContent;
 import common.Helpers;
-import common.RestartLambda;
+import app.compose.ComposableCallback;
 
 import compose.ComposableLambdas;
 import compose.Materializer;
@@ -76,7 +76,7 @@ import crypto.NoBranchException;
 
 import draw.Clips;
 
-import extras.ComposeUtils;
+import components.ComposeUtils;
 
 import focus.FocusDirections;
 import focus.FocusTarget;
@@ -85,7 +85,7 @@ import font.FontStyles;
 import font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import geometry.Shape;
@@ -185,18 +185,18 @@ import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 import runtime.State;
 
-import screens.Action;
+import app.sync.ui.ConnectAction;
 import screens.AlphaEffect;
 import screens.BusyNoteContent;
 import screens.Icons;
 import screens.JobItemRestart;
-import screens.Panels;
+import app.sync.ui.SyncTheme;
 import app.sync.ui.ScreenLambda;
 import app.sync.ui.SettingsColors;
-import screens.ShimmerRestart;
+import app.sync.ui.FlagsLambda;
 import screens.SkeletonContent;
-import screens.SpinnerDraw;
-import screens.StatusCardContent;
+import app.sync.ui.PlaceProgressDraw;
+import app.sync.ui.PlaceStatusCard;
 import app.sync.ui.TextRender;
 
 import app.auth.PinMismatchException;
@@ -409,7 +409,7 @@ public abstract class SyncHelpers {
         ArrayList matching = new ArrayList();
         for (Object folder : folders) {
             ServerFolder serverFolder = (ServerFolder) folder;
-            if (serverFolder.syncable) {
+            if (serverFolder.external) {
                 String lowerName = serverFolder.name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkValue(lowerName, "toLowerCase(...)");
                 if (knownNames.contains(lowerName)) {
@@ -952,7 +952,7 @@ public abstract class SyncHelpers {
         ArrayList matching = new ArrayList();
         for (Object folder : folders) {
             // Compare the first path segment of the folder.
-            String firstSegment = Strings.substringBefore(Strings.trimEnd(((FolderPair) folder).path, '/'), '/').toLowerCase(Locale.ROOT);
+            String firstSegment = Strings.substringBefore(Strings.trimEnd(((FolderPair) folder).remotePath, '/'), '/').toLowerCase(Locale.ROOT);
             Intrinsics.checkValue(firstSegment, "toLowerCase(...)");
             if (nameSet.contains(firstSegment)) {
                 matching.add(folder);
@@ -1052,11 +1052,11 @@ public abstract class SyncHelpers {
      * Shows progress in a card, which is flagged when progress.failure() is non-null. The restart
      * block captures the same arguments, so a recomposition calls this again with them.
      */
-    public static final void ConnectionStatusItem(Progress progress, long now, Action onRetry, Action onBack, Composer composer, int changed) {
+    public static final void ConnectionStatusItem(Progress progress, long now, ConnectAction onRetry, ConnectAction onBack, Composer composer, int changed) {
         Intrinsics.checkParameter(progress, "p");
         composer.startRestartGroup(1602736998);
         boolean reduceMotion = ComposeUtils.reduceMotion(composer);
-        Panels.card(null, progress.failedStep() != null, ComposableLambdas.lambda(composer, -706813319, new StatusCardContent(progress, reduceMotion, onRetry, onBack, now)), composer, 384, 1);
+        SyncTheme.selectableRow(null, progress.failedStep() != null, ComposableLambdas.lambda(composer, -706813319, new PlaceStatusCard(progress, reduceMotion, onRetry, onBack, now)), (E.q_2) composer, 384, 1);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusLambda(progress, now, onRetry, onBack, changed);
@@ -1251,7 +1251,7 @@ public abstract class SyncHelpers {
             boolean invalid = composer.changed(turn) | motionChanged;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new SpinnerDraw(reduceMotion, turn, 0);
+                remembered = new PlaceProgressDraw(reduceMotion, turn, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function1 draw = (Function1) remembered;
@@ -1263,7 +1263,7 @@ public abstract class SyncHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(progress, step, reduceMotion, changed, 2);
+            scope.block = new ComposableCallback(progress, step, reduceMotion, changed, 2);
         }
     }
 
@@ -1464,7 +1464,7 @@ public abstract class SyncHelpers {
             }
             composer.end(false);
             long color = Colors.withAlpha(alpha, Colors.black);
-            Panels.card(null, false, ComposableLambdas.lambda(composer, -133296920, new SkeletonContent(color, alpha, 2)), composer, 384, 3);
+            SyncTheme.selectableRow(null, false, ComposableLambdas.lambda(composer, -133296920, new SkeletonContent(color, alpha, 2)), (E.q_2) composer, 384, 3);
             variant = 2;
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1545,7 +1545,7 @@ public abstract class SyncHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShimmerRestart(changed, 0, reduceMotion);
+            scope.block = new FlagsLambda(changed, 0, reduceMotion);
         }
     }
 
@@ -2465,7 +2465,7 @@ public abstract class SyncHelpers {
                 break;
             }
             candidate = iterator.next();
-        } while (!Intrinsics.areEqual(((LpBox) candidate).id, boxId));
+        } while (!Intrinsics.areEqual(((LpBox) candidate).source, boxId));
         LpBox lpBox = (LpBox) candidate;
         if (lpBox == null) {
             // Fall back to the first box that has an app on the same server.
@@ -2489,7 +2489,7 @@ public abstract class SyncHelpers {
                     if (!appIterator.hasNext()) {
                         continue search;
                     }
-                    appUrl = ((FileApp) appIterator.next()).url;
+                    appUrl = ((FileApp) appIterator.next()).address;
                 } while (appUrl == null || !Intrinsics.areEqual(normalizeServerUrl(appUrl), normalized));
                 break;
             }
@@ -2502,7 +2502,7 @@ public abstract class SyncHelpers {
             Iterator appIterator = lpBox.apps.iterator();
             while (appIterator.hasNext()) {
                 Object app = appIterator.next();
-                String appUrl = ((FileApp) app).url;
+                String appUrl = ((FileApp) app).address;
                 if (appUrl != null && Intrinsics.areEqual(normalizeServerUrl(appUrl), normalized)) {
                     matchingApp = app;
                     break;
