@@ -108,7 +108,8 @@ public final class PortalClient {
         // Accept and User-Agent are applied again here, so requests built without newRequest still
         // carry them.
         E1.k_2 request = requestBuildr.e();
-        a3.w raw = new e3.i_2(http, request).c();
+        a3.w raw;
+        try { raw = new e3.i_2(http, request).c(); } catch (IOException e) { throw sneaky(e); }
         J.n_2 res;
         try {
             a3.x_2 rb = raw.q;
@@ -118,13 +119,19 @@ public final class PortalClient {
             try {
                 // Every path hands raw to d0.c_2.w exactly once: with the error before rethrowing,
                 // or with null before returning.
-                throw closeErr;
+                throw sneaky(closeErr);
             } finally {
                 d0.c_2.w(raw, closeErr);
             }
         }
         d0.c_2.w(raw, null);
         return res;
+    }
+
+    /** Rethrows without declaring, as the Kotlin callers of execute and fetchDiscovery expect. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 
     public static E.w newRequest(String api) {
@@ -160,7 +167,8 @@ public final class PortalClient {
         builder.i("Accept", "application/json");
         builder.i("User-Agent", "LibreSync");
         E1.k_2 request = builder.e();
-        a3.w raw = new e3.i_2(this.http, request).c();
+        a3.w raw;
+        try { raw = new e3.i_2(this.http, request).c(); } catch (IOException e) { throw sneaky(e); }
         LpDiscovery discovery;
         try {
             // A non-success status gives null without reading the body.
@@ -178,7 +186,7 @@ public final class PortalClient {
             }
         } catch (Throwable th) {
             try {
-                throw th;
+                throw sneaky(th);
             } finally {
                 d0.c_2.w(raw, th);
             }
