@@ -2,7 +2,7 @@
 package V;
 
 public final class c_2 {
-    public static final long b = 0L, c = pack(Float.NaN, Float.NaN);
+    public static final long b = 0L, c = pack(Float.NaN, Float.NaN), d = c;
     public final long a;
     public c_2(long a) { this.a = a; }
     public static long pack(float x, float y) { return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL; }

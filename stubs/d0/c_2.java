@@ -21,6 +21,8 @@ public final class c_2 {
 
     public static compose.Mod u(Object mod, Object shape) { return compose.Mod.add(mod, 0, null); }
     public static int a0(android.view.KeyEvent e) { return e.getAction() == 0 ? 2 : e.getAction() == 1 ? 1 : 0; }
+    /** IntSize.toSize: the packed ints as packed floats. */
+    public static long u0(long s) { return V.c_2.pack((int) (s >> 32), (int) s); }
     public static boolean R(int a, int b) { return a == b; }
     /** TextStyleKt.resolveDefaults (compose-ui text): the stand-in's styles carry no unset fields, so the style itself. */
     public static s0.y_2 k0(s0.y_2 style, E0.l_2 direction) { return style; }

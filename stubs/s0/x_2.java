@@ -2,7 +2,7 @@
 package s0;
 
 public class x_2 {
-    public static final long c = 0L;
+    public static final int c = 0;
     public final long a;
     public x_2(long a) { this.a = a; }
     public static boolean a(long x, long y) { return x == y; }

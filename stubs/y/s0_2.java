@@ -3,5 +3,6 @@ package y;
 
 public class s0_2 {
     public y.t0_2 t;
+    public y.b0_2 a;
     public y.t0_2 d() { return t; }
 }

@@ -3,4 +3,5 @@ package y;
 
 public final class t0_2 {
     public s0.w a;
+    public long d(long offset) { return offset; }
 }

@@ -341,7 +341,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
             }
             case 12: {
                 MainViewModel mainViewModel2 = (MainViewModel) this.state;
-                mainViewModel2.clear();
+                mainViewModel2.cancelPendingJobs();
                 // The model is cleared first, then the copied state is published, and only then
                 // does the receiver callback run.
                 WelcomeState cleared = WelcomeState.copy(mainViewModel2.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null,
@@ -380,7 +380,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 return u2.k_2.a;
             }
             case 16: {
-                ((FoundActions) this.state).onSelect.k(((sync.FolderPair) this.receiver).value);
+                ((FoundActions) this.state).onPlace.k(((sync.FolderPair) this.receiver).id);
                 return u2.k_2.a;
             }
             case 17: {
@@ -417,11 +417,11 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 return u2.k_2.a;
             }
             case 24: {
-                ((WelcomeActions) this.state).onEntry.k((v3.Entry) this.receiver);
+                ((WelcomeActions) this.state).onContinueAs.k(this.receiver);
                 return u2.k_2.a;
             }
             case 25: {
-                ((WelcomeActions) this.state).onItems.k(v2.m_2.l0(((WelcomeState) this.receiver).items));
+                ((WelcomeActions) this.state).onContinueAs.k(v2.m_2.l0(((WelcomeState) this.receiver).choices));
                 return u2.k_2.a;
             }
             case 26: {
@@ -452,7 +452,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 return result;
             }
             case 28: {
-                ((H2.c_2) this.state).k((v3.Entry) this.receiver);
+                ((H2.c_2) this.state).k(this.receiver);
                 return u2.k_2.a;
             }
             default: {

@@ -2,7 +2,7 @@
 package androidx.compose.ui.node;
 
 public class LayoutNode {
-    public node.NodeChain F;
+    public k0.S_2 F;
     public a_2 parent;
     public boolean B() { return F != null; }
     public boolean C() { return F != null; }

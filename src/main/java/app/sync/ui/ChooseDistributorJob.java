@@ -46,7 +46,7 @@ public final class ChooseDistributorJob extends SuspendLambda implements Functio
             }
         }
         PushToggleJob.apply(ctx);
-        this.this$0.updateSettings();
+        this.this$0.refreshSettings();
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class PushToggleJob extends SuspendLambda implements Function2<Coro
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         apply(this.this$0.requireApp());
-        this.this$0.updateSettings();
+        this.this$0.refreshSettings();
         return Unit.INSTANCE;
     }
 
