@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.foundation.IndicationInstance (renamed library interface); no indication is drawn.
+package events;
+
+public interface EventSource {}
