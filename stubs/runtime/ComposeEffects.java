@@ -10,5 +10,6 @@ public final class ComposeEffects {
     public static void launchedEffect(Composer c, Object block, Object key) { E.s_2.launched(c, block, key); }
     public static E.s0_2 stateOf(Object value, Object policy) { return new E.s0_2(value); }
     public static E.s0_2 rememberUpdated(Object value, Composer c) { return E.s_2.L(value, c); }
+    public static contexts.TaskContext scopeContext(Composer c) { return () -> c.scope().getCoroutineContext(); }
     public static void disposableEffect(Object key, Object effect, Composer c) { E.s_2.disposable(key, effect, c); }
 }

@@ -104,7 +104,7 @@ import runtime.UiComposer;
 import app.sync.ui.ButtonVariant;
 import app.sync.ui.FoundActions;
 import screens.IconBadge;
-import app.sync.ui.MoveButtonAction;
+import app.sync.ui.CloseDialogAction;
 import app.sync.ui.OpenLinkAction;
 import app.sync.ui.PickState;
 import app.sync.ui.ScreenLambdas;
@@ -449,10 +449,10 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             EmptyMarker empty = ComposerConstants.Empty;
                             MutableValue menuState = (MutableValue) this.capture2;
                             if (changed4 || rememberedValue6 == empty) {
-                                rememberedValue6 = new MoveButtonAction(setupScreenState, menuState, 0);
+                                rememberedValue6 = new CloseDialogAction(setupScreenState, (runtime.MutableState) menuState, 0);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            Func0 onBack = (Func0) rememberedValue6;
+                            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedValue6;
                             composer.endGroup(false);
                             // showBack here and showHelp in the second item are passed in the same
                             // argument position.
@@ -462,10 +462,10 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             boolean changed5 = composer.changed(setupScreenState);
                             Object rememberedValue7 = composer.rememberedValue();
                             if (changed5 || rememberedValue7 == empty) {
-                                rememberedValue7 = new MoveButtonAction(setupScreenState, menuState, 1);
+                                rememberedValue7 = new CloseDialogAction(setupScreenState, (runtime.MutableState) menuState, 1);
                                 composer.updateRememberedValue(rememberedValue7);
                             }
-                            Func0 onHelp = (Func0) rememberedValue7;
+                            kotlin.jvm.functions.Function0 onHelp = (kotlin.jvm.functions.Function0) rememberedValue7;
                             composer.endGroup(false);
                             MenuItems.menuItem(helpLabel, onHelp, null, ScreenLambdas.helpIcon, null, setupScreenState.showHelp, null, null, null, composer, 3078);
                         }
@@ -733,8 +733,8 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             SyncText.text(host, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     ((TypeScale) composer.consume(typographyLocal)).title, composer, 0, 3072, 57342);
                             // The fingerprint start appears twice, here and in the note below.
-                            // Each place calls trustAsk.fingerprintStart() on its own.
-                            String idLine = "Its own ID: ".concat(trustAsk.fingerprintStart());
+                            // Each place calls trustAsk.formatFingerprint() on its own.
+                            String idLine = "Its own ID: ".concat(trustAsk.formatFingerprint());
                             TextLook captionStyle = ((TypeScale) composer.consume(typographyLocal)).caption;
                             SyncText.text(idLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                                     composer, 0, 0, 65534);
@@ -743,7 +743,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             LayoutGroups.end(composer, false, true, false, false);
                             Components.InfoNote("Checking your server",
                                     ComposeHelpers.join("A server at home usually has a security certificate it made itself, which phones do not know. If this is the address of your ZalvoTix, connect: LibreSync remembers exactly this certificate and stops if it ever changes.\n\nIts fingerprint begins ",
-                                    trustAsk.fingerprintStart(),
+                                    trustAsk.formatFingerprint(),
                                     ". Your admin can compare it with the one their browser shows for ZalvoTix."),
                                     null, composer, 6);
                             // Closes the row, so the explanation, spacing and buttons that follow

@@ -3,11 +3,16 @@ package app.sync4
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import androidx.compose.runtime.Composer
 import app.sync3.MediaScanAction
 import app.sync3.MediaStoreFolder
 import app.sync3.SafFileStore
 import app.sync3.StateUpdate
+import app.sync.ui.DownloadPhase
+import app.sync.ui.PromptChoice
+import app.sync.ui.UpdateUi
 import app.util.LibreSyncUtils
+import components.AppComponents
 import java.io.IOException
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import sync.FolderPair
@@ -75,4 +80,22 @@ fun rebaseIndex(saved: Map<*, *>, newIndex: LinkedHashMap<*, *>): LinkedHashMap<
         out[path] = if (now == null || now.isDir) rec else SyncRecord(rec.path, rec.remoteEtag, rec.remoteMtime, rec.remoteSize, now.mtime, now.size, rec.ours)
     }
     return out
+}
+
+/** The update offer: the version, its notes or how far the download is, and the answers that onChoice gets. */
+fun UpdateNotice(update: UpdateUi, onChoice: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    AppComponents.textItem("LibreSync ${update.version} is available", composer, 0)
+    val note = when (update.phase) {
+        DownloadPhase.DOWNLOADING -> "Downloading ${(update.progress * 100).toInt()}%"
+        DownloadPhase.INSTALLING -> "Installing"
+        else -> update.message ?: update.summary
+    }
+    if (note != null) AppComponents.textNote(note, composer, 0)
+    val choices = when (update.phase) {
+        DownloadPhase.READY -> listOf("Update" to PromptChoice.UPDATE, "Later" to PromptChoice.LATER)
+        DownloadPhase.NEEDS_PERMISSION -> listOf("Allow installs" to PromptChoice.ALLOW, "Install" to PromptChoice.INSTALL)
+        DownloadPhase.FAILED -> listOf("Release page" to PromptChoice.PAGE, "Later" to PromptChoice.LATER)
+        else -> emptyList()
+    }
+    for ((label, choice) in choices) AppComponents.button(label, null, { onChoice.invoke(choice) }, null, true, composer, 0, 0)
 }

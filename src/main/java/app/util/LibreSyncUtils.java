@@ -73,6 +73,22 @@ public abstract class LibreSyncUtils {
         scanFiles(ctx, files);
     }
 
+    /** A size packed as width (upper half) and height (lower half). */
+    public static long packSize(int width, int height) {
+        return (long) width << 32 | height & 0xFFFFFFFFL;
+    }
+
+    public static float coerceAtMost(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
+
+    /** A setting: title, subtitle and a switch that reports its new state to onChange. */
+    public static void SettingItem(Object icon, String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        components.AppComponents.textItem(title, composer, 0);
+        components.AppComponents.textNote(subtitle, composer, 0);
+        compose.Ui.toggle(0, checked, onChange, null, true, composer);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
