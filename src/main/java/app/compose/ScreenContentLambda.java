@@ -20,7 +20,7 @@ import app.utils.UiComponents;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -347,7 +347,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 int w = painter.k;
                 int h = painter.l;
                 H0.n_2 block = new H0.n_2(painter, 10);
-                return measure.h(w, h, EmptyMap.INSTANCE, block);
+                return measure.h(w, h, MapsKt.emptyMap(), block);
             }
         }
         Q.o_2 modifier = (Q.o_2) o1;

@@ -2,6 +2,8 @@
 package androidx.compose.foundation.layout;
 
 public final class c_2 {
+    /** A size modifier made with defaults (mask); the stand-in shows none. */
+    public static compose.Mod b(float v, int mask) { return compose.Mod.NONE; }
     public static compose.Mod l(Object m, float v) { return compose.Mod.add(m, compose.Mod.HEIGHT, v); }
     public static compose.Mod i(Object m, float v) { return compose.Mod.add(m, compose.Mod.SIZE, v); }
     public static compose.Mod d(Object m, float v) { return compose.Mod.add(m, compose.Mod.FILL_W, v); }
