@@ -7,6 +7,10 @@ public class w {
     public s0.j_2 b;
     public long c;
     public int f(int offset) { return 0; }
+    public float h(int line) { return 0; }
+    public float i(int line) { return 0; }
+    public float k(int line) { return 0; }
+    public float d(int line) { return 0; }
     public D0.h_2 a(int offset) { return D0.h_2.Ltr; }
     public D0.h_2 m(int offset) { return D0.h_2.Ltr; }
 }

@@ -9,4 +9,5 @@ public class s0_2 {
     public x1.e_2 d;
     /** selectionPaint */
     public Object v;
+    public y.b0_2 a;
 }
