@@ -111,4 +111,20 @@ public final class AppHelpers {
         String[] words = {"song", "video", "photo", "file"};
         return words[kind.ordinal()] + (count == 1 ? "" : "s");
     }
+
+    /** A list section's header: its icon, then its title. */
+    public static void renderSectionHeader(String title, Object icon, androidx.compose.runtime.Composer composer, int changed) {
+        compose.Ui.icon(null, composer);
+        compose.Ui.text(title, null, 0L, composer);
+    }
+
+    /** How far the permissions checklist is: "done of count allowed". */
+    public static void StepIndicator(int done, int count, boolean missing, androidx.compose.runtime.Composer composer, int changed) {
+        compose.Ui.text(done + " of " + count + " allowed", null, 0L, composer);
+    }
+
+    /** The allowed mark of a permission row; dark marks one that is not allowed yet. */
+    public static void renderAllowedStatus(boolean dark, androidx.compose.runtime.Composer composer, int changed) {
+        compose.Ui.text(dark ? "Not allowed" : "Allowed", null, 0L, composer);
+    }
 }

@@ -31,7 +31,7 @@ public final class ActionButtons extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    C.j0_2.j(this.onClick, null, false, null, null, null, null, null, null, ButtonColors.content, composer, 805306368);
+                    C.j0_2.j(this.onClick, null, false, null, null, null, null, null, null, CardComposables.cardHeader, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -68,7 +68,7 @@ public final class ActionButtons extends Lambda implements Function2 {
                     s.N_2 defaultPadding = C.U_2.a;
                     // The colour is built from a fixed literal, not taken from ButtonStyles, so
                     // this button keeps that colour.
-                    C.j0_2.a(this.onClick, null, false, null, C.U_2.a(W.D_2.c(4278940341L), W.r_2.c, composer5), null, null, null, null, ButtonStyles.filledContent, composer5, 805306368, 494);
+                    C.j0_2.a(this.onClick, null, false, null, C.U_2.a(W.D_2.c(4278940341L), W.r_2.c, composer5), null, null, null, null, ButtonStyles.primaryStyle, composer5, 805306368, 494);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -76,7 +76,7 @@ public final class ActionButtons extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.B()) {
                     composer6.P();
                 } else {
-                    C.j0_2.j(this.onClick, null, false, null, null, null, null, null, null, ButtonStyles.textContent, composer6, 805306368);
+                    C.j0_2.j(this.onClick, null, false, null, null, null, null, null, null, ButtonStyles.secondaryStyle, composer6, 805306368);
                 }
                 return Unit.INSTANCE;
             default:
@@ -84,7 +84,7 @@ public final class ActionButtons extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer7.B()) {
                     composer7.P();
                 } else {
-                    C.j0_2.j(this.onClick, null, false, null, null, null, null, null, null, MoreButtonStyles.textContent, composer7, 805306368);
+                    C.j0_2.j(this.onClick, null, false, null, null, null, null, null, null, ButtonStyles.tertiaryStyle, composer7, 805306368);
                 }
                 return Unit.INSTANCE;
         }

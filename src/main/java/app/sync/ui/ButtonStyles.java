@@ -8,15 +8,15 @@ public abstract class ButtonStyles {
     static {
         // Built once at class load and shared. Each style pairs its lambda with false and a fixed
         // int key.
-        ButtonStyleLambda buttonStyle = ButtonStyleLambda.PRIMARY;
+        SyncSetupLambda buttonStyle = SyncSetupLambda.yesCheckButton;
         
         primaryStyle = new M.a_2(buttonStyle, false, 809843341);
         
-        ButtonStyleLambda buttonStyle2 = ButtonStyleLambda.SECONDARY;
+        SyncSetupLambda buttonStyle2 = SyncSetupLambda.noCheckMyselfButton;
         
         secondaryStyle = new M.a_2(buttonStyle2, false, 1723450462);
         
-        LabelLambda buttonStyle3 = LabelLambda.TERTIARY;
+        SyncSetupLambda buttonStyle3 = SyncSetupLambda.cancelButton3;
         
         tertiaryStyle = new M.a_2(buttonStyle3, false, 1658172153);
     }

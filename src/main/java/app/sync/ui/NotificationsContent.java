@@ -185,7 +185,7 @@ public final class NotificationsContent extends Lambda implements Function3 {
                             boolean zChanged2 = composer.g(function1);
                             Object objRememberedValue2 = composer.K();
                             if (zChanged2 || objRememberedValue2 == E.l_2.a) {
-                                objRememberedValue2 = new k0.W_2(1, function1);
+                                objRememberedValue2 = new A.f0_2(function1, 14, null);
                                 composer.g0(objRememberedValue2);
                             }
                             Function0 onAutoClick = (Function0) objRememberedValue2;

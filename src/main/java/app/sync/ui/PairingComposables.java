@@ -10,7 +10,7 @@ public abstract class PairingComposables {
     public static final M.a_2 whereOnThisPhone;
 
     static {
-        heading = new M.a_2(SyncLabels.Heading, false, -651335471);
+        heading = new M.a_2(PairingLabels.IconSlot, false, -651335471);
         whereOnThisPhone = new M.a_2(PairingLabels.WhereOnThisPhone, false, -1597733476);
     }
 }

@@ -256,7 +256,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$InsetStrip, "$this$InsetStrip");
                 if (($changed11 & 81) != 16 || !composer11.getSkipping()) {
                     C.t0_2.a(TextTokens.folderIcon, null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 16), SettingsColors.successGreen, composer11, 432, 0);
-                    SyncHelpers.spacer(composer11, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 10));
+                    components.AppComponents.spacer(composer11, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 10));
                     C.C2_2.b("Your folders go in Music, Movies and Documents, in a LibreSync folder.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((C.D2_2) composer11.consume(C.E2_2.a)).l, composer11, 6, 0, 65534);
                     unit = Unit.INSTANCE;
                 } else {
@@ -272,7 +272,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 int $changed12 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter($this$item6, "$this$item");
                 if (($changed12 & 81) != 16 || !composer12.getSkipping()) {
-                    SyncHelpers.renderRow(null, RowComposables.rowSubtitle, composer12, 48, 1);
+                    widgets.Components.noticeCard(null, RowComposables.rowSubtitle, composer12, 48, 1);
                     unit = Unit.INSTANCE;
                 } else {
                     composer12.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 // cover, so bit 2 stays clear and the result can never be 18.
                 if (((($changed13 & 14) == 0 ? $changed13 | (composer13.changed($this$InsetStrip2) ? 4 : 2) : $changed13) & 91) != 18 || !composer13.getSkipping()) {
                     C.t0_2.a(TextTokens.folderIcon, null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18), SettingsColors.accentCyan, composer13, 432, 0);
-                    SyncHelpers.spacer(composer13, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 10));
+                    components.AppComponents.spacer(composer13, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 10));
                     C.C2_2.b("Not set up yet: these are suggestions. Tap Start syncing to begin.", androidx.compose.foundation.layout.b_2.h($this$InsetStrip2.a(true), 0.0F, 6, 1), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((C.D2_2) composer13.consume(C.E2_2.a)).k, composer13, 6, 0, 65532);
                     unit = Unit.INSTANCE;
                 } else {
@@ -308,7 +308,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 int $changed14 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter($this$item7, "$this$item");
                 if (($changed14 & 81) != 16 || !composer14.getSkipping()) {
-                    SyncHelpers.renderRow(null, SyncComposables.bodyLambda, composer14, 48, 1);
+                    widgets.Components.noticeCard(null, SyncComposables.bodyLambda, composer14, 48, 1);
                     unit = Unit.INSTANCE;
                 } else {
                     composer14.skipToGroupEnd();

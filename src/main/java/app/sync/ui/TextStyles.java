@@ -10,23 +10,23 @@ public abstract class TextStyles {
     static {
         // Built once at class load and shared. Headline, body and caption use LabelLambda; title
         // and label use ButtonStyleLambda, each with a fixed int key.
-        LabelLambda labelOf = LabelLambda.HEADLINE;
+        SyncSetupLambda labelOf = SyncSetupLambda.sharedFoldersItem;
         
         headlineStyle = new M.a_2(labelOf, false, 1071386704);
         
-        ButtonStyleLambda buttonStyle = ButtonStyleLambda.TITLE;
+        SyncSetupLambda buttonStyle = SyncSetupLambda.otherFileAppsItem;
         
         titleStyle = new M.a_2(buttonStyle, false, -459843925);
         
-        LabelLambda labelOf2 = LabelLambda.BODY;
+        SyncSetupLambda labelOf2 = SyncSetupLambda.lookingAtFoldersItem;
         
         bodyStyle = new M.a_2(labelOf2, false, -888431996);
         
-        ButtonStyleLambda buttonStyle2 = ButtonStyleLambda.LABEL;
+        SyncSetupLambda buttonStyle2 = SyncSetupLambda.sharedOnPortalItem;
         
         labelStyle = new M.a_2(buttonStyle2, false, 870146581);
         
-        LabelLambda labelOf3 = LabelLambda.CAPTION;
+        SyncSetupLambda labelOf3 = SyncSetupLambda.noFoldersItem;
         
         captionStyle = new M.a_2(labelOf3, false, 694434030);
     }
