@@ -1,3 +1,6 @@
+@file:JvmName("SyncUiKt")
+@file:JvmMultifileClass
+
 package app.sync4
 
 import android.content.Context

@@ -18,6 +18,16 @@ import sync.Media;
  */
 public abstract class LibreSyncUtils {
 
+    /** kotlin's coerceAtMost: value, or max when value is larger. */
+    public static float minFloat(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
+
+    /** Compose's Modifier.clip to shape. */
+    public static compose.Mod withGraphicsLayer(Object modifier, Object shape) {
+        return draw.Clips.clip(modifier, shape);
+    }
+
     /** kotlin's 0 until n: from up to end - 1, iterated by a RangeIterator. */
     public static Iterable<Integer> toIntRange(int from, int end) {
         return () -> new ranges.RangeIterator(from, end - 1, 1);

@@ -22,6 +22,11 @@ public abstract class SyncUtils {
         return V.c_2.pack(x, y);
     }
 
+    /** The note over the setup screen's folders: they are shared with the user through the server. */
+    public static void sharedFolders(app.sync.ui.FoundState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.sync4.SyncUiKt.SharedFoldersNote(state.serverName, false, composer, 0, 2);
+    }
+
     /** A size for people: "512 B", "1.5 KB", "3.2 MB" (steps of 1024). */
     public static String formatBytes(long bytes) {
         if (bytes < 1024) return bytes + " B";

@@ -1,6 +1,6 @@
 package app.sync.ui;
 
-import actions.SetupLambda;
+import app.ui.actions.ActionLambda;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -35,15 +35,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
-import cards.FoundListContent;
 import components.UiComponents;
 import compose.ArrangementAlignment;
 import app.sync.util.SyncHelpers;
 import groups.HashUtil;
 import model.KindLabels;
-import model.SignInFlow;
-import model.SyncItem;
-import model.SyncSource;
+import sync.FolderPair;
+import sync.FileApp;
+import sync.SetupIssue;
 import app.compose.ActionHandler;
 import app.compose.ToStringUtil;
 import app.sync3.PairStatus;
@@ -156,7 +155,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
             ToStringUtil.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             SetupAppRow info = (SetupAppRow) this.thirdArg;
             // The icon size is 40, and 12 of spacing separates it from the text column.
-            SyncTheme.syncIcon(info.icon, info.color, 40, composer, 384, 0);
+            SyncTheme.syncIcon(info.icon, info.color, 40, (E.q_2) composer, 384, 0);
             UiComponents.spacer(composer, SizeKt.width(companion, 12));
             // The weight is the constant 1.0, so this positive-weight check always passes. It has
             // to stay ahead of building the weight element.
@@ -258,7 +257,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                 // download page above the button row.
                 if (currentPhase == failed) {
                     composer.startReplaceableGroup(1498323108);
-                    String error = update.error;
+                    String error = update.message;
                     if (error != null) {
                         UiComponents.errorText(error, composer, 0);
                         UiComponents.verticalSpace(10, composer, 6);
@@ -271,7 +270,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                     boolean changedOpen = composer.changed(onUpdate);
                     Object openValue = composer.rememberedValue();
                     if (changedOpen || openValue == empty) {
-                        openValue = new SetupLambda(5, onUpdate);
+                        openValue = new ActionHandler(onUpdate, 19, PromptChoice.PAGE);
                         composer.updateRememberedValue(openValue);
                     }
                     Function0 openPage = (Function0) openValue;
@@ -311,14 +310,14 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                 boolean changedLater = composer.changed(onUpdate);
                 Object laterValue = composer.rememberedValue();
                 if (changedLater || laterValue == empty) {
-                    laterValue = new SetupLambda(6, onUpdate);
+                    laterValue = new ActionHandler(onUpdate, 19, PromptChoice.LATER);
                     composer.updateRememberedValue(laterValue);
                 }
                 Function0 onLater = (Function0) laterValue;
                 composer.endReplaceableGroup();
                 UiComponents.actionButton("Later", null, onLater, null, buttonVariant, false, composer, 24630, 40);
                 int ordinal = currentPhase.ordinal();
-                UpdatePrompt allow = UpdatePrompt.ALLOW;
+                PromptChoice allow = PromptChoice.ALLOW;
                 Pair action;
                 // The button label and prompt come from the phase's ordinal, so reordering the
                 // DownloadPhase constants changes which label each phase gets. Ordinal 2 gives
@@ -326,21 +325,21 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                 // "Try again" with UPDATE, and anything else gives "Update" with UPDATE.
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        UpdatePrompt updatePrompt = UpdatePrompt.UPDATE;
+                        PromptChoice updatePrompt = PromptChoice.UPDATE;
                         if (ordinal != 4) {
                             action = new Pair("Update", updatePrompt);
                         } else {
                             action = new Pair("Try again", updatePrompt);
                         }
                     } else {
-                        UpdatePrompt installPrompt = UpdatePrompt.INSTALL;
+                        PromptChoice installPrompt = PromptChoice.INSTALL;
                         action = new Pair("Update", installPrompt);
                     }
                 } else {
                     action = new Pair("Allow", allow);
                 }
                 String actionLabel = (String) action.getFirst();
-                UpdatePrompt prompt = (UpdatePrompt) action.getSecond();
+                PromptChoice prompt = (PromptChoice) action.getSecond();
                 // Only the ALLOW prompt gets the allow-install icon. Both update prompts and the
                 // install prompt share the update icon.
                 ImageVector actionIcon = prompt == allow ? AppIcons.allowInstall : AppIcons.update;
@@ -410,7 +409,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
             } else {
                 iconColor = row.color;
             }
-            SyncTheme.syncIcon(icon, iconColor, 40, composer, 384, 0);
+            SyncTheme.syncIcon(icon, iconColor, 40, (E.q_2) composer, 384, 0);
             float gap = 12;
             UiComponents.spacer(composer, SizeKt.width(companion, gap));
             if (!(1.0f > 0.0)) {
@@ -535,8 +534,8 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                 // The fallback lists notifications and battery with their granted flags taken from
                 // settings. The two entries differ in the other flags passed, which feed the
                 // optional and blocked checks below.
-                items = CollectionsKt.listOf(new PermItem[]{new PermItem(PermissionGroup.NOTIFICATIONS, settings.notificationsGranted, true, false),
-                        new PermItem(PermissionGroup.BATTERY, settings.batteryGranted, false, false)});
+                items = CollectionsKt.listOf(new PermItem[]{new PermItem(PermissionGroup.NOTIFICATIONS, settings.notificationsOn, true, false),
+                        new PermItem(PermissionGroup.BATTERY, settings.batteryExempt, false, false)});
             }
             // Permissions that are neither granted nor optional.
             int needed;
@@ -591,7 +590,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
             ToStringUtil.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             // The icon color follows the same needed count as the summary, so both switch to
             // warning together.
-            SyncTheme.syncIcon(AppIcons.permissions, needed == 0 ? AppColors.success : AppColors.warning, 40, composer, 384, 0);
+            SyncTheme.syncIcon(AppIcons.permissions, needed == 0 ? AppColors.success : AppColors.warning, 40, (E.q_2) composer, 384, 0);
             UiComponents.spacer(composer, SizeKt.width(companion, 12));
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -722,12 +721,12 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                     }
                     ToStringUtil.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     ImageVector cloudIcon = AppIcons.cloud;
-                    PairedState paired = (PairedState) first;
+                    FoundApp paired = (FoundApp) first;
                     // The cloud icon takes the Nextcloud color only when the source type ends with
                     // "nextcloud", compared case-sensitively. All other types use the primary
                     // color.
-                    SyncTheme.syncIcon(cloudIcon, StringsKt.endsWith(paired.source.type, "nextcloud", false) ? AppColors.nextcloud : AppColors.primary, 40,
-                            composer, 390, 0);
+                    SyncTheme.syncIcon(cloudIcon, StringsKt.endsWith(paired.app.app, "nextcloud", false) ? AppColors.nextcloud : AppColors.primary, 40,
+                            (E.q_2) composer, 390, 0);
                     UiComponents.spacer(composer, SizeKt.width(companion, 14));
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero"
@@ -756,20 +755,20 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                         ToStringUtil.applyKeyHash(hash2, composer, hash2, setCompositeKeyHash);
                     }
                     ToStringUtil.materialize(0, materializer2, new SkippableUpdater(composer), composer, 2058660585);
-                    SyncSource source = paired.source;
-                    String sourceName = source.name;
+                    FileApp source = paired.app;
+                    String sourceName = source.title;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(sourceName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 3072, 57342);
                     TextKt.Text("Your own files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65534);
                     HashUtil.endBlock(composer, false, true, false, false);
-                    String folderUrl = source.url;
+                    String folderUrl = source.address;
                     String hostSuffix;
-                    if (folderUrl == null || (hostSuffix = ToStringUtil.concat(" (", StringsKt.substringAfter(folderUrl, "://"), ")")) == null) {
+                    if (folderUrl == null || (hostSuffix = ToStringUtil.concat(" (", StringsKt.substringAfter(folderUrl, "://", folderUrl), ")")) == null) {
                         hostSuffix = "";
                     }
-                    String name = source.name;
+                    String name = source.title;
                     UiComponents.infoSection(name,
                             "Also sync your own files from " + name + hostSuffix
                             + ". You sign in to it once after Start, then pick its folders.", null, composer, 0);
@@ -777,9 +776,9 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                     // The toggle is passed whether the source has a URL, so the switch's state
                     // depends on a URL being present.
                     boolean hasUrl = folderUrl != null;
-                    UiComponents.toggle(paired.enabled, onToggle, hasUrl, composer, 0, 0);
+                    UiComponents.toggle(paired.on, onToggle, hasUrl, composer, 0, 0);
                     HashUtil.endBlock(composer, false, true, false, false);
-                    if (paired.showSharedNote) {
+                    if (paired.sharedFromAbove) {
                         UiComponents.verticalSpace(10, composer, 6);
                         String serverName = ((FoundState) second).serverName;
                         // A blank server name falls back to "ZalvoTix" in the shared-folders
@@ -799,7 +798,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                 } else {
                     // The screen column fills the whole box. The header row, server row, info
                     // section and content list are stacked top to bottom inside it.
-                    Modifier screenModifier = SyncHelpers.decorateContent(SyncHelpers.decorateScreen(SizeKt.FillWholeMaxSize));
+                    Modifier screenModifier = modifiers.Modifiers.imePadding(modifiers.Modifiers.systemBarsPadding(SizeKt.FillWholeMaxSize));
                     composer.startReplaceableGroup(-483455358);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -916,10 +915,10 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                     ToStringUtil.materialize(0, materializer4, new SkippableUpdater(composer), composer, 2058660585);
                     String[] names = new String[2];
                     FoundState found = (FoundState) second;
-                    UiComponents.statusBadge(found.connection, false, composer, 0);
+                    UiComponents.statusBadge(found.secure, false, composer, 0);
                     UiComponents.spacer(composer, SizeKt.width(companion, 6));
                     names[0] = found.serverName;
-                    names[1] = found.address;
+                    names[1] = found.personName;
                     // Blank parts are dropped before joining, so a missing address leaves just the
                     // server name with no dangling separator. With both present the line reads
                     // "name · address".
@@ -930,7 +929,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                             list.add(part);
                         }
                     }
-                    TextKt.Text(CollectionsKt.joinToString$default(list, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L,
+                    TextKt.Text(CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                             composer, 0, 3072, 57342);
                     HashUtil.endBlock(composer, false, true, false, false);
@@ -973,11 +972,11 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                             ToStringUtil.applyKeyHash(hash5, composer, hash5, setCompositeKeyHash2);
                         }
                         ToStringUtil.materialize(0, materializer5, new SkippableUpdater(composer), composer, 2058660585);
-                        SyncHelpers.loadingLabel("Looking at what's shared with you\u2026", composer, 6);
+                        app.loading.LoadingText.LoadingLabel("Looking at what's shared with you\u2026", composer, 6);
                         composer.startReplaceableGroup(-163380420);
                         // Three fixed placeholder rows stand in for the share list while loading.
                         for (int i = 0; i < 3; i++) {
-                            SyncHelpers.placeholderRow(0, composer, 0);
+                            app.loading.LoadingText.PlaceholderRow(0, composer, 0);
                         }
                         HashUtil.endBlock(composer, false, false, true, false);
                         composer.endReplaceableGroup();
@@ -990,7 +989,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                         // that this screen holds. Padding is 16 horizontally and 12 vertically,
                         // with 12 between items.
                         LazyDslKt.LazyColumn(listModifier, null, new PaddingValuesImpl(large, spacing, large, spacing), false, Arrangement.INSTANCE.spacedBy(spacing),
-                                null, null, false, new FoundListContent((UpdateUi) first, found, foundActions, 14), composer, 24960, 234);
+                                null, null, false, new ActionLambda((UpdateUi) first, found, foundActions, 14), composer, 24960, 234);
                         Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), large);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer);
@@ -1017,7 +1016,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                         }
                         ToStringUtil.materialize(0, materializer5, new SkippableUpdater(composer), composer, 2058660585);
                         composer.startReplaceableGroup(-163341810);
-                        List shares = found.shares;
+                        List shares = found.folders;
                         boolean sharesIsCollection = shares instanceof Collection;
                         // The shared-folders notice appears only when at least one share's folder
                         // is shared. An empty share list skips the scan, and if the iterator runs
@@ -1031,7 +1030,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                                     if (!iterator.hasNext()) {
                                         break sharesNotice;
                                     }
-                                } while (!((BehaviorState) iterator.next()).folder.shared);
+                                } while (!((FoundFolder) iterator.next()).pair.enabled);
                                 SyncUtils.sharedFolders(found, composer, 8);
                                 UiComponents.verticalSpace(12, composer, 6);
                             }
@@ -1048,12 +1047,12 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                         // share's folder is shared. Every other shares-mode case enables it.
                         decided: {
                             disabled: {
-                                if (!loading && !found.starting && !found.locked) {
-                                    SignInFlow inApp = SignInFlow.IN_APP;
+                                if (!loading && !found.busy && !found.turningOn) {
+                                    SetupIssue inApp = SetupIssue.IN_APP;
                                     allowed: {
-                                        if (found.signInFlow != inApp) {
-                                            if (!found.sharesMode) {
-                                                List sources = found.sources;
+                                        if (found.view != inApp) {
+                                            if (found.view != SetupIssue.FOLDERS) {
+                                                List sources = found.apps;
                                                 // An empty source list disables Start, the same as a
                                                 // list where no source is enabled.
                                                 if (sources instanceof Collection && sources.isEmpty()) {
@@ -1064,14 +1063,14 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                                                     if (!iterator.hasNext()) {
                                                         break disabled;
                                                     }
-                                                } while (!((PairedState) iterator.next()).enabled);
-                                            } else if (found.sharesRequired && !found.sharesAccepted && (!sharesIsCollection || !shares.isEmpty())) {
+                                                } while (!((FoundApp) iterator.next()).on);
+                                            } else if (found.needsPlainOk && !found.plainOk && (!sharesIsCollection || !shares.isEmpty())) {
                                                 Iterator iterator = shares.iterator();
                                                 do {
                                                     if (!iterator.hasNext()) {
                                                         break allowed;
                                                     }
-                                                } while (!((BehaviorState) iterator.next()).folder.shared);
+                                                } while (!((FoundFolder) iterator.next()).pair.enabled);
                                                 break disabled;
                                             }
                                         }
@@ -1084,7 +1083,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                         }
                         // The starting flag is passed along with canStart, and canStart itself is
                         // already false while starting.
-                        UiComponents.primaryButton("Start", startIcon, foundActions.onStart, null, canStart, found.starting, composer, 54, 8);
+                        UiComponents.primaryButton("Start", startIcon, foundActions.onStart, null, canStart, found.busy, composer, 54, 8);
                         HashUtil.endBlock(composer, false, true, false, false);
                         composer.endReplaceableGroup();
                     }
@@ -1190,10 +1189,10 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                     }
                     ToStringUtil.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     Set knownKinds = KindLabels.known;
-                    SyncItem item = (SyncItem) first;
+                    FolderPair item = (FolderPair) first;
                     // The line reads "<kind label>: N not sent yet". For example, a pending count
                     // of 3 gives "…: 3 not sent yet".
-                    UiComponents.textLine(KindLabels.label(item.kind) + ": " + ((PairStatus) second).pendingCount + " not sent yet",
+                    UiComponents.textLine(KindLabels.label(item.kind) + ": " + ((PairStatus) second).heldUploads + " not sent yet",
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), warning, null, composer, 0, 8);
                     UiComponents.verticalSpace(8, composer, 6);
                     ImageVector sendIcon = AppIcons.send;
@@ -1204,7 +1203,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                     boolean changedSend = composer.changed(onSend) | composer.changed(item);
                     Object sendValue = composer.rememberedValue();
                     if (changedSend || sendValue == Composer.Companion.getEmpty()) {
-                        sendValue = new ItemAction(onSend, item, 1);
+                        sendValue = new RemoveFileAction(onSend, item, 1);
                         composer.updateRememberedValue(sendValue);
                     }
                     Function0 send = (Function0) sendValue;
@@ -1252,10 +1251,10 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                         ToStringUtil.applyKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
                     ToStringUtil.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
-                    SyncItem item = (SyncItem) first;
+                    FolderPair item = (FolderPair) first;
                     // The removal text is built from the item's name and the removed count of its
                     // pair status.
-                    String removalText = StatusLabels.removalLabel(item.name, ((PairStatus) second).removedCount);
+                    String removalText = StatusLabels.removalLabel(item.name, ((PairStatus) second).removalAsk);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(removalText, null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 65530);
@@ -1317,13 +1316,13 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                 break;
             }
             case 5:
-                unit = renderUpdateStatus(obj, obj2, obj3);
+                unit = (Unit) renderUpdateStatus(obj, obj2, obj3);
                 break;
             case 6:
-                unit = renderAllowCard(obj, obj2, obj3);
+                unit = (Unit) renderAllowCard(obj, obj2, obj3);
                 break;
             case 7:
-                unit = renderPermissions(obj, obj2, obj3);
+                unit = (Unit) renderPermissions(obj, obj2, obj3);
                 break;
             default: {
                 BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
@@ -1341,8 +1340,8 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                     int compare = Float.compare(constraintsScope.getMaxWidth(), 340);
                     ButtonVariant outlined = ButtonVariant.OUTLINED;
                     ButtonVariant tonal = ButtonVariant.TONAL;
-                    ScanState scan = (ScanState) second;
-                    PairActions pairActions = (PairActions) first;
+                    WelcomeState scan = (WelcomeState) second;
+                    WelcomeActions pairActions = (WelcomeActions) first;
                     if (compare >= 0) {
                         composer.startReplaceableGroup(508565154);
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -1391,7 +1390,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                         LayoutWeightElement element = new LayoutWeightElement(LibreSyncUtils.minFloat(1.0f, Float.MAX_VALUE), true);
                         // Both buttons use weight 1, so in the row they split the width evenly
                         // after the 10 spacing.
-                        UiComponents.actionButton((String) third, alternativeIcon, pairActions.onAlternative, element, outlined, false, composer, 24624, 32);
+                        UiComponents.actionButton((String) third, alternativeIcon, pairActions.onToggleOther, element, outlined, false, composer, 24624, 32);
                         HashUtil.endBlock(composer, false, true, false, false);
                         composer.endReplaceableGroup();
                     } else {
@@ -1426,7 +1425,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                                 tonal, !scan.busy, composer, 27702, 0);
                         ImageVector alternativeIcon = AppIcons.permissions;
                         Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                        UiComponents.actionButton((String) third, alternativeIcon, pairActions.onAlternative, buttonModifier, outlined, false, composer, 27696, 32);
+                        UiComponents.actionButton((String) third, alternativeIcon, pairActions.onToggleOther, buttonModifier, outlined, false, composer, 27696, 32);
                         HashUtil.endBlock(composer, false, true, false, false);
                         composer.endReplaceableGroup();
                     }
