@@ -13,7 +13,7 @@ import org.zalvotix.libresync.ui.MainActivity;
  * No-argument function reference; {@code classId} selects which screen action runs
  * on the bound receiver.
  */
-public final class ConnectAction extends I2.f_2 implements H2.a_2 {
+public final class ConnectAction extends I2.f_2 implements H2.a_2, screens.Action {
     public final int classId;
 
     /**

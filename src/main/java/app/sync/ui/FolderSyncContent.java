@@ -74,7 +74,7 @@ public final class FolderSyncContent extends Lambda implements Function3 {
             composer.P();
         } else {
             Q.l_2 base = Q.l_2.b;
-            Q.o_2 spaced = SyncHelpers.outerPadding(SyncHelpers.insetPadding(androidx.compose.foundation.layout.c_2.c));
+            Q.o_2 spaced = modifiers.Modifiers.imePadding(modifiers.Modifiers.systemBarsPadding(androidx.compose.foundation.layout.c_2.c));
             composer.U(-483455358);
             s.b_2 topArrangement = s.i_2.c;
             Q.e_2 startAlignment = Q.b_2.t;

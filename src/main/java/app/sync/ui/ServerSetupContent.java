@@ -59,7 +59,7 @@ public final class ServerSetupContent extends Lambda implements Function3 {
             composer2.skipToGroupEnd();
         } else {
             Q.l_2 modifier = Q.l_2.b;
-            Modifier padding = androidx.compose.foundation.layout.b_2.h(H1.b_2.h0(Q.a_2.b(SyncHelpers.withTopInset(SyncHelpers.withBottomInset(androidx.compose.foundation.layout.c_2.c)),
+            Modifier padding = androidx.compose.foundation.layout.b_2.h(H1.b_2.h0(Q.a_2.b(modifiers.Modifiers.imePadding(modifiers.Modifiers.systemBarsPadding(androidx.compose.foundation.layout.c_2.c)),
                     new s.C_2(3, 11)), H1.b_2.b0(composer2)), 22, 0.0f, 2);
             Q.e_2 centerHorizontally = Q.b_2.u;
             composer2.startReplaceableGroup(-483455358);

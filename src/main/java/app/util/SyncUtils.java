@@ -1,0 +1,16 @@
+package app.util;
+
+import androidx.compose.runtime.Composer;
+
+/** Statics the screens share: a size for people, and Compose's BoxWithConstraints. */
+public final class SyncUtils {
+    /** A size for people: "512 B", "1.5 KB", "3.2 MB". */
+    public static String formatBytes(long bytes) {
+        return app.libresync.util2.SyncUtils.formatBytes(bytes);
+    }
+
+    /** Compose's BoxWithConstraints: content runs in a box whose scope tells the room it has. */
+    public static void SyncStatusItem(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, Composer composer, int changed) {
+        compose.Ui.layout(modifier, false, content, composer);
+    }
+}
