@@ -53,7 +53,7 @@ import sync.Source;
 import choices.ChoiceOption;
 
 // Function reference whose invoked behaviour is chosen by kind.
-public final class ActionFunction extends I2.f_2 implements H2.a_2 {
+public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Function0 {
     /**
      * kind picks both the label returned by methodName and the branch taken in c().
      */

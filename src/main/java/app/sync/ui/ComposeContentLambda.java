@@ -22,9 +22,9 @@ import info.SyncUtils;
 import app.sync4.SyncUiKt;
 import lambdas.CapturingLambda;
 import sync.FolderPair;
-import model.Location;
+import sync.Location;
 import sync.MediaSource;
-import model.SyncTotals;
+import sync.Total;
 import sync.TreeRoot;
 
 import java.util.ArrayList;
@@ -116,11 +116,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // Only the enabled strip tries the short path form. Every fallback describes
                     // the whole folder pair instead.
                     if (enabled) {
-                        String describedLocation = SyncUiKt.describeLocation(location2);
+                        String describedLocation = SyncUiKt.localBasePath(location2);
                         if (describedLocation != null) {
                             // Keeps the text after the last '/', or the whole string when there is
                             // none: "a/b/Photos" gives "Photos".
-                            title = StringsKt.substringAfterLast$default(describedLocation, '/', (String) null, 2, (Object) null);
+                            title = StringsKt.substringAfterLast(describedLocation, '/', describedLocation);
                             if (title != null) {
                                 // Tree roots show the folder title instead of the last path segment.
                                 if (location2 instanceof TreeRoot) {
@@ -197,7 +197,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                         ToStringUtil.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     ToStringUtil.startContent(0, materializer, new E.I0_2(composer), composer, 2058660585);
-                    Badges.IconBadge(TextTokens.insecureIcon, SettingsColors.warningColor, 40, composer, 390, 0);
+                    SyncTheme.syncIcon(TextTokens.insecureIcon, SettingsColors.warningColor, 40, (E.q_2) composer, 390, 0);
                     ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c_2.l(companion, 12));
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -352,7 +352,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                         while (countIterator.hasNext()) {
                             // Counts only folders whose pair is shared. The check throws once the
                             // count passes Int.MAX_VALUE.
-                            if (((FoundFolder) countIterator.next()).pair.shared && (sharedCount = sharedCount + 1) < 0) {
+                            if (sync.FolderUtils.INSTANCE.isSharedFolder(((FoundFolder) countIterator.next()).pair.name) && (sharedCount = sharedCount + 1) < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -386,7 +386,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c_2.l(companion, 10));
                     // Reads "<sync bytes> to this phone · <free bytes> free". secondCapture must
                     // be SyncTotals and firstCapture PhoneStorage.
-                    String summary = FormatKt.formatBytes(((SyncTotals) obj5).bytes) + " to this phone \u00b7 " + FormatKt.formatBytes(((PhoneStorage) obj4).free) + " free";
+                    String summary = FormatKt.formatBytes(((Total) obj5).bytes) + " to this phone \u00b7 " + FormatKt.formatBytes((Long) obj4) + " free";
                     s0.y_2 textStyle = ((C.D2_2) composer.consume(C.E2_2.a)).k;
                     long textColor = enabled ? SettingsColors.highlightColor : SettingsColors.mutedTextColor;
                     C.C2_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.y_2.a(textStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);

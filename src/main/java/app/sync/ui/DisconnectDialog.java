@@ -15,7 +15,7 @@ import org.zalvotix.libresync.ui.MainActivity;
  * Dialog body: a ConfirmAction for the given title and state, with the sign-out label as its
  * content.
  */
-public final class DisconnectDialog extends Lambda implements Function2<Composer, Integer, Object> {
+public final class DisconnectDialog extends Lambda implements Function2 {
 
 	public final MainActivity activity;
 	public final String title;

@@ -26,7 +26,7 @@ public final class FolderListItems extends Lambda implements Function4 {
     public final Function1 onRefresh;
     public final PickState listState;
 
-    public FolderListItems(ArrayList arrayList, FolderItemAction onItemClick, FolderItemAction onItemMenu, Function1 function1, PickState pickState, int kind) {
+    public FolderListItems(ArrayList arrayList, FoundActions2 onItemClick, FoundActions2 onItemMenu, Function1 function1, PickState pickState, int kind) {
         super(4);
         this.kind = kind;
         this.items = arrayList;

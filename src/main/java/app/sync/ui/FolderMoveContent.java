@@ -196,7 +196,7 @@ public final class FolderMoveContent extends I2.i_2 implements H2.e_2 {
                             break;
                         case 3:
                             composer.U(-1760194986);
-                            String error = this.uiState.error;
+                            String error = this.uiState.reason;
                             // A null error falls back to a fixed message.
                             Widgets.messageText(error == null ? "That folder can't be used." : error, 0L, null, composer, 0, 6);
                             composer.t(false);

@@ -255,13 +255,13 @@ public final class FolderSyncContent extends Lambda implements Function3 {
                 ToStringUtil.startContent(0, materializer5, new E.I0_2(composer), composer, 2058660585);
                 String labelText = pick.accountLabel;
                 Intrinsics.checkNotNullParameter(labelText, "<this>");
-                // (6 & 2) is 2, so startIndex always comes from StringsKt.w0(labelText).
-                int startIndex = (6 & 2) != 0 ? StringsKt.w0(labelText) : 0;
+                // (6 & 2) is 2, so startIndex always comes from StringsKt.getLastIndex(labelText).
+                int startIndex = (6 & 2) != 0 ? StringsKt.getLastIndex(labelText) : 0;
                 Intrinsics.checkNotNullParameter(labelText, "<this>");
                 Intrinsics.checkNotNullParameter(" · ", "string");
                 int index;
                 if (!(labelText instanceof String)) {
-                    index = StringsKt.y0(labelText, " · ", startIndex, 0, false, true);
+                    index = StringsKt.lastIndexOf(labelText, " · ", startIndex, false);
                 } else {
                     index = labelText.lastIndexOf(" · ", startIndex);
                 }
@@ -274,11 +274,11 @@ public final class FolderSyncContent extends Lambda implements Function3 {
                 }
                 // When StringsKt.C0 holds for the remaining text, the sentence names "the server"
                 // instead.
-                SyncHelpers.loadingText("Looking at your folders on " + String.valueOf(StringsKt.C0(labelText) ? "the server" : labelText) + "…", composer, 0);
+                app.loading.LoadingText.LoadingLabel("Looking at your folders on " + String.valueOf(StringsKt.isBlank(labelText) ? "the server" : labelText) + "…", composer, 0);
                 composer.U(1541548337);
                 // Exactly three placeholder rows stand in for the folder list while it loads.
                 for (int i = 0; i < 3; i++) {
-                    SyncHelpers.placeholderRow(0, composer, 0);
+                    app.loading.LoadingText.PlaceholderRow(0, composer, 0);
                 }
                 HashUtil.endGroups(composer, false, false, true, false);
                 composer.t(false);
@@ -340,7 +340,7 @@ public final class FolderSyncContent extends Lambda implements Function3 {
             Total confirmAll = pick.confirmAll;
             if (confirmAll != null) {
                 Function0 onConfirmLocal = this.onConfirm;
-                SyncUtils.confirmDialog(pick, confirmAll, onDismiss, onConfirmLocal, composer, 8);
+                util.SyncUtils.confirmDialog(pick, confirmAll, (functions.Function0) onConfirmLocal, (functions.Function0) onDismiss, composer, 8);
             }
             composer.t(false);
             composer.U(-413486899);
@@ -376,8 +376,8 @@ public final class FolderSyncContent extends Lambda implements Function3 {
                 SyncUtils.syncSummary(pick, composer, 8);
                 Widgets.verticalSpace(12, composer, 6);
                 // A configured setup shows "Save"; a first-time setup shows "Start syncing".
-                String buttonText = pick.configured ? "Save" : "Start syncing";
-                a0.f_2 icon = SyncIcons.startSync;
+                String buttonText = pick.editing ? "Save" : "Start syncing";
+                a0.f_2 icon = AppIcons.start;
                 // Enabled only when not loading, some folder is active and the connection is allowed.
                 boolean canStart;
                 decided:
@@ -395,7 +395,7 @@ public final class FolderSyncContent extends Lambda implements Function3 {
                                     if (!iterator.hasNext()) {
                                         break noMatch;
                                     }
-                                } while (!((PickItem) iterator.next()).pair.isActive());
+                                } while (!((PickItem) iterator.next()).pair.enabled);
                                 // Active folders alone are not enough. The connection must be
                                 // secure, or pick.plainOk must permit a plain one.
                                 if (secure || pick.plainOk) {
