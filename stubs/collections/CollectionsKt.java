@@ -6,7 +6,7 @@ import java.util.List;
 public final class CollectionsKt {
     public static int getLastIndex(List l) { return kotlin.collections.CollectionsKt.getLastIndex(l); }
 
-    public static List mutableListOf(Object[] items) { return kotlin.collections.CollectionsKt.mutableListOf(items); }
+    public static java.util.ArrayList mutableListOf(Object[] items) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.mutableListOf(items); }
 
     public static void throwCountOverflow() { kotlin.collections.CollectionsKt.throwCountOverflow(); }
 }

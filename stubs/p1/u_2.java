@@ -1,7 +1,8 @@
-// Stand-in name for R8-merged statics (Offset packing, Result failure check); renamed library class.
+// Stand-in name for R8-merged statics (Offset packing, Result failure check, Preconditions.checkNotNull); renamed library class.
 package p1;
 
 public final class u_2 {
     public static long c(float x, float y) { return V.c_2.pack(x, y); }
     public static void S(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    public static Object n(Object o, String message) { if (o == null) throw new NullPointerException(message); return o; }
 }

@@ -92,7 +92,7 @@ import screens.AppIcons;
 import screens.CountLabel;
 import app.sync.ui.DialogContentLambda;
 import app.sync.ui.FolderSyncContent;
-import app.sync.ui.FolderSyncLambda;
+import app.sync.ui.ComposeWrapper;
 import app.sync.ui.FoundActions2;
 import app.sync.ui.InsetStripContent;
 import app.sync.ui.NoticeHandler;
@@ -100,7 +100,7 @@ import app.sync.ui.PickItem;
 import app.sync.ui.PickState;
 import app.sync.ui.SettingsActions;
 import app.sync.ui.SettingsColors;
-import screens.SyncScreenContent;
+import app.sync.ui.ImportFolderCard;
 import app.sync.ui.SyncScreenLambda;
 import app.sync.ui.SyncTheme;
 
@@ -114,7 +114,7 @@ import sync.FitLevel;
 import sync.FolderPair;
 import sync.FolderUtils;
 import sync.MediaSource;
-import sync.StorageLocation;
+import sync.Location;
 import sync.SyncDirection;
 import sync.Total;
 
@@ -587,7 +587,7 @@ public abstract class SyncUtils {
         NotificationBuilder builder = new NotificationBuilder(ctx, "new_files");
         builder.notification.icon = 2131034121;
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength(text);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(FolderUtils.displayName(folder));
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(FolderUtils.sharedDisplayName(folder));
         builder.onlyAlertOnce = true;
         builder.addFlag(16);
         builder.contentIntent = openPairIntent(ctx, pairId);
@@ -646,7 +646,7 @@ public abstract class SyncUtils {
         NotificationBuilder builder = new NotificationBuilder(ctx, "problems");
         builder.notification.icon = 2131034121;
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(FolderUtils.displayName(folder) + " \u00b7 Tap to see which, and why");
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(FolderUtils.sharedDisplayName(folder) + " \u00b7 Tap to see which, and why");
         builder.addFlag(8);
         builder.addFlag(16);
         builder.contentIntent = openPairIntent(ctx, pairId);
@@ -663,7 +663,7 @@ public abstract class SyncUtils {
         int percent = totalBytes > 0L ? (int) (100 * doneBytes / totalBytes) : totalFiles > 0 ? doneFiles * 100 / totalFiles : 0;
         NotificationBuilder builder = new NotificationBuilder(ctx, "sync");
         builder.notification.icon = 2131034121;
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength("Syncing " + FolderUtils.displayName(folder));
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength("Syncing " + FolderUtils.sharedDisplayName(folder));
         builder.contentText = NotificationBuilder.limitCharSequenceLength(doneFiles + " of " + totalFiles + " files \u00b7 "
                 + ValueUtils.formatSize(doneBytes) + " of " + ValueUtils.formatSize(totalBytes));
         // Clamped because done counts above the totals would give more than 100.
@@ -691,7 +691,7 @@ public abstract class SyncUtils {
         NotificationBuilder builder = new NotificationBuilder(ctx, "problems");
         builder.notification.icon = 2131034121;
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(FolderUtils.displayName(folder) + " \u00b7 Tap to choose");
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(FolderUtils.sharedDisplayName(folder) + " \u00b7 Tap to choose");
         builder.addFlag(8);
         builder.addFlag(16);
         builder.contentIntent = openPairIntent(ctx, pairId);
@@ -799,8 +799,8 @@ public abstract class SyncUtils {
                 for (ContentUriTrigger trigger : (Set<ContentUriTrigger>) triggers) {
                     // writeUTF fails with an IOException when the encoded URI is longer than 65535
                     // bytes. That exception is rethrown unchecked below.
-                    objectStream.writeUTF(trigger.uri.toString());
-                    objectStream.writeBoolean(trigger.isTriggeredForDescendants);
+                    objectStream.writeUTF(trigger.getUri().toString());
+                    objectStream.writeBoolean(trigger.getForDescendants());
                 }
             } finally {
                 stream.close();
@@ -958,7 +958,7 @@ public abstract class SyncUtils {
 
     public static final void syncScreen(PickState pickState, FoundActions2 foundActions2, FoundActions2 foundActions22, NoticeHandler noticeHandler, ActionFunction actionFunction, ActionFunction actionFunction2, SettingsActions settingsActions, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1719882605);
-        SyncTheme.screen(null, ComposableLambdaKt.composableLambda(composer, 648383813, new SyncScreenContent(pickState, actionFunction2, settingsActions, function1, function12, function13, foundActions2, foundActions22, function0, function02, actionFunction)), composer, 48);
+        SyncTheme.gradientBanner(null, ComposableLambdaKt.composableLambda(composer, 648383813, new FolderSyncContent(pickState, actionFunction2, settingsActions, function1, function12, function13, foundActions2, foundActions22, function0, function02, actionFunction)), (E.q_2) composer, 48);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SyncScreenLambda(pickState, foundActions2, foundActions22, noticeHandler, actionFunction, actionFunction2, settingsActions, function1, function12, function0, function02, function13, i, i2);
@@ -995,7 +995,7 @@ public abstract class SyncUtils {
         }
         // Equal sizes still fit, and only a total above the free space marks the dialog as too
         // large.
-        boolean tooLarge = total.bytes > state.freeSpace ? true : fallback;
+        boolean tooLarge = total.bytes > state.freeBytes ? true : fallback;
         long containerColor = ColorKt.color(4279573560L);
         Dialogs.alertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, 2023196723, new ActionButtons(onConfirm, 2)), null,
                 ComposableLambdaKt.composableLambda(composer, 1593538417, new ActionButtons(onDismiss, 3)), null,
@@ -1065,20 +1065,20 @@ public abstract class SyncUtils {
             composer.skipToGroupEnd();
         } else {
             FolderPair pair = item.pair;
-            SyncTheme.card(null, pair.enabled, ComposableLambdaKt.composableLambda(composer, 780562778, new FolderSyncContent(pair, item, onChange, first, flag, second)), composer, 384, 1);
+            SyncTheme.selectableRow(null, pair.enabled, ComposableLambdaKt.composableLambda(composer, 780562778, new ImportFolderCard(pair, item, onChange, first, flag, second)), (E.q_2) composer, 384, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FolderSyncLambda(item, first, second, onChange, flag, changed);
+            scope.block = new ComposeWrapper(item, first, second, onChange, flag, changed);
         }
     }
 
     /** Shows how the selection fits into the free space; at least 500 MB must stay free. */
     public static final void spaceNotice(PickState state, Composer composer, int changed) {
         composer.startRestartGroup(415666414);
-        long totalSpace = state.totalSpace;
+        long totalSpace = state.totalBytes;
         FitLevel level = FitLevel.FITS;
-        long freeSpace = state.freeSpace;
+        long freeSpace = state.freeBytes;
         // A totalSpace of 0 or less skips the check, so the notice stays at FITS whatever is
         // selected.
         if (totalSpace > 0L) {
@@ -1149,12 +1149,12 @@ public abstract class SyncUtils {
         for (FolderPair pair : (ArrayList<FolderPair>) pairs) {
             SyncDirection upload = SyncDirection.ONE_WAY_UP;
             SyncDirection direction = pair.direction;
-            MediaSource location = pair.location;
+            Location location = pair.local;
             // For local one-way upload pairs the flag stays set if it was already set or
             // includeUploads is true. Every other pair gets it unless its location is SKIPPED. The
             // result keeps the input order and size.
             result.add(FolderPair.copy(pair, null, null, null, null,
-                    (direction == upload && Intrinsics.areEqual(location, StorageLocation.LOCAL) ? 1 : 0) != 0 ? pair.enabled || includeUploads : !Intrinsics.areEqual(location, StorageLocation.SKIPPED), null, false, false,
+                    (direction == upload && Intrinsics.areEqual(location, MediaSource.CAMERA) ? 1 : 0) != 0 ? pair.enabled || includeUploads : !Intrinsics.areEqual(location, MediaSource.NONE), null, false, false,
                     false, 1983));
         }
         return result;

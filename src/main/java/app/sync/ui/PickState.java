@@ -50,6 +50,18 @@ public final class PickState {
         this.isQuillhaven = isQuillhaven;
     }
 
+    /** Bytes of the enabled folders that come to this phone (one-way uploads left out); a null size counts as 0. */
+    public final long selectedSize() {
+        long sum = 0;
+        for (Object element : items) {
+            PickItem item = (PickItem) element;
+            if (item.pair.enabled && item.pair.direction != sync.SyncDirection.ONE_WAY_UP && item.size != null) {
+                sum += item.size;
+            }
+        }
+        return sum;
+    }
+
     /**
      * Each set mask bit swaps an argument for a default: 1 label "", 2 source "", 4 loading true,
      * 128 editing false, 256 secure true, 512 plainOk false. For example, mask 7 gives a blank

@@ -34,7 +34,7 @@ public final class SettingsActionLambda extends Lambda implements H2.c_2 {
                 int iIntValue = ((Number) obj).intValue();
                 MainViewModel mainViewModel = this.viewModel;
                 // RESET is sent before the key, so the view model receives the reset first.
-                mainViewModel.sendAction(StateMarker.RESET);
+                mainViewModel.sendAction(StateMarker.SignedIn);
                 mainViewModel.sendAction(new KeyWaiting(iIntValue));
                 return unit;
             case 2:
@@ -46,13 +46,13 @@ public final class SettingsActionLambda extends Lambda implements H2.c_2 {
                 // Returns a copy of the profile with only the dashboard selection supplied. Both
                 // copy branches pass the same mask and differ only in which selection they pass.
                 return ProfileInfo.copy$default(profileInfo, null, null, null, null, false, null, null,
-                        this.viewModel.pickState().mode, null, null, null, null, null, null, 4177919);
+                        this.viewModel.pickState().plainOk, null, null, null, null, null, null, 4177919);
             // Any index other than 0 to 3 lands here and takes the source list selection.
             default:
                 ProfileInfo profileInfo2 = (ProfileInfo) obj;
                 Intrinsics.checkNotNullParameter(profileInfo2, "it");
                 return ProfileInfo.copy$default(profileInfo2, null, null, null, null, false, null, null,
-                        this.viewModel.getSourceListState().selection, null, null, null, null, null, null, 4177919);
+                        this.viewModel.getSourceListState().plainOk, null, null, null, null, null, null, 4177919);
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls SyncStatusBanner again with the captured arguments.
  */
-public final class SettingsSwitchComposable extends Lambda implements Function2<Composer, Integer, Object> {
+public final class SettingsSwitchComposable extends Lambda implements Function2 {
 
 	public final boolean checked;
 	public final boolean enabled;

@@ -51,7 +51,7 @@ import layout.LayoutDefaults;
 
 import lazy.LazyValue;
 
-import model.AuthResult;
+import app.libresync.util2.SyncUtils;
 
 import reflect.ClassLookup;
 import reflect.KotlinClassRef;
@@ -77,7 +77,6 @@ import app.sync.ui.PermissionGroup;
 import app.sync.ui.SettingsActions;
 import app.sync.ui.RetryDelayCoroutine;
 import app.sync.ui.SetupStep;
-import app.sync.ui.SignInFailureHandler;
 import app.sync.ui.SyncActionRef;
 import app.sync.ui.WelcomeState;
 
@@ -117,7 +116,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public MainActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 4);
-        KotlinClassRef viewModelClass = ClassLookup.kotlinClassOf(MainViewModel.class);
+        kotlin.reflect.KClass viewModelClass = ClassLookup.kotlinClassOf(MainViewModel.class);
         ActivityLambda storeProducer = new ActivityLambda(this, 5);
         ActivityLambda extrasProducer = new ActivityLambda(this, 6);
         ViewModelLazyHolder lazyHolder = new ViewModelLazyHolder(0);
@@ -440,11 +439,11 @@ public final class MainActivity extends ComponentActivity {
                         MainViewModel viewModel = this.getViewModel();
                         AccountStore sourceStore = viewModel.sourceStore;
                         PendingAuth pendingAuth = sourceStore.getPendingAuth();
-                        SecureRandom random = OAuthUtils.secureRandom;
+                        SecureRandom random = OAuthUtils.random;
                         // Without a pending sign-in the expected state is null, and every redirect
                         // is rejected as not started here.
                         String expectedState = pendingAuth != null ? pendingAuth.state : null;
-                        AuthResult result;
+                        SyncUtils result;
                         // Reads the sign-in redirect: checks the state, then takes the error or the code
                         parse: {
                             String query;
@@ -492,7 +491,7 @@ public final class MainActivity extends ComponentActivity {
                         }
                         boolean failed = result instanceof MessageError;
                         SetupStep welcome = SetupStep.WELCOME;
-                        MutableValue uiState = viewModel.uiState;
+                        MutableValue uiState = (MutableValue) viewModel.uiState;
                         if (failed) {
                             uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, ((MessageError) result).message, false, null, null, null, null,
                                     false, false, null, null, null, null, false, 524273));

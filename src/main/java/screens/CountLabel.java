@@ -1,0 +1,23 @@
+package screens;
+
+/** Title of the "sync everything" question: how many folders come to this phone. */
+public final class CountLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final int count;
+
+    public CountLabel(int count, int classId) {
+        super(2);
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        E.q_2 composer = (E.q_2) composerObj;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            C.C2_2.b("Sync all " + count + (count == 1 ? " folder?" : " folders?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 0, 0, 131070);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
