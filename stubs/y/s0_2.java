@@ -4,4 +4,5 @@ package y;
 public class s0_2 {
     public y.t0_2 t;
     public y.t0_2 d() { return t; }
+    public boolean b() { return false; }
 }

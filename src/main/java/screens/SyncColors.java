@@ -7,4 +7,5 @@ public final class SyncColors {
     public static final long primary = W.D_2.c(0xFF5B8DEFL);
     public static final long successGreen = W.D_2.c(0xFF5B8DEFL);
     public static final long warningPink = W.D_2.c(0xFF5B8DEFL);
+    public static final long noticeColor = W.D_2.c(0xFF5B8DEFL);
 }

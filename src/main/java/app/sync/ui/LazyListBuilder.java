@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * then sections. Moving a block shifts the position of every later item.
  */
 public final class LazyListBuilder extends Lambda implements Function1 {
-    public final HomeItems update;
+    public final UpdateUi update;
     public final HomeState homeState;
     public final Function1 onUpdate;
     public final Function1 noticeHandler;
@@ -38,7 +38,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
     public final float itemHeight;
     public final E.e0_2 measuredState;
 
-    public LazyListBuilder(HomeItems update, HomeState homeState, Function1 onUpdate, NoticeHandler noticeHandler, Function1 onNotice, E.e0_2 draggedId, E.i0_2 dragOffset, long timestamp, s.b0_2 isSelected, String firstLabel, Function1 onOpen, Function1 onEdit, Function1 onShare, Function1 onRemove, Function2 onMove, Function1 onToggle, Function2 onRename, ActionLambda sectionAction, Function2 onReorder, t.y_2 listState, float itemHeight, E.e0_2 measuredState) {
+    public LazyListBuilder(UpdateUi update, HomeState homeState, Function1 onUpdate, NoticeHandler noticeHandler, Function1 onNotice, E.e0_2 draggedId, E.i0_2 dragOffset, long timestamp, Function1 isSelected, String firstLabel, Function1 onOpen, Function1 onEdit, Function1 onShare, Function1 onRemove, Function2 onMove, Function1 onToggle, Function2 onRename, ActionLambda sectionAction, Function2 onReorder, t.y_2 listState, float itemHeight, E.e0_2 measuredState) {
         super(1);
         this.update = update;
         this.homeState = homeState;
@@ -69,7 +69,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         t.g_2 lazyListScope = (t.g_2) obj;
         // Throws if invoked with a null scope.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        HomeItems update = this.update;
+        UpdateUi update = this.update;
         // The update entry is added only when update is non-null, under the key "update".
         if (update != null) {
             t.g_2.a(lazyListScope, "update", new M.a_2(new CallbackLambda(update, 7, this.onUpdate), true, 1948079890), 2);
@@ -88,7 +88,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         // homeState.sections is passed both as the item list and inside homeState, so
         // PageItemContent's indexOf finds matching positions. The casts hold because the
         // constructor accepts only those types.
-        lazyListScope.b(list2.size(), new ListIndexLambda(12, list2), new ListIndexLambda(13, list2), new M.a_2(new PageItemContent(list2, homeState, this.draggedId, this.dragOffset, this.timestamp, (s.b0_2) this.isSelected, this.firstLabel, this.onOpen, this.onEdit, this.onShare, this.onRemove, this.onMove, this.onToggle, this.onRename, (ActionLambda) this.sectionAction, this.onReorder, this.listState, this.itemHeight, this.measuredState), true, -632812321));
+        lazyListScope.b(list2.size(), new ListIndexLambda(12, list2), new ListIndexLambda(13, list2), new M.a_2(new PageItemContent(list2, homeState, this.draggedId, this.dragOffset, this.timestamp, this.isSelected, this.firstLabel, this.onOpen, this.onEdit, this.onShare, this.onRemove, this.onMove, this.onToggle, this.onRename, (ActionLambda) this.sectionAction, this.onReorder, this.listState, this.itemHeight, this.measuredState), true, -632812321));
         return Unit.INSTANCE;
     }
 }

@@ -135,7 +135,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         NoticeHandler activityCallback = new NoticeHandler(activity, 2);
                         // canGoBack() is read again further down for the back reference, and on
                         // the permissions screen as well.
-                        a.a_2.a(activity.getViewModel().canGoBack(), new SettingsActions(activity, 5), composer, 0);
+                        app.sync.SyncUtils.backHandler(activity.getViewModel().canGoBack(), new SettingsActions(activity, 5), composer, 0);
                         MainViewModel serverVm = activity.getViewModel();
                         KeyEventHandler setServer = new KeyEventHandler(1, serverVm, MainViewModel.class, "setServer", "setServer(Ljava/lang/String;)V", 0, 0);
                         MainActivity scanActivity = this.activity;
@@ -520,7 +520,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         // needsPrompt() is true. All three conditions are read from the view model
                         // on each pass.
                         if (activity.getViewModel().needsPrompt() && activity.getViewModel().getScreenState() != welcome && activity.getViewModel().getScreenState() != SetupStep.PERMISSIONS) {
-                            a.a_2.j(new SettingsActions(activity, 9), new SettingsActions(activity, 10), new SettingsActions(activity, 11), composer, 6);
+                            app.sync.SyncUtils.confirmDialog(new SettingsActions(activity, 9), new SettingsActions(activity, 10), new SettingsActions(activity, 11), composer, 6);
                         }
                         composer.t(false);
                         composer.U(-1394875565);

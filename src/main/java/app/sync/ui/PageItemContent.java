@@ -44,7 +44,7 @@ public final class PageItemContent extends Lambda implements Function4 {
     public final float itemHeight;
     public final E.e0_2 measuredState;
 
-    public PageItemContent(List sections, HomeState homeState, E.e0_2 draggedId, E.i0_2 dragOffset, long timestamp, s.b0_2 isSelected, String firstLabel, Function1 onOpen, Function1 onEdit, Function1 onShare, Function1 onRemove, Function2 onMove, Function1 onToggle, Function2 onRename, ActionLambda sectionAction, Function2 onReorder, t.y_2 listState, float itemHeight, E.e0_2 measuredState) {
+    public PageItemContent(List sections, HomeState homeState, E.e0_2 draggedId, E.i0_2 dragOffset, long timestamp, Function1 isSelected, String firstLabel, Function1 onOpen, Function1 onEdit, Function1 onShare, Function1 onRemove, Function2 onMove, Function1 onToggle, Function2 onRename, ActionLambda sectionAction, Function2 onReorder, t.y_2 listState, float itemHeight, E.e0_2 measuredState) {
         super(4);
         this.sections = sections;
         this.homeState = homeState;

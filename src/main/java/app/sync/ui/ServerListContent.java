@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import collections.CollectionUtils;
 import collections.Iterables;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import groups.Groups;
 import headers.HeaderLambda;
 import icons.ImageVector;
@@ -17,10 +17,9 @@ import jvm.Lambda;
 import lambdas.ComposableLambda;
 import app.sync.ui.ComposableLambdas;
 import layout.Arrangement;
-import layout.BackgroundScope;
+import app.ui.actions.ActionLambda;
 import layout.ColumnMeasure;
 import layout.Insets;
-import layout.LayoutLambda;
 import layout.PaddingValues;
 import layout.RowMeasure;
 import layout.Spaced;
@@ -29,14 +28,13 @@ import lazy.LazyColumns;
 import lazy.LazyListState;
 import lazy.ListStates;
 import material.Buttons;
-import material.MaterialLambda;
 import material.Texts;
 import app.ui.actions.Typography;
 import material.TypographyLocal;
 import measure.Layouts;
 import measure.MeasurePolicy;
 import modifiers.Modifiers;
-import navigation.BackAction;
+import app.backpress.ActionFunction;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -100,7 +98,7 @@ public final class ServerListContent extends Lambda implements Function3 {
     public final MutableState $draftUrl;
     public final HomeState $state;
     public final float $weight;
-    public ServerListContent(HomeState homeState, UpdateUi updateUi, String endpoint, NoticeDismiss onDismiss, BackAction onBack, Function0 onRefresh, Function1 onSelect, RemoveAction onRemove, Function1 onToggle, MutableState selectedServer, StateValue scrollState, long updatedAt, LayoutLambda onOpen, String title, Function1 onSettings, Function1 onEdit, Function1 onSave, Function1 onTest, Function2 refreshAction, Function1 onCopy, Function2 syncAction, MaterialLambda colors, Function2 dismissAction, float weight, MutableState visible, MutableState draftUrl) {
+    public ServerListContent(HomeState homeState, UpdateUi updateUi, String endpoint, SettingsActions onDismiss, ActionFunction onBack, Function0 onRefresh, Function1 onSelect, NoticeHandler onRemove, Function1 onToggle, MutableState selectedServer, StateValue scrollState, long updatedAt, Function1 onOpen, String title, Function1 onSettings, Function1 onEdit, Function1 onSave, Function1 onTest, Function2 refreshAction, Function1 onCopy, Function2 syncAction, ActionLambda colors, Function2 dismissAction, float weight, MutableState visible, MutableState draftUrl) {
         super(3);
         this.$state = homeState;
         this.$pending = updateUi;
@@ -132,7 +130,7 @@ public final class ServerListContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        BackgroundScope backgroundScope = (BackgroundScope) receiver;
+        s.q_2 backgroundScope = (s.q_2) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(backgroundScope, "$this$NebulaBackground");
@@ -142,7 +140,7 @@ public final class ServerListContent extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            compose.Mod modifier = EmptyModifier.INSTANCE;
             // System-bar padding is applied first and IME padding inside it, so the keyboard inset
             // adds to the bar insets.
             Modifier screenModifier = Modifiers.imePadding(Modifiers.systemBarsPadding(androidx.compose.foundation.layout.c_2.c));
@@ -210,7 +208,7 @@ public final class ServerListContent extends Lambda implements Function3 {
             Widgets.appIcon(32, composer, 6, 0);
             float medium = 12;
             Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, medium));
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleLarge;
             // A weight must be above zero. The constant 1.0 always passes, and the coercion keeps
             // it at or below Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
@@ -226,7 +224,7 @@ public final class ServerListContent extends Lambda implements Function3 {
             // The refresh button appears only when there is more than one section. It is enabled
             // only when the state is not busy and something is pending. Its click runs $onDismiss.
             if (homeState.sections.size() > 1) {
-                boolean canRefresh = (!homeState.busy && (homeState.pending().isEmpty() ^ true)) ? true : false;
+                boolean canRefresh = (!homeState.anyRunning && (homeState.allCards().isEmpty() ^ true)) ? true : false;
                 ComposableLambda refreshIcon = ComposableLambdas.composableLambda(composer, -1819891707, new HeaderLambda(canRefresh, homeState, 2));
                 Buttons.iconButton(this.$onDismiss, null, canRefresh, null, null, refreshIcon, composer, 196608, 26);
             }
@@ -295,7 +293,7 @@ public final class ServerListContent extends Lambda implements Function3 {
             ArrayList sectionStates = new ArrayList(Iterables.sizeHint(list2));
             for (HomeSection homeSection : list2) {
                 String str = homeSection.id;
-                OneWayMode oneWayMode = homeSection.problem;
+                AccountStatus oneWayMode = homeSection.problem;
                 // Each section adds "id:problem", or "id:" when there is no problem. A section
                 // whose problem appears or clears therefore changes the key list, even if its id
                 // stays the same.
@@ -328,16 +326,16 @@ public final class ServerListContent extends Lambda implements Function3 {
             Modifier listModifier = Insets.withInsets(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f));
             PaddingValues padding = new PaddingValues(large, medium, large, large);
             Spaced spacing = Arrangement.spacedBy(medium);
-            RemoveAction onRemove = (RemoveAction) this.$onRemove;
-            LayoutLambda onOpen = (LayoutLambda) this.$onOpen;
-            MaterialLambda colors = (MaterialLambda) this.$colors;
+            NoticeHandler onRemove = (NoticeHandler) this.$onRemove;
+            Function1 onOpen = this.$onOpen;
+            ActionLambda colors = (ActionLambda) this.$colors;
             // The item builder receives the same list state, so items and effects scroll one
             // shared list.
-            LazyColumns.lazyColumn(listModifier, listState, padding, false, spacing, null, null, false, new ServerListItems(updateUi, homeState, this.$onSelect, onRemove, this.$onToggle, this.$selectedServer, this.$scrollState, this.$updatedAt, onOpen, this.$title, this.$onSettings, this.$onEdit, this.$onSave, this.$onTest, this.$refreshAction, this.$onCopy, this.$syncAction, colors, this.$dismissAction, listState, this.$weight, this.$visible), composer, 24576, 232);
+            LazyColumns.lazyColumn(listModifier, listState, padding, false, spacing, null, null, false, new LazyListBuilder(updateUi, homeState, this.$onSelect, onRemove, this.$onToggle, (E.e0_2) this.$selectedServer, (E.i0_2) this.$scrollState, this.$updatedAt, onOpen, this.$title, this.$onSettings, this.$onEdit, this.$onSave, this.$onTest, this.$refreshAction, this.$onCopy, this.$syncAction, colors, this.$dismissAction, listState, this.$weight, (E.e0_2) this.$visible), composer, 24576, 232);
             composer.startReplaceableGroup(514254630);
             // The add-server column is emitted only when enabled. Its groups open and close inside
             // this branch so both paths leave the stack balanced.
-            if (homeState.showAddServer) {
+            if (homeState.loaded) {
                 Modifier addModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), large);
                 Spaced addSpacing = Arrangement.spacedBy(10);
                 composer.startReplaceableGroup(-483455358);
@@ -371,7 +369,7 @@ public final class ServerListContent extends Lambda implements Function3 {
                 // Remembered once, so the action keeps the draftUrl state from first composition
                 // even if a later one passes another.
                 if (rememberedAddAction == empty) {
-                    rememberedAddAction = new StateAction(this.$draftUrl, 3);
+                    rememberedAddAction = new StateUpdater((E.e0_2) this.$draftUrl, 10);
                     composer.updateRememberedValue(rememberedAddAction);
                 }
                 Function0 addAction = (Function0) rememberedAddAction;

@@ -80,7 +80,7 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
      * Kind-0 card. The Notice is passed third and lands in extra, where both button actions read
      * it.
      */
-    public SyncNoticeContent(CardInfo cardInfo, Function1 function1, Notice notice, Function1 function12) {
+    public SyncNoticeContent(Look cardInfo, Function1 function1, Notice notice, Function1 function12) {
         super(3);
         this.kind = 0;
         this.subject = cardInfo;
@@ -139,14 +139,14 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                     ToStringUtil.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ToStringUtil.applyContent(0, rowContent, new E.I0_2(composer), composer, 2058660585);
-                SyncTheme.syncIcon(((CardInfo) this.subject).a, ((CardInfo) this.subject).b, 40, composer, 384, 0);
+                SyncTheme.syncIcon(((Look) this.subject).icon, ((Look) this.subject).tint, 40, composer, 384, 0);
                 Widgets.Spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 12));
                 // The weight is the literal 1.0, so this check always passes. A literal of zero or
                 // below would throw IllegalArgumentException on every call.
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(LibreSyncUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                 composer.U(-483455358);
                 i0.F_2 columnPolicy = s.t_2.a(s.i_2.c, Q.b_2.t, composer);
                 composer.U(-1323940314);
@@ -169,20 +169,20 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                     ToStringUtil.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ToStringUtil.applyContent(0, columnContent, new E.I0_2(composer), composer, 2058660585);
-                Widgets.Text(((CardInfo) this.subject).c, ((C.D2_2) composer.m(C.E2_2.a)).h, 0L, null, composer, 0, 12);
-                Widgets.Text(((CardInfo) this.subject).d, ((C.D2_2) composer.m(C.E2_2.a)).l, 0L, null, composer, 0, 12);
+                Widgets.Text(((Look) this.subject).title, ((C.D2_2) composer.m(C.E2_2.a)).h, 0L, null, composer, 0, 12);
+                Widgets.Text(((Look) this.subject).text, ((C.D2_2) composer.m(C.E2_2.a)).l, 0L, null, composer, 0, 12);
                 HashUtil.endGroups(composer, false, true, false, false);
                 composer.U(1622748467);
                 // The info button appears only when g is non-null. The U call before it and the
                 // endGroups call after it run in both cases.
-                if (((CardInfo) this.subject).g != null) {
-                    Widgets.InfoButton(((CardInfo) this.subject).c, ((CardInfo) this.subject).g, null, composer, 0);
+                if (((Look) this.subject).info != null) {
+                    Widgets.InfoButton(((Look) this.subject).title, ((Look) this.subject).info, null, composer, 0);
                 }
                 HashUtil.endGroups(composer, false, false, true, false);
                 composer.t(false);
                 // Without a primary label e, the card has no button row and ends after the text
                 // column.
-                if (((CardInfo) this.subject).e != null) {
+                if (((Look) this.subject).action != null) {
                     Widgets.Gap(12, composer, 6);
                     Q.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     s.f_2 spacing = new s.f_2(10, new E.p_2());
@@ -211,7 +211,7 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                     composer.U(-1030694080);
                     // The outlined secondary button shows only when f is non-null, so it can be
                     // absent while the primary button still shows.
-                    if (((CardInfo) this.subject).f != null) {
+                    if (((Look) this.subject).second != null) {
                         composer.U(546351391);
                         // A new ActionLambda is built and stored with g0 only when g reports a
                         // change in the callback or the Notice, or K() returned E.l_2.a. Otherwise
@@ -219,27 +219,27 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                         boolean changedSecondary = composer.g(this.onSecondary) | composer.g(this.extra);
                         Object secondaryClick = composer.K();
                         if (changedSecondary || secondaryClick == E.l_2.a) {
-                            secondaryClick = new ActionLambda((Function1) this.onSecondary, (Notice) this.extra, 0);
+                            secondaryClick = new common.IndexedAction((Function1) this.onSecondary, 0, this.extra);
                             composer.g0(secondaryClick);
                         }
                         composer.t(false);
-                        Widgets.ActionButton(((CardInfo) this.subject).f, null, (Function0) secondaryClick, null, ButtonVariant.OUTLINED, false, composer, 24624, 40);
+                        Widgets.ActionButton(((Look) this.subject).second, null, (Function0) secondaryClick, null, ButtonVariant.OUTLINED, false, composer, 24624, 40);
                     }
                     composer.t(false);
                     // Exact, case-sensitive match: only the label "Settings" gets the settings
                     // icon, and every other label gets the primary one.
-                    a0.f_2 primaryIcon = ((CardInfo) this.subject).e.equals("Settings") ? SyncIcons.settings : SyncIcons.primary;
+                    a0.f_2 primaryIcon = ((Look) this.subject).action.equals("Settings") ? SyncIcons.settings : SyncIcons.primary;
                     composer.U(-1030688609);
                     boolean changedPrimary = composer.g(this.onPrimary) | composer.g(this.extra);
                     Object primaryClick = composer.K();
                     if (changedPrimary || primaryClick == E.l_2.a) {
                         // The trailing ActionLambda argument is 1 here and 0 for the secondary
                         // click above.
-                        primaryClick = new ActionLambda((Function1) this.onPrimary, (Notice) this.extra, 1);
+                        primaryClick = new common.IndexedAction((Function1) this.onPrimary, 1, this.extra);
                         composer.g0(primaryClick);
                     }
                     composer.t(false);
-                    Widgets.ActionButton(((CardInfo) this.subject).e, primaryIcon, (Function0) primaryClick, null, ButtonVariant.TONAL, false, composer, 24576, 40);
+                    Widgets.ActionButton(((Look) this.subject).action, primaryIcon, (Function0) primaryClick, null, ButtonVariant.TONAL, false, composer, 24576, 40);
                     HashUtil.endGroups(composer, false, true, false, false);
                     return Unit.INSTANCE;
                 }
@@ -284,12 +284,12 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                     ToStringUtil.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                 }
                 ToStringUtil.applyContent(0, rowContent2, new E.I0_2(composer2), composer2, 2058660585);
-                SyncTheme.syncIcon(((Look) this.subject).a, ((Look) this.subject).b, 40, composer2, 384, 0);
+                SyncTheme.syncIcon(((Look) this.subject).icon, ((Look) this.subject).tint, 40, composer2, 384, 0);
                 Widgets.Spacer(composer2, androidx.compose.foundation.layout.c_2.l(modifier2, 12));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(LibreSyncUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                 composer2.U(-483455358);
                 i0.F_2 columnPolicy2 = s.t_2.a(s.i_2.c, Q.b_2.t, composer2);
                 composer2.U(-1323940314);
@@ -312,12 +312,12 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                     ToStringUtil.setCompositeKeyHash(columnKeyHash2, composer2, columnKeyHash2, setKeyHash2);
                 }
                 ToStringUtil.applyContent(0, columnContent2, new E.I0_2(composer2), composer2, 2058660585);
-                Widgets.Text(((Look) this.subject).c, ((C.D2_2) composer2.m(C.E2_2.a)).h, 0L, null, composer2, 0, 12);
-                Widgets.Text(((Look) this.subject).d, ((C.D2_2) composer2.m(C.E2_2.a)).l, 0L, null, composer2, 0, 12);
+                Widgets.Text(((Look) this.subject).title, ((C.D2_2) composer2.m(C.E2_2.a)).h, 0L, null, composer2, 0, 12);
+                Widgets.Text(((Look) this.subject).text, ((C.D2_2) composer2.m(C.E2_2.a)).l, 0L, null, composer2, 0, 12);
                 HashUtil.endGroups(composer2, false, true, false, false);
                 composer2.U(1373611012);
-                if (((Look) this.subject).f != null) {
-                    Widgets.InfoButton(((Look) this.subject).c, ((Look) this.subject).f, null, composer2, 0);
+                if (((Look) this.subject).info != null) {
+                    Widgets.InfoButton(((Look) this.subject).title, ((Look) this.subject).info, null, composer2, 0);
                 }
                 HashUtil.endGroups(composer2, false, false, true, false);
                 composer2.t(false);
@@ -349,7 +349,7 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                 // The icon depends on the AccountStatus held in onPrimary: NOT_PRIVATE gets the
                 // primary icon, and any other status gets the secondary one. The status and the
                 // HomeSection go to SectionAction with tag 9.
-                Widgets.ActionButton(((Look) this.subject).e, ((AccountStatus) this.onPrimary) == AccountStatus.NOT_PRIVATE ? SyncIcons.primary : SyncIcons.secondary, new SectionAction((Function2) this.onSecondary, (HomeSection) this.extra, (AccountStatus) this.onPrimary, 9), null, ButtonVariant.FILLED, false, composer2, 24576, 40);
+                Widgets.ActionButton(((Look) this.subject).action, ((AccountStatus) this.onPrimary) == AccountStatus.NOT_PRIVATE ? SyncIcons.primary : SyncIcons.secondary, new SectionAction((Function2) this.onSecondary, (HomeSection) this.extra, (AccountStatus) this.onPrimary, 9), null, ButtonVariant.FILLED, false, composer2, 24576, 40);
                 HashUtil.endGroups(composer2, false, true, false, false);
                 return Unit.INSTANCE;
             // Fixed texts around the SyncedTwice notice; both buttons always show.
@@ -391,12 +391,12 @@ public final class SyncNoticeContent extends Lambda implements Function3 {
                     ToStringUtil.setCompositeKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                 }
                 ToStringUtil.applyContent(0, rowContent3, new E.I0_2(composer3), composer3, 2058660585);
-                SyncTheme.syncIcon(SyncIcons.notice, SyncColors.noticeColor, 40, composer3, 384, 0);
+                SyncTheme.syncIcon(SyncIcons.notice, screens.SyncColors.noticeColor, 40, composer3, 384, 0);
                 Widgets.Spacer(composer3, androidx.compose.foundation.layout.c_2.l(modifier3, 12));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                LayoutWeightElement layoutWeightElement3 = new LayoutWeightElement(LibreSyncUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                LayoutWeightElement layoutWeightElement3 = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                 composer3.U(-483455358);
                 i0.F_2 columnPolicy3 = s.t_2.a(s.i_2.c, Q.b_2.t, composer3);
                 composer3.U(-1323940314);
