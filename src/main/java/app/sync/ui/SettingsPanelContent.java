@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.actions.ScreenAction;
-import app.util.LibreSyncUtils;
+import app.backpress.ActionFunction;
+import settings.SettingsScreenKt;
 
 /**
  * Recomposition lambda that calls LibreSyncUtils.SettingsPanel again with the captured arguments
  * and three flag words.
  */
 public final class SettingsPanelContent extends Lambda implements Function2 {
-    public final StorageProps $this_SettingsPanel;
+    public final SettingsState $this_SettingsPanel;
     public final Function0 $onPickAll;
     public final Function1 $onToggleWifi;
     public final Function1 $onToggleHidden;
@@ -36,7 +36,7 @@ public final class SettingsPanelContent extends Lambda implements Function2 {
     public final Function1 $onSetTheme;
     public final Function0 $onTestRemote;
     public final Function0 $onUpdates;
-    public final UpdateState $updateState;
+    public final UpdateUi $updateState;
     public final Function1 $onInstallUpdate;
     public final int $$changed;
     public final int $$changed1;
@@ -47,13 +47,13 @@ public final class SettingsPanelContent extends Lambda implements Function2 {
      * Function1 fields. invoke casts them back, and those casts hold because this constructor is
      * the only writer of the final fields.
      */
-    public SettingsPanelContent(StorageProps storageProps, ScreenAction onPickAll, SettingChange onToggleWifi,
-            SettingChange onToggleHidden, ScreenAction onPickPhotos, ScreenAction onPickDoc, Function1 onToggleOs,
+    public SettingsPanelContent(SettingsState storageProps, ActionFunction onPickAll, SyncActionRef onToggleWifi,
+            SyncActionRef onToggleHidden, ActionFunction onPickPhotos, ActionFunction onPickDoc, Function1 onToggleOs,
             Function1 onSetFullAccess, Function1 onUseColorSetting, Function1 onToggleLanguage,
             Function0 onToggleNotifications, Function0 onPickRemotePath, Function2 onSetPairFlag,
             Function0 onPickRemoteAuth, PermissionsState permissionsState, Function1 onPickRemoteSource,
             Function1 onRenamePair, Function1 onRemovePair, Function1 onSetInterval, Function1 onSetTheme,
-            Function0 onTestRemote, Function0 onUpdates, UpdateState updateState, Function1 onInstallUpdate,
+            Function0 onTestRemote, Function0 onUpdates, UpdateUi updateState, Function1 onInstallUpdate,
             int changed, int changed1, int changed2) {
         super(2);
         this.$this_SettingsPanel = storageProps;
@@ -94,14 +94,14 @@ public final class SettingsPanelContent extends Lambda implements Function2 {
         int iUpdateChangedFlags = E.s_2.R(this.$$changed | 1);
         int iUpdateChangedFlags1 = E.s_2.R(this.$$changed1);
         int iUpdateChangedFlags2 = E.s_2.R(this.$$changed2);
-        ScreenAction onPickAll = (ScreenAction) this.$onPickAll;
-        SettingChange onToggleWifi = (SettingChange) this.$onToggleWifi;
-        SettingChange onToggleHidden = (SettingChange) this.$onToggleHidden;
-        ScreenAction onPickPhotos = (ScreenAction) this.$onPickPhotos;
-        ScreenAction onPickDoc = (ScreenAction) this.$onPickDoc;
+        ActionFunction onPickAll = (ActionFunction) this.$onPickAll;
+        SyncActionRef onToggleWifi = (SyncActionRef) this.$onToggleWifi;
+        SyncActionRef onToggleHidden = (SyncActionRef) this.$onToggleHidden;
+        ActionFunction onPickPhotos = (ActionFunction) this.$onPickPhotos;
+        ActionFunction onPickDoc = (ActionFunction) this.$onPickDoc;
         // The argument order must match SettingsPanel's parameters. Many callbacks share the
         // Function1 type, so a swapped pair would still compile.
-        LibreSyncUtils.SettingsPanel(this.$this_SettingsPanel, onPickAll, onToggleWifi, onToggleHidden, onPickPhotos,
+        SettingsScreenKt.SettingsScreen(this.$this_SettingsPanel, onPickAll, onToggleWifi, onToggleHidden, onPickPhotos,
                 onPickDoc, this.$onToggleOs, this.$onSetFullAccess, this.$onUseColorSetting, this.$onToggleLanguage,
                 this.$onToggleNotifications, this.$onPickRemotePath, this.$onSetPairFlag, this.$onPickRemoteAuth,
                 this.$permissions, this.$onPickRemoteSource, this.$onRenamePair, this.$onRemovePair,
