@@ -3,4 +3,5 @@ package W;
 
 public interface GraphicsLayerScope {
     void b(float rotation);
+    default void setTranslationY(float y) {}
 }

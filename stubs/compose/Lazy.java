@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.jvm.functions.*;
 
-public class Lazy implements t.g_2, androidx.compose.foundation.lazy.LazyListScope, androidx.compose.foundation.lazy.LazyItemScope {
+public class Lazy implements t.g_2, androidx.compose.foundation.lazy.LazyListScope, androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.foundation.lazy.a_2 {
     final ArrayList<Object[]> items = new ArrayList<>();
 
     public void b(int count, Object key, Object type, Object content) { items.add(new Object[]{count, content}); }

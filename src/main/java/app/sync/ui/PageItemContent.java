@@ -9,6 +9,7 @@ import app.rows.SectionRowKt;
 import app.state.StateUpdateLambda;
 import app.ui.actions.ActionLambda;
 import app.ui.SectionStateAction;
+import app.ui.actions.SectionAction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -15,7 +15,6 @@ import icons.ImageVector;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import lambdas.ComposableLambda;
-import app.sync.ui.ComposableLambdas;
 import layout.Arrangement;
 import app.ui.actions.ActionLambda;
 import layout.ColumnMeasure;
@@ -225,7 +224,7 @@ public final class ServerListContent extends Lambda implements Function3 {
             // only when the state is not busy and something is pending. Its click runs $onDismiss.
             if (homeState.sections.size() > 1) {
                 boolean canRefresh = (!homeState.anyRunning && (homeState.allCards().isEmpty() ^ true)) ? true : false;
-                ComposableLambda refreshIcon = ComposableLambdas.composableLambda(composer, -1819891707, new HeaderLambda(canRefresh, homeState, 2));
+                ComposableLambda refreshIcon = M.f_2.b(composer, -1819891707, new HeaderLambda(canRefresh, homeState, 2));
                 Buttons.iconButton(this.$onDismiss, null, canRefresh, null, null, refreshIcon, composer, 196608, 26);
             }
             composer.endGroup(false);
