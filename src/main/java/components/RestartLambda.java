@@ -18,7 +18,7 @@ public final class RestartLambda extends kotlin.jvm.internal.Lambda implements f
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        SyncUtils.pickItemRow((PickItem) item, (functions.Function1) onClick, (runtime.Composer) composer, E.s_2.R(changed | 1));
+        SyncUtils.pickItemRow((PickItem) item, (kotlin.jvm.functions.Function1) onClick, (runtime.Composer) composer, E.s_2.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

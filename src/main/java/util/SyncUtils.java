@@ -1008,7 +1008,7 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final void pickItemRow(PickItem item, Function1 onClick, Composer composer, int changed) {
+    public static final void pickItemRow(PickItem item, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1303056295);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -92,10 +92,10 @@ public final class ImportFolderCard extends Lambda implements Function3 {
 
             // Header row: icon + folder name
             FolderPair folderPair = folder;
-            a0.f_2 kindIcon = SyncTheme.kindIcon(folderPair.kind);
+            a0.f_2 kindIcon = components.AppComponents.kindIcon(folderPair.kind);
             MediaKind kind = folderPair.kind;
-            SyncIcons.SyncIcon(kindIcon, SyncTheme.kindTint(kind), 0.0F, composer, 0, 4);
-            SyncTheme.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 14));
+            SyncTheme.syncIcon(kindIcon, components.AppComponents.kindColor(kind), 0.0F, composer, 0, 4);
+            components.AppComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 14));
 
             // Weight modifier for flexible space
             if (!(1.0F > 0.0)) {
@@ -149,7 +149,7 @@ public final class ImportFolderCard extends Lambda implements Function3 {
                 A.m_2.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             A.m_2.q(0, content3, new E.I0_2(composer), composer, 2058660585);
-            Set knownNames = FolderUtils.knownNames;
+            Set knownNames = FolderUtils.MUSIC_NAMES;
             String sharedDisplayName = FolderUtils.sharedDisplayName(folderPair.name);
             E.Z0_2 typographyLocal = C.E2_2.a;
             C.C2_2.b(sharedDisplayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -160,7 +160,7 @@ public final class ImportFolderCard extends Lambda implements Function3 {
             PickItem pickItem = this.state;
             // The "Shared" tag and its 8-unit spacer appear only for shared items.
             if (pickItem.shared) {
-                SyncTheme.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 8));
+                components.AppComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 8));
                 SyncTheme.tag("Shared", 0L, composer, 6, 2);
             }
             n.G_2.k(composer, false, false, true, false);
@@ -208,7 +208,7 @@ public final class ImportFolderCard extends Lambda implements Function3 {
             // the description. Other disabled kinds add nothing below the header.
             if (enabled) {
                 composer.U(2511000);
-                SyncTheme.gap(14, composer, 6);
+                components.AppComponents.verticalGap(14, composer, 6);
 
                 // Sync direction row
                 s.f_2 spacedBy = s.i_2.g(8);
@@ -266,15 +266,15 @@ public final class ImportFolderCard extends Lambda implements Function3 {
                 n.G_2.k(composer, false, false, true, false);
                 composer.t(false);
 
-                SyncTheme.gap(12, composer, 6);
+                components.AppComponents.verticalGap(12, composer, 6);
 
                 // This device setup
-                app.libresync.util.SyncUtils.FolderRow(pickItem, onAction, composer, 0);
+                util.SyncUtils.pickItemRow(pickItem, onAction, composer, 0);
                 composer.t(false);
             } else if (kind == MediaKind.PHOTOS) {
                 // Auto-import toggle description
                 composer.U(2993174);
-                SyncTheme.gap(10, composer, 6);
+                components.AppComponents.verticalGap(10, composer, 6);
                 // Shared folders get the longer text, which warns that everyone the folder is
                 // shared with will see the imported media.
                 String autoDescription = pickItem.shared

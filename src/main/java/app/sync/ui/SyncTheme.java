@@ -86,6 +86,26 @@ public abstract class SyncTheme {
         typography = new C.D2_2(display, headline, title, body, bodySmall, caption, label, 24879);
     }
 
+    /** How a direction reads on a folder's card. */
+    public static final String directionLabel(sync.SyncDirection direction) {
+        return direction == sync.SyncDirection.TWO_WAY ? "Both ways" : direction == sync.SyncDirection.ONE_WAY_UP ? "To the server" : "To this phone";
+    }
+
+    public static final a0.f_2 directionIcon(sync.SyncDirection direction) {
+        return direction == sync.SyncDirection.TWO_WAY ? AppIcons.syncIcon : direction == sync.SyncDirection.ONE_WAY_UP ? AppIcons.send : AppIcons.update;
+    }
+
+    /** One choice of a row of choices: its label and a radio mark; a tap runs onClick. */
+    public static final void optionChip(String label, a0.f_2 icon, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, E.q_2 composer, int changed) {
+        compose.Ui.text(label, modifier, 0L, composer);
+        compose.Ui.toggle(2, selected, onClick, null, true, composer);
+    }
+
+    /** A small label beside a title, such as "Shared". */
+    public static final void tag(String text, long color, E.q_2 composer, int changed, int defaults) {
+        compose.Ui.text(text, null, color, composer);
+    }
+
     /**
      * Draws icon centred in a circle filled with tint at 16% alpha; the icon takes half of size,
      * so the default 44 gives a 22 icon.
