@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ public final class PlaceStatusCard extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float f;
-        layout.LpCardScope lpCardScope = (layout.LpCardScope) obj;
+        s.u_2 lpCardScope = (s.u_2) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Card content. It draws the overall bar, then one row per step, then at most one action
@@ -71,7 +70,7 @@ public final class PlaceStatusCard extends Lambda implements Function3 {
             ui.Modifier m = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b2, 1.0f), 4);
             float f2 = 2;
             // Rounded, translucent track behind the gradient fill.
-            ui.Modifier track = androidx.compose.foundation.BackgroundKt.background(LibreSyncUtils.withGraphicsLayer(m, shape.RoundedCornerShapes.create(f2)), graphics.GraphicsKt.color(536870911), graphics.GraphicsKt.rectangleShape);
+            ui.Modifier track = androidx.compose.foundation.BackgroundKt.background(draw.Clips.clip(m, shape.RoundedCornerShapes.create(f2)), graphics.GraphicsKt.color(536870911), graphics.GraphicsKt.rectangleShape);
             // Inline Box layout. Every group and node opened here is closed by the four end calls
             // below, so their count and order must match.
             composer.startReplaceableGroup(733328855);
@@ -108,7 +107,7 @@ public final class PlaceStatusCard extends Lambda implements Function3 {
             long j2 = SettingsColors.accentViolet;
             // The fill width is the animated fraction of the track and shares its corner radius.
             // The gradient runs from accentCyan to accentViolet.
-            layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(LibreSyncUtils.withGraphicsLayer(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b2, ((Number) b.getValue()).floatValue()), 1.0f), shape.RoundedCornerShapes.create(f2)), brush.Brushes.horizontalGradient(CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(j), new graphics.Color(j2)}), 0.0f, 0.0f, 14)), composer, 0);
+            layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(draw.Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b2, ((Number) b.getValue()).floatValue()), 1.0f), shape.RoundedCornerShapes.create(f2)), brush.Brushes.horizontalGradient(CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(j), new graphics.Color(j2)}), 0.0f, 0.0f, 14)), composer, 0);
             // These close, innermost first, the materialize group, the node, and then the two
             // replaceable groups opened for the Box.
             composer.end(false);
@@ -134,7 +133,7 @@ public final class PlaceStatusCard extends Lambda implements Function3 {
                 // z marks the last row. z2 is true only when a next step exists and has left
                 // WAITING. The last row always gets false.
                 boolean z = i3 == CollectionsKt.getLastIndex(list);
-                sync.Step step3 = (sync.Step) CollectionsKt___CollectionsKt.getOrNull(i4, list);
+                sync.Step step3 = (sync.Step) CollectionsKt.getOrNull(list, i4);
                 boolean z2 = (step3 == null || step3.state == null || step3.state == sync.StepStatus.WAITING) ? false : true;
                 boolean z3 = this.custom;
                 SyncHelpers.ServerJobItem(progress, step2, z, z2, this.timeoutMs, z3, composer, 8);
@@ -154,7 +153,7 @@ public final class PlaceStatusCard extends Lambda implements Function3 {
                 ButtonKt.VerticalSpace(8, composer, 6);
                 ButtonKt.SecondaryButton("Back", null, this.onBack, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b2, 1.0f), buttonVariant, false, composer, 27702, 32);
                 composer.end(false);
-            } else if (((sync.Step) CollectionsKt___CollectionsKt.last(list)).state == sync.StepStatus.DONE) {
+            } else if (((sync.Step) CollectionsKt.last(list)).state == sync.StepStatus.DONE) {
                 composer.startReplaceableGroup(1924099120);
                 composer.end(false);
             } else {
