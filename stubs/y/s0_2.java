@@ -10,4 +10,5 @@ public class s0_2 {
     /** selectionPaint */
     public Object v;
     public y.b0_2 a;
+    public boolean b() { return false; }
 }

@@ -28,9 +28,10 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) c;
         if (kind == 1) {
             sync.Total total = (sync.Total) first;
-            String text = "About " + app.libresync.util2.SyncUtils.formatBytes(total.bytes) + " comes to this phone"
-                    + (total.unknown > 0 ? ", plus " + total.unknown + " folders of unknown size." : ".");
-            compose.Ui.text(flag ? text + " That is more than this phone has free." : text, null, 0L, composer);
+            String text = "About " + app.libresync.util2.SyncUtils.formatBytes(total.bytes) + " comes to this phone; "
+                    + app.libresync.util2.SyncUtils.formatBytes(((PickState) second).freeBytes) + " is free."
+                    + (total.unknown > 0 ? " The size of " + total.unknown + (total.unknown == 1 ? " folder is" : " folders is") + " not known yet." : "");
+            compose.Ui.text(flag ? text + " That is more than the free space." : text, null, 0L, composer);
         } else if (((InfoEntry) first).optional) {
             compose.Ui.text("Optional", null, 0L, composer);
         }
