@@ -4,4 +4,7 @@ package graphics;
 public final class Colors {
     public static final long black = W.r_2.b;
     public static long withAlpha(float alpha, long color) { return W.r_2.b(alpha, color); }
+    public static final compose.Shape rectangle = compose.Shape.RECT;
+    public static long fromLong(long argb) { return argb << 32; }
+    public static long fromInt(int argb) { return (long) argb << 32; }
 }

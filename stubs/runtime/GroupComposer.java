@@ -9,5 +9,8 @@ public abstract class GroupComposer extends Composer {
     public Object nextSlot() { return rememberedValue(); }
     public void updateSlot(Object v) { updateRememberedValue(v); }
     public boolean changedFlag(boolean v) { return changed(v); }
+    public boolean changedLong(long v) { return changed(v); }
+    public boolean skipping() { return getSkipping(); }
+    public void skipToEnd() { skipToGroupEnd(); }
     public E.q0_2 localMap() { return getCurrentCompositionLocalMap(); }
 }

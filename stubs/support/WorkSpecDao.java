@@ -9,4 +9,7 @@ public abstract class WorkSpecDao {
     protected WorkSpecDao(WorkDatabase database) {
         this.database = database;
     }
+
+    /** The stored spec with this id; this WorkManager keeps no database, so none. */
+    public records.WorkerSpec find(Object id) { return null; }
 }

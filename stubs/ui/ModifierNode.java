@@ -6,4 +6,7 @@ public class ModifierNode {
     public boolean isAttached;
     public int kindSet, aggregateChildKindSet;
     public nodes.NodeCoordinator coordinator;
+    public int getKinds() { return kindSet; }
+    public int getAggregateKinds() { return aggregateChildKindSet; }
+    public boolean getAttached() { return isAttached; }
 }

@@ -118,6 +118,7 @@ public abstract class Composer {
 
     public UiNode node() { return nodes.get(nodes.size() - 1); }
     public android.content.Context context() { return host.getContext(); }
+    public android.view.View view() { return host; }
     public kotlinx.coroutines.CoroutineScope scope() { return host.scope; }
 
     /** Puts node at this position (the one kept from the last run if any) below the current node. */

@@ -82,25 +82,25 @@ import material.Texts
 import material.Typographies
 import misc.Spacers
 import misc.Toolkit
-import model.FolderKind
+import sync.MediaKind as FolderKind
 import sync.FolderPair
 import sync.FolderUtils
-import model.LinkEntry
+import sync.FileApp as LinkEntry
 import sync.Me
-import model.MediaFolder
+import sync.Media as MediaFolder
 import sync.Owner
-import model.PartialFailure
-import model.PathFolder
+import sync.Tell as PartialFailure
+import sync.Folder
 import sync.ReadyState
 import sync.RemotePath
 import sync.ServerFolder
 import sync.SetupIssue
 import model.SetupSummary
 import model.SourceState
-import model.SpecialFolder
-import model.SyncDirection
-import model.SyncMode
-import model.SyncOutcomes
+import sync.MediaSource as SpecialFolder
+import sync.SyncDirection
+import sync.Selection as SyncMode
+import sync.Marker as SyncOutcomes
 import sync.TreeRoot
 import modifier.Alignments
 import modifier.ChainNode
@@ -152,9 +152,9 @@ import shared.Radix
 import shared.StateSaver
 import sqlite.WrappedDatabase
 import state.Outcome
-import store.Account
+import app.sync3.ProfileInfo as Account
 import app.sync3.AccountStore
-import store.PairStore
+import app.sync3.PairStore
 import strings.StringCompare
 import strings.StringOps
 import strings.TextCharsets
@@ -335,20 +335,20 @@ abstract class SyncUtils {
         fun pairsToJson(pairs: ArrayList<FolderPair>): String {
             val array = JSONArray()
             for (pair in pairs) {
-                val json = JSONObject().put("id", pair.id).put("remote", pair.remote).put("name", pair.name)
+                val json = JSONObject().put("id", pair.id).put("remote", pair.remotePath).put("name", pair.name)
                     .put("kind", pair.kind.name).put("direction", pair.direction.name).put("enabled", pair.enabled)
-                    .put("source", pair.source).put("canChange", pair.canChange).put("custom", pair.custom)
-                    .put("mirror", pair.mirror)
+                    .put("source", pair.source).put("canChange", pair.canChange).put("custom", pair.customPlace)
+                    .put("mirror", pair.mirrorDeletes)
                 val local = pair.local
                 if (local is MediaFolder) {
-                    json.put("local", "media").put("collection", local.collection.name).put("sub", local.subfolder)
+                    json.put("local", "media").put("collection", local.collection.name).put("sub", local.subPath)
                 } else if (local is TreeRoot) {
                     json.put("local", "tree").put("uri", local.uri).put("label", local.label)
-                } else if (local is PathFolder) {
+                } else if (local is RemotePath) {
                     json.put("local", "path").put("path", local.path)
-                } else if (local == SpecialFolder.camera) {
+                } else if (local == SpecialFolder.CAMERA) {
                     json.put("local", "camera")
-                } else if (local == SpecialFolder.none) {
+                } else if (local == SpecialFolder.NONE) {
                     json.put("local", "none")
                 }
                 array.put(json)
@@ -418,7 +418,7 @@ abstract class SyncUtils {
         @JvmStatic
         fun modeFor(ctx: Context, account: Account): SyncMode {
             val prefs = ctx.getSharedPreferences("libresync_pairs", 0)
-            val source = account.source
+            val source = account.id
             val key = "mode.$source"
             var mode: SyncMode? = null
             val stored = prefs.getString(key, null)
@@ -430,7 +430,7 @@ abstract class SyncUtils {
                     }
                 }
             }
-            return mode ?: if (account.isPrimary()) SyncMode.ALL else SyncMode.CHOOSE
+            return mode ?: if (account.isPORTALSource()) SyncMode.ALL else SyncMode.CHOOSE
         }
 
         /**
@@ -461,7 +461,7 @@ abstract class SyncUtils {
         fun folderSetup(me: Me, canTurnOn: Boolean): SetupSummary {
             val shared = me.shared
             // Any provider other than the one compared here goes to the IN_APP step.
-            val viaPortal = shared.provider == "zalvotix"
+            val viaPortal = shared.where == "zalvotix"
             val step: SetupIssue
             if (!viaPortal) {
                 step = SetupIssue.IN_APP
@@ -471,9 +471,9 @@ abstract class SyncUtils {
                     step = SetupIssue.FOLDERS
                 } else {
                     val person = me.person
-                    step = if (state == ReadyState.NOT_SET_UP && person.isAdmin && canTurnOn && me.inviteToken != null) {
+                    step = if (state == ReadyState.NOT_SET_UP && person.admin && canTurnOn && me.adminEnable != null) {
                         SetupIssue.TURN_ON
-                    } else if (state == ReadyState.NOT_SET_UP && person.isAdmin) {
+                    } else if (state == ReadyState.NOT_SET_UP && person.admin) {
                         SetupIssue.SET_UP_IN_ZALVOTIX
                     } else if (state == ReadyState.NOT_SET_UP) {
                         SetupIssue.ASK_ADMIN
@@ -485,22 +485,22 @@ abstract class SyncUtils {
                 }
             }
             var appUrl: String? = null
-            val links = me.links
+            val links = me.apps
             // An app URL is looked up only for IN_APP. The provider's own URL wins; otherwise the
             // first link whose provider matches is used, and otherwise appUrl stays null.
             if (step == SetupIssue.IN_APP) {
-                val url = shared.appUrl
+                val url = shared.appAddress
                 if (url == null) {
                     var match: LinkEntry? = null
                     for (item in links) {
                         val entry = item as LinkEntry
-                        if (StringCompare.matches(entry.provider, shared.provider, false)) {
+                        if (StringCompare.matches(entry.app, shared.where, false)) {
                             match = entry
                             break
                         }
                     }
                     if (match != null) {
-                        appUrl = match.url
+                        appUrl = match.address
                     }
                 } else {
                     appUrl = url
@@ -520,32 +520,32 @@ abstract class SyncUtils {
          * mirror.
          */
         @JvmStatic
-        fun pairForServerFolder(folder: ServerFolder, deviceName: String, source: String): FolderPair {
+        fun pairForServerFolder(folder: Folder, deviceName: String, source: String): FolderPair {
             val name = folder.name
-            val base = FolderUtils.pairFor(RemotePath(name, folder.label, false), deviceName, source)
-            val none = SpecialFolder.none
-            val upload = folder.upload
-            val kind = folder.kind
+            val base = FolderUtils.buildSyncFolder(ServerFolder(name, folder.bytes, false), deviceName, source)
+            val none = SpecialFolder.NONE
+            val upload = folder.up
+            val kind = FolderKind.valueOf(folder.kind.name)
             val pair: FolderPair
             if (upload) {
                 val remote = Builders.join3(
                     "/", name,
-                    if (kind == FolderKind.PHOTOS) "/" + FolderUtils.safeName(if (StringOps.isBlank(deviceName)) "Phone" else deviceName) else ""
+                    if (kind == FolderKind.PHOTOS) "/" + FolderUtils.sanitizeFileName(if (StringOps.isBlank(deviceName)) "Phone" else deviceName) else ""
                 )
                 val direction = SyncDirection.ONE_WAY_UP
-                pair = FolderPair.copyWith(base, remote, kind, direction, FolderUtils.localFor(kind, direction, name, none),
-                    folder.enabledByDefault, null, folder.canChange, false, false, 1669)
+                pair = FolderPair.copy(base, remote, kind, direction, FolderUtils.resolveTarget(kind, direction, name, none),
+                    folder.on, null, folder.canChange, false, false, 1669)
             } else {
                 val direction = SyncDirection.ONE_WAY_DOWN
                 val remote = "/$name"
-                val local = FolderUtils.localFor(kind, direction, name, none)
+                val local = FolderUtils.resolveTarget(kind, direction, name, none)
                 val mirror = kind == FolderKind.MUSIC
                 val canChange = folder.canChange
-                pair = FolderPair.copyWith(base, remote, kind, direction, local, folder.enabledByDefault, null, canChange,
+                pair = FolderPair.copy(base, remote, kind, direction, local, folder.on, null, canChange,
                     false, mirror, 645)
             }
             return if (pair.local == none) {
-                FolderPair.copyWith(pair, null, null, null, null, false, null, false, false, false, 1983)
+                FolderPair.copy(pair, null, null, null, null, false, null, false, false, false, 1983)
             } else {
                 pair
             }
@@ -737,30 +737,30 @@ abstract class SyncUtils {
          * added.
          */
         @JvmStatic
-        fun syncNewFolders(ctx: Context, account: Account, folders: ArrayList<RemotePath>) {
+        fun syncNewFolders(ctx: Context, account: Account, folders: ArrayList<ServerFolder>) {
             val store = PairStore(ctx, 0)
-            val source = account.source
-            if (!store.hasPairs(source)) {
+            val source = account.id
+            if (store.getPairsForSource(source).isEmpty()) {
                 return
             }
-            val existing: ArrayList<FolderPair> = store.pairs(source)
+            val existing: ArrayList<FolderPair> = store.getPairsForSource(source) as ArrayList<FolderPair>
             val mode = modeFor(ctx, account)
-            val primary = account.isPrimary()
+            val primary = account.isPORTALSource()
             var exclusions: SourceState? = null
             // A secondary account excludes folders owned by other primary accounts. An owner JSON
             // that fails to parse is dropped rather than aborting the sync.
             if (!primary) {
-                val accounts = AccountStore(ctx, 0).all()
+                val accounts = AccountStore(ctx, 0).getSources()
                 val others = ArrayList<Account>()
                 for (item in accounts) {
                     val other = item as Account
-                    if (other.isPrimary() && other.source != source) {
+                    if (other.isPORTALSource() && other.id != source) {
                         others.add(other)
                     }
                 }
                 val owners = ArrayList<Owner>()
                 for (other in others) {
-                    val json = other.ownerJson
+                    val json = other.box
                     val owner: Owner?
                     if (json != null) {
                         owner = try {
@@ -775,12 +775,12 @@ abstract class SyncUtils {
                         owners.add(owner)
                     }
                 }
-                exclusions = Misc.exclusionContext(account.remoteRoot, account.syncedPaths, owners)
+                exclusions = Misc.exclusionContext(account.server, owners)
             }
             val taken = Misc.takenIds(folders, exclusions)
-            val fresh = ArrayList<RemotePath>()
+            val fresh = ArrayList<ServerFolder>()
             for (folder in folders) {
-                if (!taken.contains(folder.id)) {
+                if (!taken.contains(folder.name)) {
                     fresh.add(folder)
                 }
             }
@@ -825,18 +825,18 @@ abstract class SyncUtils {
                     // A camera upload pair starts enabled only when photos can be read. Any other
                     // new pair starts enabled unless its local side is none.
                     enabled.add(
-                        FolderPair.copyWith(pair, null, null, null, null,
-                            if (direction == up && local == SpecialFolder.camera) canReadPhotos else local != SpecialFolder.none,
+                        FolderPair.copy(pair, null, null, null, null,
+                            if (direction == up && local == SpecialFolder.CAMERA) canReadPhotos else local != SpecialFolder.NONE,
                             null, false, false, false, 1983)
                     )
                 }
-                updated = ListOps.plus(existing, enabled)
+                updated = ListOps.plus(existing, enabled) as ArrayList<FolderPair>
             }
             // Pairs are only ever appended, so an unchanged size means there is nothing to save.
             if (updated.size == existing.size) {
                 return
             }
-            store.save(source, updated)
+            store.replaceSourcePairs(source, updated)
         }
 
         /**
@@ -852,15 +852,15 @@ abstract class SyncUtils {
                 count = -1
             } else {
                 if (failed <= 0) {
-                    return SyncOutcomes.none
+                    return SyncOutcomes.FIRST
                 }
                 count = failed
             }
             if (count == total) {
-                return SyncOutcomes.all
+                return SyncOutcomes.SECOND
             }
             val message = if (wholeFolder) {
-                Builders.join2(FolderUtils.describe(folder), " couldn't sync")
+                Builders.join2(FolderUtils.sharedDisplayName(folder), " couldn't sync")
             } else {
                 "$failed " + (if (failed == 1) "file" else "files") + " couldn't sync"
             }
@@ -1367,7 +1367,7 @@ abstract class SyncUtils {
          * otherwise the manufacturer and model joined by a space and trimmed.
          */
         @JvmStatic
-        fun pairForDevice(ctx: Context, folder: RemotePath, source: String): FolderPair {
+        fun pairForDevice(ctx: Context, folder: ServerFolder, source: String): FolderPair {
             var deviceName: String? = null
             var stored: String? = null
             try {
@@ -1380,11 +1380,11 @@ abstract class SyncUtils {
                     deviceName = stored
                 }
                 if (deviceName != null) {
-                    return Tools.withDefaults(ctx, FolderUtils.pairFor(folder, deviceName, source))
+                    return Tools.withDefaults(ctx, FolderUtils.buildSyncFolder(folder, deviceName, source))
                 }
             }
             deviceName = StringOps.trim(Build.MANUFACTURER + " " + Build.MODEL).toString()
-            return Tools.withDefaults(ctx, FolderUtils.pairFor(folder, deviceName, source))
+            return Tools.withDefaults(ctx, FolderUtils.buildSyncFolder(folder, deviceName, source))
         }
 
         /**

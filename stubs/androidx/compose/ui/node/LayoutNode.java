@@ -4,6 +4,7 @@ package androidx.compose.ui.node;
 public class LayoutNode {
     public node.NodeChain F;
     public a_2 parent;
+    public node.NodeChain getNodes() { return F; }
     public boolean B() { return F != null; }
     public boolean C() { return F != null; }
     public a_2 q() { return parent; }

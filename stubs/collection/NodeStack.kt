@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.runtime.collection.MutableVector (renamed library class), used only from Kotlin.
+package collection
+
+typealias NodeStack = MutableVector
