@@ -39,7 +39,7 @@ public final class ApplyUpdateAction extends Lambda implements Function0 {
 		ProfileInfo request = this.request;
 		// The field is typed Outcome, but the constructor accepts only Ok, so this cast holds. The
 		// value inside must be a Me.
-		MainViewModel.loadFolderChoices( owner, request.id, (Me) ( (Ok) this.plan ).value, this.silent, this.settings.serverName, request.isSecure() );
+		MainViewModel.loadFolderChoices( owner, request.id, (Me) ( (Ok) this.plan ).value, this.silent, this.settings.serverName, request.hasPrivateAccess() );
 		return Unit.INSTANCE;
 	}
 }

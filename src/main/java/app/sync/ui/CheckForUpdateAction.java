@@ -32,7 +32,7 @@ public final class CheckForUpdateAction extends Lambda implements Function0 {
 		MainViewModel owner = this.owner;
 		ProfileInfo request = this.request;
 		// This is the same call as ApplyUpdateAction, with null in place of the Me value.
-		MainViewModel.loadFolderChoices( owner, request.id, null, this.silent, this.settings.serverName, request.isSecure() );
+		MainViewModel.loadFolderChoices( owner, request.id, null, this.silent, this.settings.serverName, request.hasPrivateAccess() );
 		return Unit.INSTANCE;
 	}
 }

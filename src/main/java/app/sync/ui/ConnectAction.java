@@ -50,29 +50,29 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                 viewModel.cancelPendingJobs();
                 // In copy$default the last argument is a mask. Fields whose bit is set keep their
                 // current value, and only the others take the arguments given here.
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, "Not connected. Check the address, or ask your admin.", false, null, null, ItemKind.ADDRESS, null, false, false, null, null, null, null, false, 515829));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, "Not connected. Check the address, or ask your admin.", false, null, null, ItemKind.ADDRESS, null, false, false, null, null, null, null, false, 515829));
                 return unit;
             }
             case 2: {
                 MainViewModel viewModel = (MainViewModel) receiver;
                 // showOther is flipped from the state as it is before setValue, so each call
                 // toggles it once.
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, !viewModel.welcomeState().showOther, null, null, null, null, false, false, null, null, null, null, false, 524271));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, !viewModel.welcomeState().showOther, null, null, null, null, false, false, null, null, null, null, false, 524271));
                 return unit;
             }
             case 3: {
                 MainViewModel viewModel = (MainViewModel) receiver;
                 String parseServerUrl = SyncUiKt.parseServerUrl(viewModel.welcomeState().server);
-                E.m0 mutableState = viewModel.uiState;
+                E.m0 mutableState = (E.m0) viewModel.uiState;
                 // When the address is rejected, only the error message changes. The busy flag is
                 // left as it was and no sign-in starts.
                 if (parseServerUrl == null) {
-                    mutableState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, "That does not look like a server address.", false, null, null, null, null, false, false, null, null, null, null, false, 524279));
+                    mutableState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, "That does not look like a server address.", false, null, null, null, null, false, false, null, null, null, null, false, 524279));
                 } else {
                     String user = Q2.f_2.S0(viewModel.welcomeState().user).toString();
                     String password = Q2.f_2.S0(viewModel.welcomeState().password).toString();
                     // Mark the form busy with the normalized address, then sign in in the background.
-                    mutableState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), parseServerUrl, true, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524276));
+                    mutableState.setValue(WelcomeState.copy(viewModel.welcomeState(), parseServerUrl, true, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524276));
                     // The coroutine gets the parsed address, not the raw field, so it signs in to
                     // the same address the form now shows.
                     viewModel.signIn(parseServerUrl, user, password);
@@ -93,7 +93,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                 AccountStore accountStore = viewModel.sourceStore;
                 accountStore.clearPendingAuth();
                 viewModel.cancelPendingJobs();
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524281));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524281));
                 return unit;
             }
             case 5: {
@@ -111,7 +111,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                     job2.cancel(null);
                 }
                 accountStore.clearPendingAuth();
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524273));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524273));
                 if (pendingAuth != null) {
                     viewModel.showAddressFor(pendingAuth);
                 } else {
@@ -134,7 +134,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                 // after both, so it sees the reset form.
                 H2.a_2 callback = viewModel.pendingCallback;
                 viewModel.cancelPendingJobs();
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524285));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524285));
                 if (callback != null) {
                     callback.c();
                 }
@@ -144,17 +144,17 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                 MainViewModel viewModel = (MainViewModel) receiver;
                 // Cases 9 and 10 use the same mask and differ only in the final flag, true here
                 // and false there.
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, true, 262143));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, true, 262143));
                 return unit;
             }
             case 10: {
                 MainViewModel viewModel = (MainViewModel) receiver;
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 262143));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 262143));
                 return unit;
             }
             case 11: {
                 MainViewModel viewModel = (MainViewModel) receiver;
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, true, null, null, null, null, false, false, null, null, null, null, false, 262127));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, true, null, null, null, null, false, false, null, null, null, null, false, 262127));
                 return unit;
             }
             case 12: {
@@ -179,7 +179,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                 return unit;
             case 15: {
                 MainViewModel viewModel = (MainViewModel) receiver;
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, ItemKind.CODE, null, false, false, null, null, null, null, false, 524023));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, ItemKind.CODE, null, false, false, null, null, null, null, false, 524023));
                 return unit;
             }
             case 16: {
@@ -188,7 +188,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                 // A code rejected by normalizeRecoveryCode only shows the message, and
                 // completeSignIn is not called.
                 if (normalizeRecoveryCode == null) {
-                    viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, "A pairing code has 26 letters and numbers. Check it and try again.", false, null, null, null, null, false, false, null, null, null, null, false, 524279));
+                    viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, "A pairing code has 26 letters and numbers. Check it and try again.", false, null, null, null, null, false, false, null, null, null, null, false, 524279));
                 } else {
                     viewModel.completeSignIn(normalizeRecoveryCode);
                 }
@@ -205,7 +205,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2 {
                     // The fingerprint is remembered and the form reset before the callback runs.
                     // The callback is then nulled, so a repeated confirm cannot run it twice.
                     viewModel.pushRegistry.addPin(trustAsk.fingerprint);
-                    viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, ItemKind.ADDRESS, null, false, false, null, null, null, null, false, 515839));
+                    viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, ItemKind.ADDRESS, null, false, false, null, null, null, null, false, 515839));
                     H2.a_2 callback = viewModel.trustCallback;
                     if (callback != null) {
                         callback.c();

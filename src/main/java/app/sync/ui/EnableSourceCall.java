@@ -45,7 +45,7 @@ public final class EnableSourceCall extends B2.j_2 implements H2.e_2 {
             // Runs before any request is built, so a failed resumption throws here and nothing is
             // sent.
             SyncUtils.throwOnFailure(obj);
-            PortalClient portalClient = new PortalClient(this.this$0.backoffPolicy);
+            PortalClient portalClient = new PortalClient(this.this$0.http);
             List kinds = v2.n_2.W(new String[]{"music", "photos", "video"});
             String enableUrl = this.$enableUrl;
             I2.h_2.e(enableUrl, "enableUrl");

@@ -54,7 +54,8 @@ public final class FetchOpenIdConfig extends SuspendLambda implements Function2<
         connection.RealCall call = new connection.RealCall(http, build);
         // The call blocks the running thread. If it throws, no response exists, so nothing needs
         // closing.
-        network.HttpTransaction response = call.execute();
+        network.HttpTransaction response;
+        try { response = call.execute(); } catch (java.io.IOException e) { throw LibreSyncUtils.sneakyThrow(e); }
         OidcConfig result;
         try {
             boolean successful = response.isSuccessful();
@@ -73,7 +74,7 @@ public final class FetchOpenIdConfig extends SuspendLambda implements Function2<
         } catch (Throwable th) {
             // On failure, the response is closed before the original throwable propagates.
             try {
-                throw th;
+                throw LibreSyncUtils.sneakyThrow(th);
             } finally {
                 LibreSyncUtils.closeWithSuppression(response, th);
             }

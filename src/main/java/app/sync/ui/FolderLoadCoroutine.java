@@ -42,6 +42,6 @@ public final class FolderLoadCoroutine extends SuspendLambda implements Function
         // so nothing is kept between loads.
         AccountSyncer accountSyncer = new AccountSyncer(mainViewModel.requireApp(), mainViewModel.http);
         // The fetched server state becomes the coroutine's result. No continuation is passed on.
-        return accountSyncer.fetchServerState(request);
+        return accountSyncer.refreshProfile(request);
     }
 }

@@ -1,6 +1,6 @@
 package app.sync.ui;
 
-import app.login.LoginRequest;
+import login.LoginRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

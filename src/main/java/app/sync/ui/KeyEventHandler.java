@@ -29,7 +29,7 @@ public final class KeyEventHandler extends I2.f_2 implements H2.c_2 {
             case 0: {
                 String str = (String) obj;
                 MainViewModel viewModel = (MainViewModel) this.l;
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), str, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524278));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), str, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524278));
                 return u2.k_2.a;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class KeyEventHandler extends I2.f_2 implements H2.c_2 {
                 // and no submit.
                 String parseServerUrl = SyncUiKt.parseServerUrl(loginRequest.address);
                 if (parseServerUrl != null) {
-                    viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), parseServerUrl, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 262134));
+                    viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), parseServerUrl, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 262134));
                     // pendingRefresh is set before submitAddress() runs.
                     viewModel.pendingRefresh = true;
                     viewModel.submitAddress();
@@ -54,7 +54,7 @@ public final class KeyEventHandler extends I2.f_2 implements H2.c_2 {
             case 3: {
                 String str = (String) obj;
                 MainViewModel viewModel = (MainViewModel) this.l;
-                viewModel.uiState.setValue(WelcomeState.copy$default(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, Q2.f_2.R0(str, 40), null, null, null, false, 520183));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, Q2.f_2.R0(str, 40), null, null, null, false, 520183));
                 return u2.k_2.a;
             }
             default: {

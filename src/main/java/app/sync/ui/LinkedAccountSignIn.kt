@@ -1,17 +1,18 @@
 package app.sync.ui
 
-import app.login.LoginRequest
+import login.LoginRequest
 import app.support.AppHelpers
 import app.sync.util.SyncHelpers
 import app.sync3.ProfileInfo
 import app.sync4.matchesSearchTerms
+import app.auth.PortalClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import sync.ConnectionState
 import sync.Found
-import sync.ServerInfo
+import sync.LpDiscovery as ServerInfo
 
 /**
  * Signs in through the ZalvoTix app. Finds the portal for the account among the candidate
@@ -23,7 +24,7 @@ internal suspend fun CoroutineScope.linkedAccountSignIn(account: String, source:
     var at = ""
     for (candidate in AppHelpers.buildServerUrlCandidates(account)) {
         try {
-            val info = withContext(Dispatchers.IO) { SyncStore.remotePushRemovalTask(source, candidate) }
+            val info = withContext(Dispatchers.IO) { PortalClient(source.http).fetchDiscovery(candidate) }
             if (info != null) {
                 found = Pair(candidate, info)
             }
@@ -53,31 +54,31 @@ internal suspend fun CoroutineScope.linkedAccountSignIn(account: String, source:
     source.pendingServerUrl = url
     source.pendingServerInfo = info
     // Look for a profile already saved for this server, unless a reconnect is under way.
-    val existing: ProfileInfo? = if (source.reconnectProfileId == null) source.sourceStore.findIds(info.serverId, url) else null
+    val existing: ProfileInfo? = if (source.reconnectSourceId == null) source.sourceStore.findSourceForAddress(info.api, url) else null
     if (existing != null) {
-        val sourceId = existing.sourceId
-        val entry = source.buildSourceList().firstOrNull { it.id == sourceId }
+        val sourceId = existing.id
+        val entry = source.sourceStore.findSource(sourceId)
         // An existing profile that does not match this request's search terms is refused.
         if (entry != null && !target.matchesSearchTerms(entry)) {
             source.showFailure("LibreSync already has another person's account on that server. Disconnect it in Settings first.")
             return
         }
-        if (existing.status == ConnectionState.CONNECTED) {
+        if (existing.link == ConnectionState.CONNECTED) {
             // Already connected: link the account to that profile and say so.
-            val key = target.accountKey
+            val key = target.key
             // Maps "link_" plus the account key to the source id; apply() writes in the
             // background.
-            source.linkStore.keyPrefs.edit().putString("link_" + key, sourceId).apply()
-            source.linkStore.setCurrent(key)
+            source.syncStore.prefs.edit().putString("link_" + key, sourceId).apply()
+            source.syncStore.setCurrent(key)
             source.pendingAppId = null
             source.cancelPendingJobs()
-            source.uiState.value = source.welcomeState().copy(loading = false)
+            source.uiState.value = source.welcomeState().copy(busy = false)
             source.showAlreadyConnected(existing)
             return
         }
         // A saved profile that is not connected becomes the reconnect target.
-        source.reconnectProfileId = sourceId
+        source.reconnectSourceId = sourceId
     }
-    source.sendAction(Found(server = info.serverName))
+    source.sendAction(Found(info.serverName))
     source.finishAppSignIn(target, url, info)
 }

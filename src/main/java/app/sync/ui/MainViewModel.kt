@@ -84,6 +84,7 @@ import sync.Progress
 import sync.SearchStage
 import sync.Step
 import sync.StepStatus
+import login.LoginRequest
 
 /**
  * The app's one view model: which screen shows, the state each screen draws, the stores, and the
@@ -710,6 +711,47 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         pendingCallback = callback { appPairingCallback?.run() }
     }
 
+    /** The ZalvoTix app account a sign-in runs for, while it runs. */
+    @JvmField var pendingAppId: String? = null
+
+    /** Signs in through an account of the ZalvoTix app (W8): its portal is looked up among the account's addresses. */
+    fun signInWithApp(request: LoginRequest) {
+        cancelPendingJobs()
+        pendingAppId = request.key
+        startProgress(AuthStep.APP, request.name)
+        appSignInJob = viewModelScope.launch { linkedAccountSignIn(request.address, this@MainViewModel, request) }
+    }
+
+    /** A certificate nobody vouches for stopped the account's lookup: ask, then look again. */
+    fun handleSslError(problem: Exception?, address: String, request: LoginRequest): Boolean {
+        var cause: Throwable? = problem
+        while (cause != null && cause !is app.auth.PinMismatchException) cause = cause.cause
+        val pin = (cause as app.auth.PinMismatchException?) ?: return false
+        showTrustPrompt(address, pin.pin, callback { signInWithApp(request) })
+        return true
+    }
+
+    /** The account's portal is known and new to this phone: it signs in through the portal's own sign-on, else by pairing code. */
+    fun finishAppSignIn(request: LoginRequest, address: String, info: LpDiscovery) {
+        applyServerInfo(address, info)
+        uiState.value = welcomeState().copy(connecting = null)
+        if (info.sso != null) resumeSignIn() else uiState.value = welcomeState().copy(step = ItemKind.CODE)
+    }
+
+    /** The ZalvoTix app's approval screen came back; ok false when it was refused or could not open. */
+    fun resumeFromOauth(ok: Boolean) {
+        val info = pendingServerInfo
+        if (ok && info != null) finishAppSignIn(LoginRequest(pendingAppId ?: "", info.serverName, null, welcomeState().server, "", true), welcomeState().server, info)
+        else showFailure("Couldn't sign in through your ZalvoTix app. You can use another way below.")
+    }
+
+    /** Drops a sign-in that waits on the browser or the portal. */
+    fun clearPending() {
+        cancelPendingJobs()
+        sourceStore.clearPendingAuth()
+        appPairingCallback = null
+    }
+
     // Setup, pick, home, place, settings
 
     /** The pair and status registries changed (a sync ran, a notification was opened): home is rebuilt. */
@@ -915,6 +957,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic fun loadFolderChoices(vm: MainViewModel, id: String?, me: Me?, isSourceSetup: Boolean, serverName: String?, secure: Boolean) =
             vm.loadFolderChoices(id, me, isSourceSetup, serverName, secure)
+
+        /** Back on the settings or permissions screen: what the system allows is read again. */
+        @JvmStatic fun bringToFront(vm: MainViewModel) = vm.refreshPermissions()
 
         /** Back from the system's permission page: the checklist is read again. */
         @JvmStatic fun continueAfterPermissions(vm: MainViewModel) = vm.refreshPermissions()

@@ -5,7 +5,7 @@ import app.auth.DeviceInfo;
 import app.callbacks.ScopeCallback;
 import app.support.AppHelpers;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import sync.LpDiscovery;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Coroutine body that posts a pairing code with this device's description to the selected server
  * entry. It takes two arguments: the scope and the continuation.
  */
-public final class PairDeviceRequest extends SuspendLambda implements Function2 {
+public final class PairDeviceRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MainViewModel owner;
     public final LpDiscovery request;

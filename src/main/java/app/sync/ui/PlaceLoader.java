@@ -43,6 +43,6 @@ public final class PlaceLoader extends SuspendLambda implements Function2<Object
         // when the loader is created.
         AccountSyncer accountSyncer = new AccountSyncer(viewModel.requireApp(), viewModel.http);
         ProfileInfo request = this.request;
-        return accountSyncer.fetchServerState(request);
+        return accountSyncer.refreshProfile(request);
     }
 }

@@ -46,6 +46,6 @@ public final class RouteFetcher extends SuspendLambda implements Function2<Objec
         SyncUtils.throwIfFailed(obj);
         PortalClient portalClient = new PortalClient(this.owner.http);
         String str = this.pairId;
-        return portalClient.fetchProfile(str, this.path);
+        return portalClient.fetchMe(str, this.path);
     }
 }

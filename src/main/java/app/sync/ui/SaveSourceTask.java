@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that returns the PullProfile fetched for $id and $name.
  */
-public final class SaveSourceTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super PullProfile>, Object> {
+public final class SaveSourceTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super app.auth.PortalResult>, Object> {
     public final MainViewModel this$0;
     public final String $id;
     public final String $name;
@@ -24,7 +24,7 @@ public final class SaveSourceTask extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super PullProfile> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super app.auth.PortalResult> continuation) {
         return ((SaveSourceTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -39,6 +39,6 @@ public final class SaveSourceTask extends SuspendLambda implements Function2<Cor
         SyncUtils.throwIfFailed(obj);
         // A new PortalClient is built from backoffPolicy on each run. Exceptions are not caught
         // and reach whoever awaits the task.
-        return new PortalClient(this.this$0.backoffPolicy).fetchProfile(this.$id, this.$name);
+        return new PortalClient(this.this$0.http).fetchMe(this.$id, this.$name);
     }
 }

@@ -36,6 +36,6 @@ public final class SessionLoader extends B2.j_2 implements H2.e_2 {
     public final Object q(Object obj) {
         p1.u_2.S(obj);
         AuthClient client = new AuthClient(this.viewModel.http, 0);
-        return AuthClient.exchangeCode(client, session, code).accessToken;
+        try { return AuthClient.exchangeCode(client, session, code).accessToken; } catch (Exception e) { throw app.util.LibreSyncUtils.sneakyThrow(e); }
     }
 }

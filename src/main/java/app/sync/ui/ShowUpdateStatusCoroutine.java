@@ -51,7 +51,7 @@ public final class ShowUpdateStatusCoroutine extends SuspendLambda implements Fu
 		// A new client is built on every run from the view model's backoff policy.
 		PortalClient portal = new PortalClient( viewModel.http );
 		ProfileInfo request = this.request;
-		String customApi = request.customApi;
+		String customApi = request.api;
 		LpDiscovery settings = this.settings;
 		// A customApi on the profile takes precedence. The discovered api is used only when
 		// customApi is null.

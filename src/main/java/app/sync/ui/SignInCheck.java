@@ -53,6 +53,6 @@ public final class SignInCheck extends SuspendLambda implements Function2<Object
         }
         // The client is rooted at "/" of the account's base URL, and its result becomes the
         // coroutine's value.
-        return new WebDavClient(mainViewModel.http, profileInfo.baseUrl, "/", createAuth, false).listPendingUploads();
+        try { return new WebDavClient(mainViewModel.http, profileInfo.dav, "/", createAuth, false).listPendingUploads(); } catch (java.io.IOException e) { throw app.util.LibreSyncUtils.sneakyThrow(e); }
     }
 }

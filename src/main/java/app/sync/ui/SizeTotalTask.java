@@ -6,7 +6,6 @@ import H2.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.sync3.ProfileInfo;
-import app.results.Outcome;
 import app.webdav.Authenticator;
 import app.webdav.WebDavClient;
 import sync.RemoteEntry;
@@ -38,7 +37,7 @@ public final class SizeTotalTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Outcome.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.owner;
         // A null authenticator makes the task return null rather than 0. Callers can then tell "no
         // credentials" apart from an empty folder.
@@ -48,7 +47,8 @@ public final class SizeTotalTask extends SuspendLambda implements Function2 {
         }
         // Lists the whole tree under path on the profile's accountUrl, and only the entry values
         // are used.
-        Iterable entries = new WebDavClient(mainViewModel.http, this.profile.accountUrl, this.path, authenticator, false).listTree().values();
+        Iterable entries;
+        try { entries = new WebDavClient(mainViewModel.http, this.profile.dav, this.path, authenticator, false).listTree().values(); } catch (java.io.IOException e) { throw app.util.LibreSyncUtils.sneakyThrow(e); }
         // Folders are dropped, so only file sizes count.
         ArrayList files = new ArrayList();
         for (Object entry : entries) {

@@ -47,7 +47,7 @@ public final class StartLoginFlow extends B2.j_2 implements H2.e_2 {
             builder.n(base + "/index.php/login/v2");
             builder.i("User-Agent", "LibreSync");
             // The login endpoint is called with POST and an empty body.
-            builder.j("POST", a.a_2.G("", null));
+            builder.j("POST", okhttp3.RequestBody.create("", null));
             E1.k_2 req = builder.e();
             a3.s_2 http = client.http;
             a3.w r = new e3.i_2(http, req).c();

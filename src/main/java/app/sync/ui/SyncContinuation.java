@@ -1,6 +1,6 @@
 package app.sync.ui;
 
-import app.login.LoginRequest;
+import login.LoginRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.LpDiscovery;
