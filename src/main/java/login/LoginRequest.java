@@ -5,7 +5,7 @@ package login;
  * id, name and address and the person signed in there. key names the choice in the account
  * pickers and in the links from accounts to sources.
  */
-public final class LoginRequest {
+public final class LoginRequest implements picker.Choice {
     public final String id;
     public final String key;
     public final String name;

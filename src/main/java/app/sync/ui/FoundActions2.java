@@ -141,7 +141,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                     if (Intrinsics.areEqual(foundApp.app.app, id)) {
                         FileApp app = foundApp.app;
                         Intrinsics.checkNotNullParameter(app, "app");
-                        foundApp = new FoundApp(app, checked, foundApp.details);
+                        foundApp = new FoundApp(app, checked, foundApp.sharedFromAbove);
                     }
                     updatedApps.add(foundApp);
                 }
@@ -250,7 +250,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                         ProfileInfo profileInfo = viewModel.sourceStore.findSource(id);
                         if (profileInfo != null) {
                             viewModel.reconnectSourceId = id;
-                            WelcomeState welcomeState = new WelcomeState(profileInfo.serverUrl, false, null, true, true, null, 507774);
+                            WelcomeState welcomeState = new WelcomeState(profileInfo.server, false, null, true, true, null, 507774);
                             viewModel.uiState.setValue(welcomeState);
                             viewModel.setScreen(SetupStep.WELCOME);
                             viewModel.submitAddress();
@@ -323,8 +323,8 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                         Context context = viewModel.requireApp();
                         File file = new File(context.getFilesDir(), ToStringUtil.concat3("mirror-", id, ".json"));
                         file.delete();
-                        SyncStatus syncStatus = SyncStatus.IDLE;
-                        viewModel.syncStore.setState(id, syncStatus);
+                        app.sync3.PairStatus syncStatus = new app.sync3.PairStatus();
+                        viewModel.statuses.writeStatus(id, syncStatus);
                         Application requireApp = viewModel.requireApp();
                         NotificationCanceller notificationCanceller = new NotificationCanceller(requireApp);
                         int hashCode = id.hashCode();

@@ -85,6 +85,7 @@ import sync.SearchStage
 import sync.Step
 import sync.StepStatus
 import login.LoginRequest
+import sync.Source
 
 /**
  * The app's one view model: which screen shows, the state each screen draws, the stores, and the
@@ -744,6 +745,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (ok && info != null) finishAppSignIn(LoginRequest(pendingAppId ?: "", info.serverName, null, welcomeState().server, "", true), welcomeState().server, info)
         else showFailure("Couldn't sign in through your ZalvoTix app. You can use another way below.")
     }
+
+    /** The saved sources as the account pickers see them. */
+    fun sources(): ArrayList<Source> = sourceStore.getSources().mapTo(ArrayList()) { val p = it as ProfileInfo
+        Source(p.id, p.title, p.isPORTALSource(), p.server, ArrayList(p.addresses ?: emptyList<Any>()), p.person, p.personName,
+            p.link == ConnectionState.CONNECTED, p.personName ?: p.user) }
 
     /** Drops a sign-in that waits on the browser or the portal. */
     fun clearPending() {

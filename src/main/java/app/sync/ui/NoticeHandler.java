@@ -76,7 +76,7 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                     boolean isBattery = notice.equals(Notice$Battery.INSTANCE);
                     AccountStore accountStore = viewModel2.sourceStore;
                     if (isBattery) {
-                        accountStore.prefs.edit().putBoolean("battery_asked", true).apply();
+                        viewModel2.pairStore.prefs.edit().putBoolean("battery_asked", true).apply();
                     } else if (notice.equals(Notice$Notifications.INSTANCE)) {
                         permissionType = PermissionType.NOTIFICATIONS;
                     } else if (notice.equals(Notice$CameraPermission.INSTANCE)) {
@@ -85,9 +85,9 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                         // Drop the folder pairs paused for this source, then clear its pause state
                         String source = ((Notice$SyncedTwice) notice).getSource();
                         SyncStore syncStore = viewModel2.pauseStore;
-                        Set pausedIds = syncStore.getPausedIds(source);
-                        AccountStore pairPrefs = viewModel2.sourceStore;
-                        ArrayList pairs = pairPrefs.getFolderPairs(source);
+                        Set pausedIds = syncStore.paused(source);
+                        PairStore pairPrefs = viewModel2.pairs;
+                        ArrayList pairs = pairPrefs.getPairsForSource(source);
                         ArrayList keptPairs = new ArrayList<>();
                         for (Object pair : pairs) {
                             // Pairs whose id is in the paused set are dropped. With an empty
@@ -96,7 +96,7 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                                 keptPairs.add(pair);
                             }
                         }
-                        pairPrefs.setFolderPairs(source, keptPairs);
+                        pairPrefs.replaceSourcePairs(source, keptPairs);
                         Set emptySet = EmptySet.INSTANCE;
                         SharedPreferences prefs = syncStore.prefs;
                         // The paused set is overwritten with an empty set and the answered flag
@@ -113,7 +113,7 @@ public final class NoticeHandler extends Lambda implements H2.c_2 {
                         }
                         permissionType = PermissionType.ALL_FILES;
                     } else {
-                        accountStore.prefs.edit().putBoolean("moved_notice", false).apply();
+                        viewModel2.pairStore.prefs.edit().putBoolean("moved_notice", false).apply();
                         viewModel2.refreshSourceList();
                         permissionType = none;
                     }

@@ -43,6 +43,6 @@ public final class RefreshUpdateCoroutine extends SuspendLambda implements Funct
 		MainViewModel viewModel = this.owner;
 		// A new syncer is built on every run from the app and the view model's backoff policy.
 		AccountSyncer syncer = new AccountSyncer( viewModel.requireApp(), viewModel.http );
-		return syncer.resolveServer( this.request );
+		return syncer.probeAddresses( this.request );
 	}
 }

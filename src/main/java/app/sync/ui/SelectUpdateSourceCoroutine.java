@@ -27,7 +27,7 @@ public final class SelectUpdateSourceCoroutine extends SuspendLambda implements 
 	public final String selected;
 	public final String name;
 
-	public SelectUpdateSourceCoroutine(String name, HomeState sources, s.b0_2 predicate, String selected, MutableState state, Continuation continuation) {
+	public SelectUpdateSourceCoroutine(String name, HomeState sources, Function1 predicate, String selected, MutableState state, Continuation continuation) {
 		super(2, continuation);
 
 		this.name = name;
@@ -39,7 +39,7 @@ public final class SelectUpdateSourceCoroutine extends SuspendLambda implements 
 
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
-		return new SelectUpdateSourceCoroutine( this.name, this.sources, (s.b0_2) this.predicate, this.selected, this.result, completion );
+		return new SelectUpdateSourceCoroutine( this.name, this.sources, this.predicate, this.selected, this.result, completion );
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public final class SelectUpdateSourceCoroutine extends SuspendLambda implements 
 					if ( cardIterator.hasNext() == false ) {
 						continue search;
 					}
-				} while ( Intrinsics.areEqual( ( (HomeCard) cardIterator.next() ).folder.id, this.selected ) == false );
+				} while ( Intrinsics.areEqual( ( (HomeCard) cardIterator.next() ).pair.id, this.selected ) == false );
 				// Reached only on a match, so match holds the section containing the selected
 				// card.
 				break;

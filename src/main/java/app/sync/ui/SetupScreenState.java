@@ -1,7 +1,6 @@
 package app.sync.ui;
 
 import C.Z0_2;
-import s.b0_2;
 
 /**
  * Plain holder without equals or hashCode, so two instances with equal fields still compare
@@ -16,7 +15,7 @@ public final class SetupScreenState {
     public final H2.c_2 folder;
     public final H2.a_2 onEnd;
     
-    public SetupScreenState(boolean showBack, boolean showHelp, b0_2 settings, Z0_2 account, FolderAction folder, H2.a_2 onEnd) {
+    public SetupScreenState(boolean showBack, boolean showHelp, H2.c_2 settings, Z0_2 account, FolderAction folder, H2.a_2 onEnd) {
         this.showBack = showBack;
         this.showHelp = showHelp;
         this.settings = settings;

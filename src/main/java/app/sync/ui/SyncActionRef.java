@@ -179,7 +179,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // Only ALL runs markAll over the items. Any other selection keeps the current item
                 // list and still records the new selection.
-                FoundState state = FoundState.copy(mainViewModel.getSourceListState(), false, selection == Selection.ALL ? mainViewModel.markAll(mainViewModel.getSourceListState().items) : mainViewModel.getSourceListState().items, null, false, null, false, selection, 524223);
+                FoundState state = FoundState.copy(mainViewModel.getSourceListState(), false, selection == Selection.ALL ? mainViewModel.markAll(mainViewModel.getSourceListState().folders) : mainViewModel.getSourceListState().folders, null, false, null, false, selection, 524223);
                 mainViewModel.sourceListState.setValue(state);
                 return done;
             }
@@ -199,14 +199,14 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 Selection selection2 = (Selection) obj;
                 MainViewModel mainViewModel3 = (MainViewModel) receiver;
                 Selection choose = Selection.CHOOSE;
-                MutableValue m0Var = mainViewModel3.sourceDetailState;
+                MutableValue m0Var = (MutableValue) mainViewModel3.sourceDetailState;
                 // CHOOSE only records the selection. Every other value marks all items first.
                 if (selection2 == choose) {
                     m0Var.setValue(PickState.copy(mainViewModel3.pickState(), null, null, 0L, 0L, false, null, null, selection2, null, false, 20479));
                 } else {
                     ArrayList arrayList = mainViewModel3.markAllItems(mainViewModel3.pickState().items);
                     // With skipTotals set, the marked list is stored and no Total is computed.
-                    if (mainViewModel3.pickState().skipTotals) {
+                    if (mainViewModel3.pickState().isQuillhaven) {
                         m0Var.setValue(PickState.copy(mainViewModel3.pickState(), null, arrayList, 0L, 0L, false, null, null, selection2, null, false, 28655));
                     } else {
                         int b0 = IterableHelpers.sizeOrDefault(arrayList);
@@ -263,7 +263,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 ArrayList arrayList4 = new ArrayList<>();
                 for (Object next3 : j2) {
                     // Only pairs whose isReady() is true are queued.
-                    if (((FolderPair) next3).isReady()) {
+                    if (((FolderPair) next3).isSyncable()) {
                         arrayList4.add(next3);
                     }
                 }
@@ -317,7 +317,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                             && (!pairStore.prefs.getBoolean("charging_only", false) || mainViewModel5.isCharging())) {
                         // Only the first ready pair gets the status.
                         String firstId = (String) ListHelpers.first(arrayList5);
-                        SyncStatus syncStatus = SyncStatus.MANUAL_START;
+                        app.sync3.PairStatus syncStatus = app.sync3.PairStatus.copy(mainViewModel5.statuses.readStatus(firstId), 0L, null, null, true, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 0x1FFFFFF & ~0x8);
                         mainViewModel5.statuses.writeStatus(firstId, syncStatus);
                     }
                     mainViewModel5.refreshSourceList();
@@ -341,7 +341,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // saved title, then sets foundId and the FOUND step, then loads in the view-model
                 // scope.
                 if (saved != null) {
-                    boolean plain = saved.isPlain();
+                    boolean plain = saved.hasPrivateAccess();
                     String title = saved.title;
                     FoundState state = new FoundState(title, null, false, plain, true, null, null, null, false, null, null, false, false,
                             true, 0L, 0L, null, 983014);
@@ -364,7 +364,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // notice stores fallback_dismissed. Any other notice changes nothing.
                 if (notice instanceof Notice$SyncedTwice) {
                     String source = ((Notice$SyncedTwice) notice).getSource();
-                    mainViewModel8.sourceStore.prefs.edit().putBoolean("answered.".concat(source), true).apply();
+                    mainViewModel8.pauseStore.prefs.edit().putBoolean("answered.".concat(source), true).apply();
                     mainViewModel8.refreshSourceList();
                 }
                 if (notice.equals(Notice$Fallback.INSTANCE)) {
@@ -381,7 +381,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
             case 13: {
                 String id2 = (String) obj;
                 MainViewModel mainViewModel6 = (MainViewModel) receiver;
-                SyncStatus held = SyncStatus.SEND_HELD;
+                app.sync3.PairStatus held = app.sync3.PairStatus.copy(mainViewModel6.statuses.readStatus(id2), 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, true, 0, 0, 0, 0, null, null, 0, false, false, 0, 0x1FFFFFF & ~0x4000);
                 // The status is set before runHeld starts, so refresh already sees SEND_HELD.
                 mainViewModel6.statuses.writeStatus(id2, held);
                 SyncScheduler.runHeld(mainViewModel6.appContext(), id2);
@@ -484,10 +484,10 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 MainViewModel mainViewModel11 = (MainViewModel) receiver;
                 // The pending login is cleared before the request is resolved, whatever the
                 // outcome.
-                mainViewModel11.pendingLogin.setValue(null);
+                mainViewModel11.sharedPickerState.setValue(null);
                 ArrayList sources = mainViewModel11.sources();
                 SyncStore syncStore = mainViewModel11.syncStore;
-                Map links = syncStore.links();
+                Map links = syncStore.getLinks();
                 String requestKey = p3.key;
                 String prefixed;
                 // Example: the key "source:abc" becomes "abc". If a source has id "abc", it is
@@ -521,14 +521,14 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 }
                 if (outcome instanceof FocusAction) {
                     // The full request key, including its prefix, is what gets remembered.
-                    syncStore.remember(requestKey);
+                    syncStore.setCurrent(requestKey);
                     mainViewModel11.setScreen(SetupStep.HOME);
                     mainViewModel11.focus.setValue(((FocusAction) outcome).sourceId);
                     mainViewModel11.refreshSourceList();
                 } else if (outcome instanceof AddChoiceAction) {
                     // The source is added before login starts for that request.
                     mainViewModel11.addSource("zalvotix");
-                    mainViewModel11.startLogin(((AddChoiceAction) outcome).request);
+                    mainViewModel11.signInWithApp((LoginRequest) ((AddChoiceAction) outcome).choice);
                 } else if (outcome instanceof BlockedSource) {
                     // Any outcome other than these three does nothing.
                     mainViewModel11.toastMessage.setValue("LibreSync already has another person's account on that server. Disconnect it in Settings first.");

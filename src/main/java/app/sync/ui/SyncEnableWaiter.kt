@@ -4,6 +4,8 @@ import app.auth.Failed
 import app.auth.Ok
 import app.auth.Pending
 import app.auth.Unauthorized
+import app.auth.PortalClient
+import sync.Me
 import app.sync.util.SyncHelpers
 import app.sync3.ProfileInfo
 import java.io.IOException
@@ -31,11 +33,12 @@ internal class SyncEnableWaiter(
     private val linkCode: String,
     private val ownerId: String,
     private val pairingCode: String?,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val requested = try {
             withContext(Dispatchers.IO) {
-                EnableSourceCall(viewModel, linkCode, ownerId)()
+                EnableSourceCall(viewModel, linkCode, ownerId, null).q(Unit)
             }
         } catch (exception: Exception) {
             // Any exception from the enable request becomes a Failed result, so it takes the same
@@ -54,23 +57,23 @@ internal class SyncEnableWaiter(
         val deadline = System.currentTimeMillis() + 480_000L
         while (scope.isActive && System.currentTimeMillis() < deadline) {
             val status = try {
-                withContext(Dispatchers.IO) { FetchDevicesCall(viewModel, pairingCode, ownerId).invoke() }
+                withContext(Dispatchers.IO) { PortalClient(viewModel.http).fetchMe(pairingCode, ownerId) }
             } catch (exception: IOException) {
                 viewModel.sourceListState.value = viewModel.getSourceListState().copy(busy = false)
                 return
             }
             if (status is Ok) {
-                val me = status.value
-                val state = me.person.state
+                val me = status.value as Me
+                val state = me.shared?.state
                 // Every state other than these two counts as ready.
                 if (state != ReadyState.NOT_SET_UP && state != ReadyState.UNAVAILABLE) {
-                    viewModel.linkStore = me
+                    viewModel.folderListing = me
                     if (folderName != null && folder != null) {
                         viewModel.requestSignIn(sourceId, folder, folderName, UnitResult.IGNORE_ONE)
                         viewModel.sourceListState.value = viewModel.getSourceListState().copy(busy = false)
                     } else if (source != null) {
-                        val creds = viewModel.getSourceListState().account to viewModel.getSourceListState().secure
-                        viewModel.loadFolderChoices(source.source, me, isSourceSetup = false, creds.first, creds.second)
+                        val creds = viewModel.getSourceListState()!!.serverName to viewModel.getSourceListState()!!.secure
+                        viewModel.loadFolderChoices(source.id, me, isSourceSetup = false, creds.first, creds.second)
                     }
                     return
                 }

@@ -5,7 +5,7 @@ import app.sync3.ProfileInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.PortalDiscovery;
+import sync.LpDiscovery;
 
 /**
  * Resume state for MainViewModel.connectSource; the fields hold its locals across suspension.
@@ -15,7 +15,7 @@ public final class UpdateCheckContinuation extends ContinuationImpl {
 	public final MainViewModel updater;
 	public MainViewModel owner;
 	public ProfileInfo request;
-	public PortalDiscovery settings;
+	public LpDiscovery settings;
 	public boolean checking;
 	public Object result;
 	public int suspendFlags;
@@ -33,6 +33,6 @@ public final class UpdateCheckContinuation extends ContinuationImpl {
 		// The top bit tells connectSource it is being resumed, so it restores its saved state and
 		// ignores the null arguments.
 		this.suspendFlags |= Integer.MIN_VALUE;
-		return this.updater.connectSource( null, null, null, false, null, this );
+		return this.updater.connectSource( null, null, null, false, this );
 	}
 }

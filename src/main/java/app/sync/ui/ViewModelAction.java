@@ -25,7 +25,7 @@ public final class ViewModelAction extends I2.i_2 implements H2.a_2 {
                     // clearPending runs before the reset. The new state is copied from
                     // currentState with input mode CODE and an empty string argument.
                     viewModel.clearPending();
-                    SetupUiState reset = SetupUiState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, InputMode.CODE, null, false, false, "",
+                    WelcomeState reset = WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, ItemKind.CODE, null, false, false, "",
                             null, null, null, false, 519933);
                     viewModel.uiState.setValue(reset);
                     return u2.k_2.a;
