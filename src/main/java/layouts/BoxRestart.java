@@ -1,4 +1,4 @@
-// Stand-in for the restart lambda of BoxWithConstraints (R8-merged, Compose is not served): draws util.SyncUtils.constraintsBox again.
+// Restart lambda of util.SyncUtils.constraintsBox (BoxWithConstraints): draws it again.
 package layouts;
 
 public final class BoxRestart implements functions.Function2 {
