@@ -53,7 +53,7 @@ import com.google.crypto.tink.shaded.protobuf.z_2;
 import common.ContentRestart;
 import common.EmptyContent;
 import common.Helpers;
-import app.compose.ComposableCallback;
+import common.RestartLambda;
 
 import compose.ComposableLambdas;
 import compose.Materializer;
@@ -1263,7 +1263,7 @@ public abstract class SyncHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallback(progress, step, reduceMotion, changed, 2);
+            scope.block = new RestartLambda(progress, step, reduceMotion, changed, 2);
         }
     }
 
