@@ -203,12 +203,12 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         // The start offset is added to the step counter before the stream is opened, so bytes
         // already present count as transferred.
         long longValue = ((Number) value).longValue();
-        ((I2.q_2) second).k = longValue;
+        ((kotlin.jvm.internal.Ref.LongRef) second).element = longValue;
         sync.SyncEngine engine = (sync.SyncEngine) first;
         engine.currentStep.addBytes(longValue);
         sync.TransferCounter counter = engine.currentStep;
         Long boxed = longValue;
-        OutputStream stream = (OutputStream) ((H2.c_2) third).k(boxed);
+        OutputStream stream = (OutputStream) ((kotlin.jvm.functions.Function1) third).invoke(boxed);
         counter.getClass();
         I2.h_2.e(stream, "out");
         return new sync.CountingOutputStream(stream, counter);
@@ -238,7 +238,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         sync.ClosingStream closing = new sync.ClosingStream(stream, raf);
         counter.getClass();
         sync.CountingOutputStream out = new sync.CountingOutputStream(closing, counter);
-        ((I2.r_2) third).k = out;
+        ((kotlin.jvm.internal.Ref.ObjectRef) third).element = out;
         return out;
     }
     case 14: {
