@@ -979,5 +979,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // Push
     init {
         PushToggleJob.apply(application)
+        SyncScheduler.schedulePeriodicSync(application, false)
     }
 }
