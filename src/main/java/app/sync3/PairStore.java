@@ -219,7 +219,7 @@ public final class PairStore {
                 }
             }
             // Pairs and the chosen set go into one edit, so they are applied together.
-            edit.putString("pairs", SyncUtils.syncRulesToJson(arrayList2)).putStringSet("chosen", linkedHashSet).apply();
+            edit.putString("pairs", SyncUtils.pairsToJson(arrayList2)).putStringSet("chosen", linkedHashSet).apply();
         }
     }
 
@@ -292,7 +292,7 @@ public final class PairStore {
                 // Each incoming pair is copied with str passed as its source before saving.
                 arrayList4.add(FolderPair.copy$default((FolderPair) it4.next(), null, null, null, null, false, str, false, false, false, 1919));
             }
-            edit.putString("pairs", SyncUtils.syncRulesToJson(v2.m_2.u0(arrayList3, arrayList4))).putStringSet("chosen", linkedHashSet).apply();
+            edit.putString("pairs", SyncUtils.pairsToJson(v2.m_2.u0(arrayList3, arrayList4))).putStringSet("chosen", linkedHashSet).apply();
         }
     }
 
@@ -325,7 +325,7 @@ public final class PairStore {
                 }
                 arrayList.add(folderPair);
             }
-            if (edit.putString("pairs", SyncUtils.syncRulesToJson(arrayList)).commit()) {
+            if (edit.putString("pairs", SyncUtils.pairsToJson(arrayList)).commit()) {
                 z = true;
             }
         }
