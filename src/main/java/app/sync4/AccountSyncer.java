@@ -620,7 +620,7 @@ public final class AccountSyncer implements Calculator {
                         if (name == null) {
                             name = StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
                         }
-                        arrayList2.add(LibreSyncUtils.preparePair(ctx, SyncUtils.pairForServerFolder(folder2, name, str)));
+                        arrayList2.add(extras.Tools.withDefaults(ctx, SyncUtils.pairForServerFolder(folder2, name, str)));
                     }
                     ArrayList arrayList3 = new ArrayList<>(SizeOps.sizeOrDefault(arrayList2));
                     for (FolderPair next2 : (ArrayList<FolderPair>) arrayList2) {
