@@ -111,4 +111,13 @@ public final class AppHelpers {
         String[] words = {"song", "video", "photo", "file"};
         return words[kind.ordinal()] + (count == 1 ? "" : "s");
     }
+
+    /** The background of a folder pair's details card. */
+    public static long cardColor(Object composer) {
+        return W.D_2.c(0xFF1B2233L);
+    }
+
+    public static Q.o_2 cardModifier(Q.o_2 modifier, long color) {
+        return androidx.compose.foundation.BackgroundKt.background(modifier, color, null);
+    }
 }

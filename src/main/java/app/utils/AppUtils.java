@@ -444,6 +444,19 @@ public abstract class AppUtils {
      * Trace.isEnabled is tried first. Once the reflective method is cached, that path is skipped
      * on later calls. The reflected field and method are looked up once and kept in static fields.
      */
+    /** Where a pair's folder lives on this phone, with "Change" when it can be moved (onPick). */
+    public static final void folderPicker(FolderPair pair, H2.a_2 onPick, boolean enabled, q_2 composer, int changed, int defaults) {
+        components.AppComponents.textItem(describeLocation(pair), composer, 0);
+        if (onPick != null) {
+            components.AppComponents.button("Change", null, onPick, null, null, enabled, composer, 0, 0);
+        }
+    }
+
+    /** A short note in a colour. */
+    public static final void notice(String text, long color, a0.f_2 icon, q_2 composer, int changed, int defaults) {
+        compose.Ui.text(text, null, color, composer);
+    }
+
     public static boolean isTraceEnabled() {
         try {
             if (isTagEnabledMethod == null) {

@@ -6,7 +6,7 @@ import app.screens.FolderScreenKt;
 import app.sync3.PairStatus;
 import app.support.AppHelpers;
 import sync.FolderPair;
-import app.sync.LocalTarget;
+import sync.Location;
 import sync.MediaSource;
 import sync.SyncDirection;
 import app.utils.AppUtils;
@@ -70,7 +70,7 @@ public final class SyncStatusSection extends I2.i_2 implements H2.e_2 {
             FolderPair folderPair = this.config;
             FolderScreenKt.infoRow(serverIcon, "On the server", folderPair.remotePath, composer, 48);
             SyncDirection syncDirection = folderPair.direction;
-            a0.f_2 directionIcon = AppUtils.directionIcon(syncDirection);
+            a0.f_2 directionIcon = SyncTheme.directionIcon(syncDirection);
             // Ordinal 0 reads "Both ways", 1 "To the server" and 2 "To this phone"; any other
             // ordinal throws, so a new SyncDirection constant needs a label here before it can be
             // shown.
@@ -91,14 +91,14 @@ public final class SyncStatusSection extends I2.i_2 implements H2.e_2 {
             FolderScreenKt.infoRow(directionIcon, "Direction", str, composer, 48);
             a0.f_2 lastSyncIcon = TextTokens.lastSyncIcon;
             PairStatus pairStatus = this.status;
-            FolderScreenKt.infoRow(lastSyncIcon, "Last sync", FolderScreenKt.formatLastSync(pairStatus.syncedAt, lastSync), composer, 48);
-            AppUtils.verticalSpace(4, composer, 6);
+            FolderScreenKt.infoRow(lastSyncIcon, "Last sync", FolderScreenKt.formatLastSync(pairStatus.lastSyncMs, lastSync), composer, 48);
+            app.utils.Widgets.verticalSpace(4, composer, 6);
             E.Z0_2 localTypography = C.E2_2.a;
             s0.y_2 labelStyle = ((C.D2_2) composer.m(localTypography)).o;
             C.C2_2.b("WHERE ON THIS PHONE", null, SettingsColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 6, 0, 65530);
-            MediaSource mediaSource = MediaSource.INSTANCE;
-            LocalTarget localTarget = folderPair.localTarget;
+            MediaSource mediaSource = MediaSource.CAMERA;
+            Location localTarget = folderPair.local;
             // When I2.h_2.a(localTarget, mediaSource) holds, the picker gets null in place of
             // pickFolder, and the custom or default line below is left out.
             AppUtils.folderPicker(folderPair, I2.h_2.a(localTarget, mediaSource) ? null : this.pickFolder, true, composer, 384, 0);
@@ -106,12 +106,12 @@ public final class SyncStatusSection extends I2.i_2 implements H2.e_2 {
             // runs even when the block does not; dropping either side unbalances the pairs.
             composer.U(1978105786);
             if (!I2.h_2.a(localTarget, mediaSource)) {
-                C.C2_2.b(folderPair.customFolder ? "Custom: a folder you picked" : "Default: LibreSync's own folder", null, 0L, 0L, null,
+                C.C2_2.b(folderPair.customPlace ? "Custom: a folder you picked" : "Default: LibreSync's own folder", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C.D2_2) composer.m(localTypography)).l, composer, 0, 0, 65534);
             }
             composer.t(false);
             composer.U(1978113194);
-            int skippedFiles = pairStatus.skippedFiles;
+            int skippedFiles = pairStatus.leftOnServer;
             // Zero or less shows nothing; exactly 1 takes the singular, and 3 reads "3 files stay
             // on the server: ...".
             if (skippedFiles > 0) {
@@ -124,10 +124,10 @@ public final class SyncStatusSection extends I2.i_2 implements H2.e_2 {
             // Download options and the pending-delete note appear only for ONE_WAY_DOWN pairs
             // whose target is not the media source.
             if (syncDirection == SyncDirection.ONE_WAY_DOWN && !I2.h_2.a(localTarget, mediaSource)) {
-                AppUtils.verticalSpace(4, composer, 6);
+                app.utils.Widgets.verticalSpace(4, composer, 6);
                 DecodeUtils.downloadOptions(folderPair, content, false, composer, 384, 0);
                 if (folderPair.mirrorDeletes) {
-                    int pendingDeletes = pairStatus.pendingDeletes;
+                    int pendingDeletes = pairStatus.pendingRemoval;
                     // The note needs both mirrorDeletes and a positive count; 2 reads "2 deleted
                     // on the server, waiting a little before they go here too".
                     if (pendingDeletes > 0) {
