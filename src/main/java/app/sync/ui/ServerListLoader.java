@@ -13,7 +13,7 @@ import A.HttpResult;
 import app.sync.Strings;
 import v3.ErrorBody;
 import v3.NotSignedIn;
-import v3.ServerEntry;
+import login.LoginRequest;
 import v3.ServerList;
 import v3.ServerListError;
 import v3.ServerParsing;
@@ -114,7 +114,7 @@ public final class ServerListLoader extends B2.j_2 implements H2.e_2 {
                                         String address = Strings.clip(entry.optString("address"), 120);
                                         // optBoolean yields false when "approved" is absent.
                                         boolean approved = entry.optBoolean("approved");
-                                        list.add(new ServerEntry(id, name, person, address, fingerprint, approved));
+                                        list.add(new LoginRequest(id, name, person, address, fingerprint, approved));
                                     }
                                 }
                             }
