@@ -7,7 +7,7 @@ import C.E2_2;
 import E.I0_2;
 import E.Z0_2;
 
-import account.AccountInfo;
+import login.LoginRequest;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -21,7 +21,7 @@ import app.sync.ui.PickItem;
 import app.sync.ui.PickState;
 import app.sync.ui.SettingsColors;
 import app.sync.ui.WelcomeActions;
-import app.util.SyncUtils;
+import app.libresync.util2.SyncUtils;
 import app.utils.AppUtils;
 import app.utils.SyncWidgets;
 import kotlin.Unit;
@@ -179,7 +179,7 @@ public final class CardContent extends Lambda implements Function3 {
                         ToStringUtil.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ToStringUtil.materializeContent(0, columnContent, new I0_2(composer), composer, 2058660585);
-                    Set knownNames = FolderUtils.knownNames;
+                    Set knownNames = FolderUtils.MUSIC_NAMES;
                     Z0_2 localTypography = E2_2.a;
                     C2_2.b(FolderUtils.sharedDisplayName(folderPair.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((D2_2) composer.m(localTypography)).h, composer, 0, 3072, 57342);
                     // Details are added bytes first, then file count, so the summary reads size
@@ -312,7 +312,7 @@ public final class CardContent extends Lambda implements Function3 {
                     // With editing off and three enabled pairs this reads "Suggested: 3 folders ·
                     // ", followed by the formatted total and " to this phone".
                     String headline = prefix + enabledCount + " folders · ";
-                    SyncWidgets.folderPicker(this.expanded, onToggle, pairs, sizes, headline + SyncUtils.formatBytes(pickState.totalBytes()) + " to this phone", (Function1) this.callbacks, composer, 4608);
+                    SyncWidgets.folderPicker(this.expanded, onToggle, pairs, sizes, headline + SyncUtils.formatBytes(pickState.selectedSize()) + " to this phone", (Function1) this.callbacks, composer, 4608);
                 } else {
                     composer.P();
                 }
@@ -334,7 +334,7 @@ public final class CardContent extends Lambda implements Function3 {
                     composer.U(-1423056504);
                     WelcomeActions welcomeActions = (WelcomeActions) this.item;
                     boolean welcomeChanged = composer.g(welcomeActions);
-                    AccountInfo accountInfo = (AccountInfo) this.model;
+                    LoginRequest accountInfo = (LoginRequest) this.model;
                     boolean continueChanged = welcomeChanged | composer.g(accountInfo);
                     Object continueHandler = composer.K();
                     // The continue handler is rebuilt when welcomeActions or accountInfo changes,
@@ -400,7 +400,7 @@ public final class CardContent extends Lambda implements Function3 {
                     ToStringUtil.materializeContent(0, columnContent, new I0_2(composer), composer, 2058660585);
                     // When Q2.f_2.C0 holds for displayName, the name is left out, giving "Continue
                     // on " plus the server name; otherwise both name and server appear.
-                    String title = Q2.f_2.C0(accountInfo.displayName) ? ToStringUtil.concat("Continue on ", accountInfo.serverName) : "Continue as " + accountInfo.displayName + " on " + accountInfo.serverName;
+                    String title = Q2.f_2.C0(accountInfo.person) ? ToStringUtil.concat("Continue on ", accountInfo.name) : "Continue as " + accountInfo.person + " on " + accountInfo.name;
                     Z0_2 localTypography = E2_2.a;
                     D2_2 typography = (D2_2) composer.m(localTypography);
                     C2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, typography.h, composer, 0, 3072, 57342);
