@@ -1,40 +1,40 @@
 package app.sync.ui;
 
-import sync.Total;
-import workimpl.ValueUtils;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-/** Dialog and row bodies chosen by variant. 1: the text of the "sync everything" question (size, free space). */
-public final class DialogContentLambda extends I2.i_2 implements H2.e_2 {
+/**
+ * Dialog and sheet texts. Kind 1: the "sync everything?" dialog's text, how much comes to this
+ * phone and whether it fits. Kind 2: the end of an about-sheet entry, marked when it is optional.
+ */
+public final class DialogContentLambda extends Lambda implements Function2 {
     public final Object first;
     public final boolean flag;
-    public final Object third;
-    public final int variant;
+    public final Object second;
+    public final int kind;
 
-    public DialogContentLambda(Object first, boolean flag, Object third, int variant) {
+    public DialogContentLambda(Object first, boolean flag, Object second, int kind) {
         super(2);
         this.first = first;
         this.flag = flag;
-        this.third = third;
-        this.variant = variant;
+        this.second = second;
+        this.kind = kind;
     }
 
     @Override
-    public final Object j(Object composerObj, Object changed) {
-        E.q_2 composer = (E.q_2) composerObj;
-        if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
-            composer.P();
-            return kotlin.Unit.INSTANCE;
+    public final Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        if (kind == 1) {
+            sync.Total total = (sync.Total) first;
+            String text = "About " + app.libresync.util2.SyncUtils.formatBytes(total.bytes) + " comes to this phone; "
+                    + app.libresync.util2.SyncUtils.formatBytes(((PickState) second).freeBytes) + " is free."
+                    + (total.unknown > 0 ? " The size of " + total.unknown + (total.unknown == 1 ? " folder is" : " folders is") + " not known yet." : "");
+            compose.Ui.text(flag ? text + " That is more than the free space." : text, null, 0L, composer);
+        } else if (((InfoEntry) first).optional) {
+            compose.Ui.text("Optional", null, 0L, composer);
         }
-        Total total = (Total) first;
-        PickState state = (PickState) third;
-        String text = "About " + ValueUtils.formatSize(total.bytes) + " comes to this phone; " + ValueUtils.formatSize(state.freeBytes) + " is free.";
-        if (total.unknown > 0) {
-            text += " The size of " + total.unknown + (total.unknown == 1 ? " folder is" : " folders is") + " not known yet.";
-        }
-        if (flag) {
-            text += " That is more than the free space.";
-        }
-        C.C2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
