@@ -3,9 +3,9 @@ package app.sync.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import links.linkStatusOf
+import specs.ChoiceResolver
 import login.LoginRequest
-import sync.SyncSourceSpec
+import sync.AddChoiceAction
 
 /**
  * Loads the login choices. On the welcome screen the usable ones are listed
@@ -24,11 +24,11 @@ internal class ChoiceLoader(private val viewModel: MainViewModel) {
         viewModel.loadedChoices = choices
         // The list is replaced only while nothing is selected and nothing is loading, so a pick in
         // progress is kept.
-        if (viewModel.getScreenState() == SetupStep.WELCOME && viewModel.welcomeState().selection == null && !viewModel.welcomeState().loading) {
-            val sources = viewModel.knownSources()
-            val links = viewModel.syncStore.links()
-            val usable = choices.filter { linkStatusOf(it, sources, links) is SyncSourceSpec }
-            val currentId = viewModel.syncStore.currentId()
+        if (viewModel.getScreenState() == SetupStep.WELCOME && !viewModel.welcomeState().pickerOpen && !viewModel.welcomeState().busy) {
+            val sources = viewModel.sources()
+            val links = viewModel.syncStore.getLinks()
+            val usable = choices.filter { ChoiceResolver.resolve(it, sources, links) is AddChoiceAction }
+            val currentId = viewModel.syncStore.prefs.getString("current", null)
             // The current choice goes first and the rest keep their order, e.g. [a, b, c] with
             // current b becomes [b, a, c].
             viewModel.uiState.value = viewModel.welcomeState().copy(choices = usable.filter { it.id == currentId } + usable.filter { it.id != currentId })

@@ -535,6 +535,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return AuthClient(http, 0).probeServer(server).product
     }
 
+    /** Looks at address for a portal, a Nextcloud or ownCloud, as Connect does. */
+    suspend fun resolveServer(address: String) = linkAddressChecker(AppHelpers.buildServerUrlCandidates(address), address)
+
     /** A source is stored: the sign-in is over, home shows it. */
     fun onSignedIn(profile: ProfileInfo) {
         cancelPendingJobs()
@@ -566,7 +569,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun startProgress(how: AuthStep, serverName: String) {
         val now = System.currentTimeMillis()
         val steps = SearchStage.values().mapIndexedTo(ArrayList()) { i, s -> Step(s, if (i == 0) StepStatus.ACTIVE else StepStatus.WAITING, null, null) }
-        uiState.value = welcomeState().copy(busy = true, error = null, connecting = Progress(how, steps, now, false, serverName))
+        uiState.value = welcomeState().copy(busy = true, error = null, connecting = app.sync4.withStepLabels(Progress(how, steps, now, false, serverName), null, null))
     }
 
     /** Queues a progress event or an action for the sign-in progress card. */
@@ -712,6 +715,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         pendingCallback = callback { appPairingCallback?.run() }
     }
 
+    /** The accounts the ZalvoTix app offered when last asked. */
+    @JvmField var loadedChoices: List<LoginRequest> = emptyList()
     /** The ZalvoTix app account a sign-in runs for, while it runs. */
     @JvmField var pendingAppId: String? = null
 

@@ -10,20 +10,21 @@ import sync.Signed
 import sync.StateMarker
 import sync.StepStatus
 import sync.FoldersDone
+import sync.Step
 import app.sync4.advanceWorkState
 import app.sync4.withStepLabels
 
 /** Plays the queued progress updates and actions back one at a time. */
-internal suspend fun MainViewModel.syncQueueProcessor(channel: ReceiveChannel<SyncQueued>) {
+internal suspend fun MainViewModel.syncQueueProcessor(channel: ReceiveChannel<UiEffect>) {
     // Items are handled strictly in order, so each delay below also holds back every later item in
     // the channel.
     for (queued in channel) when (queued) {
         is SourceState -> {
             // Updates that arrive while there is no progress to show are dropped.
-            val progress = firstRunState.progress ?: continue
+            val progress = welcomeState().connecting ?: continue
             val event = queued.value
             val now = System.currentTimeMillis()
-            val steps = progress.steps
+            val steps = progress.steps as List<Step>
             // Counted before the update so the pause below can tell whether a step has just
             // completed.
             val before = steps.count { it.state == StepStatus.DONE }
@@ -31,12 +32,12 @@ internal suspend fun MainViewModel.syncQueueProcessor(channel: ReceiveChannel<Sy
             val updated = if (progress.failedStep() == null || event is Failed) {
                 when (event) {
                     is Found -> withStepLabels(
-                        advanceWorkState(progress.copy(found = event.found), SearchStage.FOUND, now),
+                        advanceWorkState(progress.copy(serverName = event.serverName), SearchStage.FOUND, now),
                         null,
                         null,
                     )
                     is Signed -> withStepLabels(advanceWorkState(progress, SearchStage.WHO, now), event.name, null)
-                    StateMarker.SignedIn -> withStepLabels(advanceWorkState(progress, SearchStage.WHO, now), null, null)
+                    StateMarker.MARKER_1 -> withStepLabels(advanceWorkState(progress, SearchStage.WHO, now), null, null)
                     is KeyWaiting -> {
                         var waiting = progress
                         // Expects at least two steps. If step 1 is not done yet, advance the WHO
@@ -44,30 +45,30 @@ internal suspend fun MainViewModel.syncQueueProcessor(channel: ReceiveChannel<Sy
                         if (steps[1].state != StepStatus.DONE) {
                             waiting = advanceWorkState(waiting, SearchStage.WHO, now)
                         }
-                        withStepLabels(waiting.copy(keyWaiting = true), null, null)
+                        withStepLabels(waiting.copy(serverWorking = true), null, null)
                     }
-                    StateMarker.KeyReady -> withStepLabels(
-                        advanceWorkState(progress, SearchStage.KEY, now).copy(keyWaiting = false),
+                    StateMarker.MARKER_2 -> withStepLabels(
+                        advanceWorkState(progress, SearchStage.KEY, now).copy(serverWorking = false),
                         null,
                         null,
                     )
                     is FoldersDone -> withStepLabels(
                         advanceWorkState(progress, SearchStage.FOLDERS, now),
                         null,
-                        event.folders,
+                        event.count,
                     )
-                    StateMarker.Finished -> {
+                    StateMarker.MARKER_3 -> {
                         val finished = steps.map { step ->
                             when {
                                 // READY is marked done and steps still waiting or active become
                                 // skipped, not failed.
-                                step.stage == SearchStage.READY -> step.copy(state = StepStatus.DONE)
+                                step.id == SearchStage.READY -> step.copy(state = StepStatus.DONE)
                                 step.state == StepStatus.WAITING || step.state == StepStatus.ACTIVE ->
                                     step.copy(state = StepStatus.SKIPPED)
                                 else -> step
                             }
                         }
-                        withStepLabels(progress.copy(steps = finished, keyWaiting = false), null, null)
+                        withStepLabels(progress.copy(steps = finished, serverWorking = false), null, null)
                     }
                     is Failed -> {
                         // Blame the active step, else the first waiting one, else the last.
@@ -76,20 +77,21 @@ internal suspend fun MainViewModel.syncQueueProcessor(channel: ReceiveChannel<Sy
                             ?: steps.last()
                         // Only the blamed step changes; done steps keep their state.
                         val failedSteps = steps.map { step ->
-                            if (step.stage == failing.stage) {
-                                step.copy(state = StepStatus.FAILED, error = event.reason)
+                            if (step.id == failing.id) {
+                                step.copy(state = StepStatus.FAILED, detail = event.reason)
                             } else {
                                 step
                             }
                         }
-                        withStepLabels(progress.copy(steps = failedSteps, keyWaiting = false), null, null)
+                        withStepLabels(progress.copy(steps = failedSteps, serverWorking = false), null, null)
                     }
+                    else -> progress
                 }
             } else {
                 progress
             }
-            uiState.value = firstRunState.copy(progress = updated)
-            val after = updated.steps.count { it.state == StepStatus.DONE }
+            uiState.value = welcomeState().copy(connecting = updated)
+            val after = (updated.steps as List<Step>).count { it.state == StepStatus.DONE }
             // Pause only when a step has just completed, for example 2 done before and 3 after, so
             // the user sees each completion.
             val breathe = if (after > before) 320L else 0L
@@ -98,7 +100,7 @@ internal suspend fun MainViewModel.syncQueueProcessor(channel: ReceiveChannel<Sy
         is ActionState -> {
             // Actions run 550 ms after the progress queued before them has been shown.
             delay(550L)
-            queued.onDone()
+            queued.callback.invoke()
         }
     }
 }
