@@ -816,6 +816,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
     }
 
+    /** The ZalvoTix box and app a portal source syncs from, as saved with it; null when unknown. */
+    fun buildSourceDetails(profile: ProfileInfo): sync.Owner? = profile.box?.let { try { misc.Toolkit.parseOwner(it) } catch (e: Exception) { null } }
+
     /** Whether a source may be reached over plain http: the answer to its "not private" problem and the settings switch. */
     fun setSourceEnabled(id: String, plainOk: Boolean) {
         sourceStore.updateSource(id, object : H2.c_2 {

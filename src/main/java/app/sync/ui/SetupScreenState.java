@@ -11,7 +11,7 @@ public final class SetupScreenState {
     public final boolean showBack;
     public final boolean showHelp;
     public final H2.c_2 settings;
-    public final H2.a_2 account;
+    public final kotlin.jvm.functions.Function0 account;
     public final H2.c_2 folder;
     public final H2.a_2 onEnd;
     

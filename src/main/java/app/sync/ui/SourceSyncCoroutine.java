@@ -49,13 +49,13 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
             try {
                 // A failure for one source is swallowed so the rest still run. Non-OK states and
                 // failures leave that source's cached list as it was.
-                app.sync3.SyncState syncState = accountSyncer.fetchState(profileInfo);
+                app.sync3.SyncState syncState = accountSyncer.refreshProfile(profileInfo);
                 if (syncState instanceof app.sync3.OkState) {
                     ConcurrentHashMap cachedSourceLists = mainViewModel.cachedSourceLists;
-                    String sourceId = profileInfo.sourceId;
-                    Iterable folders = ((app.sync3.OkState) syncState).me.account.folders;
+                    String sourceId = profileInfo.id;
+                    Iterable folders = ((app.sync3.OkState) syncState).me.shared.folders;
                     ArrayList folderNames = new ArrayList<>(v2.o_2.b0(folders));
-                    for (model.RemoteFolder folder : (Iterable<model.RemoteFolder>) folders) {
+                    for (sync.ServerFolder folder : (Iterable<sync.ServerFolder>) folders) {
                         // Locale.ROOT keeps lowercasing independent of the device language; under
                         // a Turkish locale "I" would become a dotless i.
                         String lowerName = folder.name.toLowerCase(Locale.ROOT);
@@ -71,16 +71,16 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
         // This pass walks all sources in sourceStore, not only the list passed in. It skips local
         // sources and any with "answered.<id>" set.
         for (app.sync3.ProfileInfo profileInfo2 : (List<app.sync3.ProfileInfo>) accountStore.getSources()) {
-            if (!profileInfo2.isLocal()) {
-                store.NotificationStore notificationStore = mainViewModel.notificationStore;
-                String sourceId = profileInfo2.sourceId;
+            if (profileInfo2.isPORTALSource()) {
+                app.sync3.SyncStore notificationStore = mainViewModel.pauseStore;
+                String sourceId = profileInfo2.id;
                 I2.Intrinsics.e(sourceId, "source");
                 String answeredKey = "answered.".concat(sourceId);
                 SharedPreferences sharedPreferences = notificationStore.prefs;
                 if (sharedPreferences.getBoolean(answeredKey, false)) {
                     continue;
                 }
-                store.PairStore folderStore = mainViewModel.pairStore;
+                app.sync3.PairStore folderStore = mainViewModel.pairs;
                 ArrayList pairsForSource = folderStore.getPairsForSource(sourceId);
                 // Sources with no pairs, no owner, no authenticator or a failed listing are
                 // skipped without touching stored state.
@@ -95,15 +95,15 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
                         if (authenticator == null) {
                             continue;
                         }
-                        pendingUploads = new app.webdav.WebDavClient(mainViewModel.http, profileInfo2.accountUrl, "/", authenticator, false).listPendingUploads();
+                        pendingUploads = new app.webdav.WebDavClient(mainViewModel.http, profileInfo2.dav, "/", authenticator, false).listPendingUploads();
                     } catch (Exception unused2) {
                         continue;
                     }
                     Set selectedFolders = app.sync.util.SyncHelpers.selectFolders(pendingUploads, owner);
                     // The hidden set is saved before filtering, so it is updated even when no pair
                     // ends up affected.
-                    notificationStore.setHidden(sourceId, selectedFolders);
-                    Set pausedSources = notificationStore.getPausedSources(sourceId);
+                    notificationStore.hide(sourceId, selectedFolders);
+                    Set pausedSources = notificationStore.paused(sourceId);
                     ArrayList filteredPairs = app.sync.util.SyncHelpers.filterByAddress(pairsForSource, selectedFolders);
                     ArrayList affectedPairs = new ArrayList<>();
                     for (Object candidate : filteredPairs) {
