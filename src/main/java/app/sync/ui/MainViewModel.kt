@@ -553,7 +553,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // Portal: pairing, app account, SSO
 
     /** Progress events of a portal sign-in (sync.Found, Signed, KeyWaiting, ...), in the order sent. */
-    @JvmField val progressEvents = Channel<Any>(Channel.UNLIMITED)
+    @JvmField val progressEvents = Channel<UiEffect>(Channel.UNLIMITED)
     /** The pairing code "add this phone again?" waits on. */
     @JvmField var pendingSyncId: String? = null
     /** The bearer token of a portal single sign-on, while the device is not registered yet. */
@@ -574,7 +574,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Queues a progress event or an action for the sign-in progress card. */
     fun sendAction(event: Any) {
-        progressEvents.trySend(event)
+        progressEvents.trySend(event as? UiEffect ?: SourceState(event))
+    }
+
+    init {
+        // The progress card plays the queued events back in order (syncQueueProcessor).
+        viewModelScope.launch { syncQueueProcessor(progressEvents) }
     }
 
     fun postProgress(event: Any) = sendAction(event)

@@ -37,7 +37,7 @@ internal suspend fun MainViewModel.syncQueueProcessor(channel: ReceiveChannel<Ui
                         null,
                     )
                     is Signed -> withStepLabels(advanceWorkState(progress, SearchStage.WHO, now), event.name, null)
-                    StateMarker.MARKER_1 -> withStepLabels(advanceWorkState(progress, SearchStage.WHO, now), null, null)
+                    StateMarker.SignedIn -> withStepLabels(advanceWorkState(progress, SearchStage.WHO, now), null, null)
                     is KeyWaiting -> {
                         var waiting = progress
                         // Expects at least two steps. If step 1 is not done yet, advance the WHO
@@ -47,7 +47,7 @@ internal suspend fun MainViewModel.syncQueueProcessor(channel: ReceiveChannel<Ui
                         }
                         withStepLabels(waiting.copy(serverWorking = true), null, null)
                     }
-                    StateMarker.MARKER_2 -> withStepLabels(
+                    StateMarker.KeyReady -> withStepLabels(
                         advanceWorkState(progress, SearchStage.KEY, now).copy(serverWorking = false),
                         null,
                         null,
@@ -57,7 +57,7 @@ internal suspend fun MainViewModel.syncQueueProcessor(channel: ReceiveChannel<Ui
                         null,
                         event.count,
                     )
-                    StateMarker.MARKER_3 -> {
+                    StateMarker.Finished -> {
                         val finished = steps.map { step ->
                             when {
                                 // READY is marked done and steps still waiting or active become
