@@ -9,4 +9,8 @@ public class y_2 {
     public Info j() { return new Info(); }
     public Info layoutInfo() { return j(); }
     public int firstVisibleIndex() { return 0; }
+    /** isScrollInProgress: the stand-in never scrolls on its own. */
+    public boolean isScrollInProgress() { return false; }
+    /** scrollToItem(index): every item is shown already, so there is nothing to move. */
+    public static Object f(y_2 state, int index) { return kotlin.Unit.INSTANCE; }
 }
