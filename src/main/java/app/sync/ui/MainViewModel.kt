@@ -535,6 +535,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return AuthClient(http, 0).probeServer(server).product
     }
 
+    /** Looks at address for a portal, a Nextcloud or ownCloud, as Connect does. */
+    suspend fun resolveServer(address: String) = linkAddressChecker(AppHelpers.buildServerUrlCandidates(address), address)
+
     /** A source is stored: the sign-in is over, home shows it. */
     fun onSignedIn(profile: ProfileInfo) {
         cancelPendingJobs()
@@ -550,7 +553,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // Portal: pairing, app account, SSO
 
     /** Progress events of a portal sign-in (sync.Found, Signed, KeyWaiting, ...), in the order sent. */
-    @JvmField val progressEvents = Channel<Any>(Channel.UNLIMITED)
+    @JvmField val progressEvents = Channel<UiEffect>(Channel.UNLIMITED)
     /** The pairing code "add this phone again?" waits on. */
     @JvmField var pendingSyncId: String? = null
     /** The bearer token of a portal single sign-on, while the device is not registered yet. */
@@ -566,12 +569,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun startProgress(how: AuthStep, serverName: String) {
         val now = System.currentTimeMillis()
         val steps = SearchStage.values().mapIndexedTo(ArrayList()) { i, s -> Step(s, if (i == 0) StepStatus.ACTIVE else StepStatus.WAITING, null, null) }
-        uiState.value = welcomeState().copy(busy = true, error = null, connecting = Progress(how, steps, now, false, serverName))
+        uiState.value = welcomeState().copy(busy = true, error = null, connecting = app.sync4.withStepLabels(Progress(how, steps, now, false, serverName), null, null))
     }
 
     /** Queues a progress event or an action for the sign-in progress card. */
     fun sendAction(event: Any) {
-        progressEvents.trySend(event)
+        progressEvents.trySend(event as? UiEffect ?: SourceState(event))
+    }
+
+    init {
+        // The progress card plays the queued events back in order (syncQueueProcessor).
+        viewModelScope.launch { syncQueueProcessor(progressEvents) }
     }
 
     fun postProgress(event: Any) = sendAction(event)
@@ -712,6 +720,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         pendingCallback = callback { appPairingCallback?.run() }
     }
 
+    /** The accounts the ZalvoTix app offered when last asked. */
+    @JvmField var loadedChoices: List<LoginRequest> = emptyList()
     /** The ZalvoTix app account a sign-in runs for, while it runs. */
     @JvmField var pendingAppId: String? = null
 
@@ -810,6 +820,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val status = appContext().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
         return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
     }
+
+    /** The ZalvoTix box and app a portal source syncs from, as saved with it; null when unknown. */
+    fun buildSourceDetails(profile: ProfileInfo): sync.Owner? = profile.box?.let { try { misc.Toolkit.parseOwner(it) } catch (e: Exception) { null } }
 
     /** Whether a source may be reached over plain http: the answer to its "not private" problem and the settings switch. */
     fun setSourceEnabled(id: String, plainOk: Boolean) {
