@@ -20,3 +20,8 @@ fun UpdateNotice(update: UpdateUi, onUpdate: Any?, composer: Composer, changed: 
     val row = SetupAppRow("LibreSync ${update.version} is available", AppIcons.update, AppColors.accent, update.summary, null)
     compose.Ui.layout(null, false, SetupContentLambda(update, onUpdate, row, 5), composer)
 }
+
+/** A line of text. */
+fun render(text: String, composer: Composer, changed: Int) {
+    compose.Ui.text(text, null, 0L, composer)
+}

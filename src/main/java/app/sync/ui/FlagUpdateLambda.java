@@ -39,7 +39,7 @@ public final class FlagUpdateLambda extends Lambda implements Function1 {
                 boolean flag = this.value;
                 // flag and !flag go to two adjacent fields, so after this copy those two fields
                 // are always opposite.
-                return PairStatus.copy$default(current, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, flag, !flag, 0, 18874367);
+                return PairStatus.copy(current, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, flag, !flag, 0, 18874367);
 
             case 1:
                 ProfileInfo current1 = (ProfileInfo) obj;
@@ -48,7 +48,7 @@ public final class FlagUpdateLambda extends Lambda implements Function1 {
             case 2:
                 FolderPair current2 = (FolderPair) obj;
                 Intrinsics.checkNotNullParameter(current2, "it");
-                return FolderPair.copy$default(current2, null, null, null, null, this.value, null, false, false, false, 1983);
+                return FolderPair.copy(current2, null, null, null, null, this.value, null, false, false, false, 1983);
             default:
                 // Only this branch has a side effect. It writes value into prefs through
                 // allowCeilingSpilloverKey and returns Unit instead of a copy.

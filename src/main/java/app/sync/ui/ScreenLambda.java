@@ -32,7 +32,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ItemsKt.ItemsScreen(this.value, composer, E.s_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SyncHelpers.SyncScreen(this.value, composer, E.s_2.R(this.changed | 1));
+                SyncHelpers.LoadingSkeleton(this.value, composer, E.s_2.R(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -32,11 +32,11 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 // is true.
                 if ((intValue & 81) != 16 || !composer.B()) {
                     // Case for a server where shared folders are not enabled.
-                    SyncUtils.StorageUsageRow(LpIcons.title, LpColors.accentCyan, "Shared folders aren't set up on this server yet. Ask your admin to turn on shared folders.", composer, 390);
+                    SyncUtils.StorageUsageRow(TextTokens.sharedFolders, SettingsColors.accentCyan, "Shared folders aren't set up on this server yet. Ask your admin to turn on shared folders.", composer, 390);
                     UiKit.spacer(12, composer, 6);
                     // All three bodies share the same "Check again" action from the view model, so
                     // one callback serves every state.
-                    UiKit.button("Check again", LpIcons.button, this.$viewModel.onCheckAgain, null, false, composer, 54, 24);
+                    UiKit.button("Check again", TextTokens.refresh, this.$viewModel.onCheckAgain, null, false, composer, 54, 24);
                 } else {
                     composer.P();
                 }
@@ -47,7 +47,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 I2.h_2.e(item, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.B()) {
-                    WebView.access$SelectableRow(null, false, M.f_2.b(composer2, -920383360, new SharedFolderStatusCard(this.$viewModel, 0)), composer2, 384, 3);
+                    app.utils.UiKit.LpCard(null, false, M.f_2.b(composer2, -920383360, new SharedFolderStatusCard(this.$viewModel, 0)), composer2, 384, 3);
                 } else {
                     composer2.P();
                 }
@@ -59,9 +59,9 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 I2.h_2.e(LpCard2, "$this$LpCard");
                 if ((intValue3 & 81) != 16 || !composer3.B()) {
                     // Case where shared folders exist but none are shared with this user.
-                    SyncUtils.StorageUsageRow(LpIcons.title, LpColors.accentCyan, "There are shared folders on this server, but none are shared with you yet. Ask your admin.", composer3, 390);
+                    SyncUtils.StorageUsageRow(TextTokens.sharedFolders, SettingsColors.accentCyan, "There are shared folders on this server, but none are shared with you yet. Ask your admin.", composer3, 390);
                     UiKit.spacer(12, composer3, 6);
-                    UiKit.button("Check again", LpIcons.button, this.$viewModel.onCheckAgain, null, false, composer3, 54, 24);
+                    UiKit.button("Check again", TextTokens.refresh, this.$viewModel.onCheckAgain, null, false, composer3, 54, 24);
                 } else {
                     composer3.P();
                 }
@@ -72,7 +72,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 int intValue4 = ((Number) obj3).intValue();
                 I2.h_2.e(item2, "$this$item");
                 if ((intValue4 & 81) != 16 || !composer4.B()) {
-                    WebView.access$SelectableRow(null, false, M.f_2.b(composer4, 366098945, new SharedFolderStatusCard(this.$viewModel, 2)), composer4, 384, 3);
+                    app.utils.UiKit.LpCard(null, false, M.f_2.b(composer4, 366098945, new SharedFolderStatusCard(this.$viewModel, 2)), composer4, 384, 3);
                 } else {
                     composer4.P();
                 }
@@ -85,9 +85,9 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 if ((intValue5 & 81) != 16 || !composer5.B()) {
                     // Case for a temporary state, so it uses the warning colour rather than the
                     // accent used by the other two.
-                    SyncUtils.StorageUsageRow(LpIcons.caption, LpColors.warningYellow, "Shared folders are being updated. Try again in a few minutes.", composer5, 390);
+                    SyncUtils.StorageUsageRow(TextTokens.Warning, SettingsColors.warningYellow, "Shared folders are being updated. Try again in a few minutes.", composer5, 390);
                     UiKit.spacer(12, composer5, 6);
-                    UiKit.button("Check again", LpIcons.button, this.$viewModel.onCheckAgain, null, false, composer5, 54, 24);
+                    UiKit.button("Check again", TextTokens.refresh, this.$viewModel.onCheckAgain, null, false, composer5, 54, 24);
                 } else {
                     composer5.P();
                 }
@@ -99,7 +99,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 I2.h_2.e(item3, "$this$item");
                 if ((intValue6 & 81) != 16 || !composer6.B()) {
                     // Wraps variant 4. Any variant above 4 lands here too.
-                    WebView.access$SelectableRow(null, false, M.f_2.b(composer6, 1652581250, new SharedFolderStatusCard(this.$viewModel, 4)), composer6, 384, 3);
+                    app.utils.UiKit.LpCard(null, false, M.f_2.b(composer6, 1652581250, new SharedFolderStatusCard(this.$viewModel, 4)), composer6, 384, 3);
                 } else {
                     composer6.P();
                 }

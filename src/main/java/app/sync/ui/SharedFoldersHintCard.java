@@ -37,7 +37,7 @@ public final class SharedFoldersHintCard extends I2.i_2 implements H2.f_2 {
                     String inAppTitle = this.$owningState.inAppTitle;
                     // A null inAppTitle falls back to "ownCloud". With "Work" the line reads "Your
                     // shared folders are in Work."
-                    SyncUtils.StorageUsageRow(LpIcons.hint, LpColors.accentViolet, ToStringUtil.concat3("Your shared folders are in ", inAppTitle == null ? "ownCloud" : inAppTitle, "."), composer, 6);
+                    SyncUtils.StorageUsageRow(TextTokens.Info, SettingsColors.accentViolet, ToStringUtil.concat3("Your shared folders are in ", inAppTitle == null ? "ownCloud" : inAppTitle, "."), composer, 6);
                     UiKit.spacer(8, composer, 6);
                     C.C2_2.b("Tap Start to connect there. You sign in once.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C.D2_2) composer.m(C.E2_2.a)).l, composer, 6, 0, 65534);
                 } else {
@@ -51,7 +51,7 @@ public final class SharedFoldersHintCard extends I2.i_2 implements H2.f_2 {
                 I2.h_2.e(item, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.B()) {
                     // i is still 0 here, so the wrapped content is always the card body branch.
-                    WebView.access$SelectableRow(null, false, M.f_2.b(composer2, -1355903741, new SharedFoldersHintCard(this.$owningState, i)), composer2, 384, 3);
+                    UiKit.LpCard(null, false, M.f_2.b(composer2, -1355903741, new SharedFoldersHintCard(this.$owningState, i)), composer2, 384, 3);
                 } else {
                     composer2.P();
                 }

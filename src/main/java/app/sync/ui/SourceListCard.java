@@ -66,7 +66,7 @@ public final class SourceListCard extends I2.i_2 implements H2.f_2 {
                 I2.h_2.e(item, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.B()) {
                     // The cast holds because the constructor accepts only an ArrayList.
-                    WebView.access$SelectableRow(null, false, M.f_2.b(composer2, -1648762187, new SourceListCard((ArrayList) this.$sources, this.$viewModel, 0)), composer2, 384, 3);
+                    UiKit.LpCard(null, false, M.f_2.b(composer2, -1648762187, new SourceListCard((ArrayList) this.$sources, this.$viewModel, 0)), composer2, 384, 3);
                 } else {
                     composer2.P();
                 }

@@ -13,10 +13,10 @@ import app.widgets.Widgets;
 public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
     // Selects which piece of the section this lambda draws.
     public final int variant;
-    public final SectionActions section;
+    public final FoundActions section;
     public final FoundState state;
 
-    public SyncSectionContent(SectionActions section, FoundState state, int variant) {
+    public SyncSectionContent(FoundActions section, FoundState state, int variant) {
         super(3);
         this.variant = variant;
         this.section = section;
@@ -27,7 +27,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
      * Takes the same values as the other constructor with the arguments swapped. Both store them
      * the same way.
      */
-    public SyncSectionContent(FoundState state, SectionActions section, int variant) {
+    public SyncSectionContent(FoundState state, FoundActions section, int variant) {
         super(3);
         this.variant = variant;
         this.state = state;
@@ -75,7 +75,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                         composer.P();
                     } else {
                         // Variant 2 is the card shown when nothing can be synced yet.
-                        SyncUtils.CardHeader(TextTokens.empty, HeaderStyle.standard, "Nothing to sync yet", composer, 390);
+                        SyncUtils.CardHeader(TextTokens.empty, SettingsColors.accentCyan, "Nothing to sync yet", composer, 390);
                         Widgets.Gap(10, composer, 6);
                         E.Z0_2 typographyLocal = C.E2_2.a;
                         s0.y_2 bodyStyle = ((C.D2_2) composer.m(typographyLocal)).k;
@@ -160,10 +160,10 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        SyncUtils.CardHeader(TextTokens.sharedFolders, HeaderStyle.standard, "Shared folders aren't set up on this server yet.", composer, 390);
+                        SyncUtils.CardHeader(TextTokens.sharedFolders, SettingsColors.accentCyan, "Shared folders aren't set up on this server yet.", composer, 390);
                         Widgets.Gap(14, composer, 6);
                         a0.f_2 turnOnIcon = TextTokens.turnOn;
-                        SectionActions section = this.section;
+                        FoundActions section = this.section;
                         H2.a_2 onTurnOn = section.onTurnOn;
                         FoundState foundState = this.state;
                         // turningOn is passed to the button and also picks the note below, which
@@ -239,7 +239,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     } else {
                         // Variant 4 wraps variant 3 in a card through the section-first
                         // constructor.
-                        Cards.LpCard(null, false, M.f_2.b(composer, 801619326, new SyncSectionContent(this.section, this.state, 3)), composer, 384, 3);
+                        app.utils.UiKit.LpCard(null, false, M.f_2.b(composer, 801619326, new SyncSectionContent(this.section, this.state, 3)), composer, 384, 3);
                     }
                     return u2.k_2.a;
                 }
@@ -252,7 +252,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        SyncUtils.CardHeader(TextTokens.sharedFolders, HeaderStyle.standard,
+                        SyncUtils.CardHeader(TextTokens.sharedFolders, SettingsColors.accentCyan,
                                 "Shared folders aren't set up on this server yet. You can turn them on in ZalvoTix.",
                                 composer, 390);
                         Widgets.Gap(12, composer, 6);
@@ -292,7 +292,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                         ToStringUtil.startContent(0, content, new E.I0_2(composer), composer, 2058660585);
                         composer.U(588160252);
                         String setupUrl = this.state.setupUrl;
-                        SectionActions section = this.section;
+                        FoundActions section = this.section;
                         // "Check again" is always shown, but the portal link only when a setupUrl
                         // exists.
                         if (setupUrl != null) {
@@ -333,7 +333,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     } else {
                         // The default case wraps variant 5 the same way, through the state-first
                         // constructor.
-                        Cards.LpCard(null, false, M.f_2.b(composer, 2088101631, new SyncSectionContent(this.state, this.section, 5)), composer, 384, 3);
+                        app.utils.UiKit.LpCard(null, false, M.f_2.b(composer, 2088101631, new SyncSectionContent(this.state, this.section, 5)), composer, 384, 3);
                     }
                     return u2.k_2.a;
                 }
