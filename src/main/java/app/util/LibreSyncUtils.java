@@ -18,6 +18,29 @@ import sync.Media;
  */
 public abstract class LibreSyncUtils {
 
+    /** A settings row: icon, title and subtitle, and its switch; a turn goes to onChange. */
+    public static void SettingItem(Object icon, String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        compose.Ui.text(title, null, 0L, composer);
+        compose.Ui.text(subtitle, null, 0L, composer);
+        compose.Ui.toggle(0, checked, onChange, null, true, composer);
+    }
+
+    /** The gap between two settings rows. */
+    public static void PaddedLabel(int inset, androidx.compose.runtime.Composer composer) {
+        compose.Ui.box(androidx.compose.foundation.layout.c_2.l(compose.Mod.NONE, 1), composer);
+    }
+
+    /** Instant sync on or off. */
+    public static void InstantSyncSettingSection(app.sync.ui.InstantUi instant, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        SettingItem(null, "Instant sync", "Changes on the server come down right away", instant.enabled, onChange, composer, 0);
+    }
+
+    /** How often to check for changes; a tap opens the choice. */
+    public static void PollingSettingSection(app.sync.ui.SettingsState state, kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        compose.Ui.text("Check for changes", null, 0L, composer);
+        components.AppComponents.button(state.checkEvery.label, null, onOpen, null, true, composer, 0, 0);
+    }
+
     /** kotlin's coerceAtMost: value, or max when value is larger. */
     public static float minFloat(float value, float max) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, max);

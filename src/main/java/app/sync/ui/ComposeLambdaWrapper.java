@@ -76,7 +76,7 @@ public final class ComposeLambdaWrapper extends I2.i_2 implements H2.e_2 {
                 ItemComposables.LabeledToggle(this.flag, (H2.c_2) firstArg, (String) secondArg, composer, updateChangedFlags, defaultFlags);
                 break;
             case 2:
-                p1.u_2.b((FolderPair) firstArg, (H2.e_2) secondArg, this.flag, composer, updateChangedFlags, defaultFlags);
+                app.libresync.util2.SyncUtils.MirrorSettingsItem((FolderPair) firstArg, (H2.e_2) secondArg, this.flag, composer, updateChangedFlags, defaultFlags);
                 break;
             default:
                 SyncTheme.selectableRow((Q.o_2) firstArg, this.flag, (M.a_2) secondArg, composer, updateChangedFlags, defaultFlags);

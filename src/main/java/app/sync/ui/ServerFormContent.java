@@ -121,7 +121,7 @@ public final class ServerFormContent extends Lambda implements Function2 {
         NoticeHandler portField = (NoticeHandler) this.portField;
         // Argument order must match serverForm exactly. Most neighbours share a function type, so
         // a swap would still compile.
-        SyncUiKt.serverForm(config, timeoutMillis, hostField, userField, portField, keyStore, hostLabel, pairingField, nameField, passwordField, usernameField, tokenField, titleText, titleIcon, subtitleText, subtitleIcon, actionField, cancelField, confirmField, helpField, infoField, warnField, onDoneField, entries, label, composer, changed, changedTwo, changedThree);
+        home.HomeScreensKt.HomeScreen(config, timeoutMillis, hostField, userField, portField, keyStore, hostLabel, pairingField, nameField, passwordField, usernameField, tokenField, titleText, titleIcon, subtitleText, subtitleIcon, actionField, cancelField, confirmField, helpField, infoField, warnField, onDoneField, entries, label, composer, changed, changedTwo, changedThree);
         return Unit.INSTANCE;
     }
 }
