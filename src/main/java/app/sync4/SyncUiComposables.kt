@@ -4,6 +4,11 @@
 package app.sync4
 
 import androidx.compose.runtime.Composer
+import app.sync.ui.AccountStatus
+import app.sync.ui.HomeCard
+import app.sync.ui.HomeSection
+import components.AppComponents
+import widgets.Components
 import app.sync.ui.AppColors
 import app.sync.ui.AppIcons
 import app.sync.ui.SetupAppRow
@@ -24,4 +29,38 @@ fun UpdateNotice(update: UpdateUi, onUpdate: Any?, composer: Composer, changed: 
 /** A line of text. */
 fun render(text: String, composer: Composer, changed: Int) {
     compose.Ui.text(text, null, 0L, composer)
+}
+
+/** Where a folder lives on the phone: the usual place, or one the user picked. */
+fun PlaceAskContent(pairId: String, custom: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    compose.Ui.text(if (custom) "In a folder you picked" else "In the usual place on this phone", null, 0L, composer)
+}
+
+/** What is wrong with a source, and the button that deals with it (onSelect gets the source's id and the problem). */
+fun ConnectionStatusCard(tile: HomeSection, problem: AccountStatus, onSelect: Function2<Any?, Any?, Any?>, expanded: Boolean, composer: Composer, changed: Int) {
+    val text = when (problem) {
+        AccountStatus.DISCONNECTED -> "Not connected to ${tile.title}"
+        AccountStatus.REMOVED -> "This phone was removed from ${tile.title}"
+        AccountStatus.SIGN_IN_AGAIN -> "Sign in to ${tile.title} again"
+        AccountStatus.NOT_PRIVATE -> "This connection isn't private"
+        AccountStatus.AWAY -> "${tile.title} can't be reached from this network"
+        AccountStatus.UNREACHABLE -> "${tile.title} doesn't answer"
+    }
+    compose.Ui.text(text, null, 0L, composer)
+    AppComponents.button("Fix it", null, { onSelect.invoke(tile.id, problem) }, null, true, composer, 0, 0)
+}
+
+/** A source's folders: each with its state; a tap opens it (onFolderClick gets the pair id). */
+fun FolderCardList(tile: HomeSection, sectionId: Long, onFolderClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    for (card in tile.cards) {
+        val c = card as HomeCard
+        AppComponents.button(c.pair.name, null, { onFolderClick.invoke(c.pair.id) }, null, true, composer, 0, 0)
+        c.status.summary?.let { compose.Ui.text(it, null, 0L, composer) }
+    }
+}
+
+/** A folder's open questions: held uploads to send (onSend gets the pair id), deletions to answer (onAnswer gets it and yes or no). */
+fun FolderCardActions(card: HomeCard, onSend: Function1<Any?, Any?>, onAnswer: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    if (card.status.heldUploads > 0) Components.noticeCard(null, SetupContentLambda(card.pair, card.status, onSend, 3), composer, 0, 0)
+    if (card.status.removalAsk > 0) Components.noticeCard(null, SetupContentLambda(card.pair, card.status, onAnswer, 4), composer, 0, 0)
 }
