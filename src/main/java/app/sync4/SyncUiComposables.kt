@@ -64,3 +64,18 @@ fun FolderCardActions(card: HomeCard, onSend: Function1<Any?, Any?>, onAnswer: F
     if (card.status.heldUploads > 0) Components.noticeCard(null, SetupContentLambda(card.pair, card.status, onSend, 3), composer, 0, 0)
     if (card.status.removalAsk > 0) Components.noticeCard(null, SetupContentLambda(card.pair, card.status, onAnswer, 4), composer, 0, 0)
 }
+
+/** A folder's card on home: its name and state, then open and sync buttons (onMirror is for its mirror switch). */
+fun showCardActions(card: HomeCard, now: Long, onOpen: Function0<Any?>, onSync: Function0<Any?>, onMirror: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    compose.Ui.text(card.pair.name, null, 0L, composer)
+    card.status.summary?.let { compose.Ui.text(it, null, 0L, composer) }
+    AppComponents.button("Open", null, onOpen, null, true, composer, 0, 0)
+    AppComponents.button("Sync now", null, onSync, null, !card.status.running, composer, 0, 0)
+}
+
+/** A row with its icon in a colour, a title over a detail line; a tap runs onClick. */
+fun ResultRow(icon: Any?, color: Long, title: String, detail: String?, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    compose.Ui.icon(null, composer)
+    AppComponents.button(title, icon, onClick, null, true, composer, 0, 0)
+    detail?.let { compose.Ui.text(it, null, 0L, composer) }
+}
