@@ -51,6 +51,14 @@ public abstract class LibreSyncUtils {
         return draw.Clips.clip(modifier, shape);
     }
 
+    public static float coerceAtMost(float value, float max) {
+        return minFloat(value, max);
+    }
+
+    public static compose.Mod clip(Object modifier, Object shape) {
+        return withGraphicsLayer(modifier, shape);
+    }
+
     /** kotlin's 0 until n: from up to end - 1, iterated by a RangeIterator. */
     public static Iterable<Integer> toIntRange(int from, int end) {
         return () -> new ranges.RangeIterator(from, end - 1, 1);
