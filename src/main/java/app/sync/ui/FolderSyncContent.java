@@ -11,7 +11,6 @@ import app.compose.ScreenContent;
 import app.compose.ToStringUtil;
 import app.libresync.util.SyncUtils;
 import app.shared.HashUtil;
-import app.sync.util.SyncHelpers;
 import app.utils.Widgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -37,7 +37,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import components.UiComponents;
 import compose.ArrangementAlignment;
-import app.sync.util.SyncHelpers;
 import groups.HashUtil;
 import model.KindLabels;
 import sync.FolderPair;
