@@ -9,21 +9,11 @@ import app.sync.ui.HomeCard
 import app.sync.ui.HomeSection
 import components.AppComponents
 import widgets.Components
-import app.sync.ui.AppColors
-import app.sync.ui.AppIcons
-import app.sync.ui.SetupAppRow
 import app.sync.ui.SetupContentLambda
-import app.sync.ui.UpdateUi
 
 /** The note on a source whose folders are shared with the user through another account. */
 fun SharedFoldersNote(name: String, small: Boolean, composer: Composer, changed: Int, defaults: Int) {
     compose.Ui.text("Shared with you through $name. They sync like your own folders.", null, 0L, composer)
-}
-
-/** The offer of a newer version: its card with the buttons for its download phase; a choice goes to onUpdate. */
-fun UpdateNotice(update: UpdateUi, onUpdate: Any?, composer: Composer, changed: Int) {
-    val row = SetupAppRow("LibreSync ${update.version} is available", AppIcons.update, AppColors.accent, update.summary, null)
-    compose.Ui.layout(null, false, SetupContentLambda(update, onUpdate, row, 5), composer)
 }
 
 /** A line of text. */
