@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.loading.LoadingText;
 import app.support.AppHelpers;
-import app.sync.util.SyncHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +113,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 int $changed1 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed1 & 81) != 16 || !composer1.getSkipping()) {
-                    SyncHelpers.SectionHeader("Shared folders", (runtime.Composer) composer1, 6);
+                    sections.SectionHeader.render("Shared folders", (runtime.Composer) composer1, 6);
                     unit = Unit.INSTANCE;
                 } else {
                     composer1.skipToGroupEnd();
@@ -127,7 +126,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 int $changed2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed2 & 81) != 16 || !composer2.getSkipping()) {
-                    SyncHelpers.SectionHeader("Other file apps", (runtime.Composer) composer2, 6);
+                    sections.SectionHeader.render("Other file apps", (runtime.Composer) composer2, 6);
                     unit = Unit.INSTANCE;
                 } else {
                     composer2.skipToGroupEnd();
@@ -321,7 +320,7 @@ public final class SyncSetupLambda extends Lambda implements Function3 {
                 int $changed15 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter($this$item8, "$this$item");
                 if (($changed15 & 81) != 16 || !composer15.getSkipping()) {
-                    SyncHelpers.SectionHeader("Shared on your ZalvoTix", (runtime.Composer) composer15, 6);
+                    sections.SectionHeader.render("Shared on your ZalvoTix", (runtime.Composer) composer15, 6);
                     unit = Unit.INSTANCE;
                 } else {
                     composer15.skipToGroupEnd();
