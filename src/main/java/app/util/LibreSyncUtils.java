@@ -18,13 +18,6 @@ import sync.Media;
  */
 public abstract class LibreSyncUtils {
 
-    /** A settings row: icon, title and subtitle, and its switch; a turn goes to onChange. */
-    public static void SettingItem(Object icon, String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
-        compose.Ui.text(title, null, 0L, composer);
-        compose.Ui.text(subtitle, null, 0L, composer);
-        compose.Ui.toggle(0, checked, onChange, null, true, composer);
-    }
-
     /** The gap between two settings rows. */
     public static void PaddedLabel(int inset, androidx.compose.runtime.Composer composer) {
         compose.Ui.box(androidx.compose.foundation.layout.c_2.l(compose.Mod.NONE, 1), composer);
@@ -49,10 +42,6 @@ public abstract class LibreSyncUtils {
     /** Compose's Modifier.clip to shape. */
     public static compose.Mod withGraphicsLayer(Object modifier, Object shape) {
         return draw.Clips.clip(modifier, shape);
-    }
-
-    public static float coerceAtMost(float value, float max) {
-        return minFloat(value, max);
     }
 
     public static compose.Mod clip(Object modifier, Object shape) {
