@@ -8,8 +8,6 @@ import app.sync.ui.AccountStatus
 import app.sync.ui.HomeCard
 import app.sync.ui.HomeSection
 import components.AppComponents
-import widgets.Components
-import app.sync.ui.SetupContentLambda
 
 /** The note on a source whose folders are shared with the user through another account. */
 fun SharedFoldersNote(name: String, small: Boolean, composer: Composer, changed: Int, defaults: Int) {
@@ -47,12 +45,6 @@ fun FolderCardList(tile: HomeSection, sectionId: Long, onFolderClick: Function1<
         AppComponents.button(c.pair.name, null, { onFolderClick.invoke(c.pair.id) }, null, true, composer, 0, 0)
         c.status.summary?.let { compose.Ui.text(it, null, 0L, composer) }
     }
-}
-
-/** A folder's open questions: held uploads to send (onSend gets the pair id), deletions to answer (onAnswer gets it and yes or no). */
-fun FolderCardActions(card: HomeCard, onSend: Function1<Any?, Any?>, onAnswer: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-    if (card.status.heldUploads > 0) Components.noticeCard(null, SetupContentLambda(card.pair, card.status, onSend, 3), composer, 0, 0)
-    if (card.status.removalAsk > 0) Components.noticeCard(null, SetupContentLambda(card.pair, card.status, onAnswer, 4), composer, 0, 0)
 }
 
 /** A folder's card on home: its name and state, then open and sync buttons (onMirror is for its mirror switch). */

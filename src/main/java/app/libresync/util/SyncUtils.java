@@ -26,10 +26,4 @@ public abstract class SyncUtils extends state.Outcome {
             components.AppComponents.button("Change folder", null, () -> onRelink.invoke(pair.id), null, true, composer, 0, 0);
         }
     }
-
-    /** The PICK screen's total: how much comes to this phone and how much room it has. */
-    public static void syncSummary(app.sync.ui.PickState pick, androidx.compose.runtime.Composer composer, int changed) {
-        long selected = pick.selectedBytes();
-        widgets.Components.noticeCard(null, new app.sync.ui.ComposeContentLambda(new sync.Total(selected, 0), selected > pick.freeBytes, pick.freeBytes, 4), composer, 0, 0);
-    }
 }

@@ -22,23 +22,6 @@ public abstract class SyncUtils {
         return V.c_2.pack(x, y);
     }
 
-    /** The note over the setup screen's folders: they are shared with the user through the server. */
-    public static void sharedFolders(app.sync.ui.FoundState state, androidx.compose.runtime.Composer composer, int changed) {
-        app.sync4.SyncUiKt.SharedFoldersNote(state.serverName, false, composer, 0, 2);
-    }
-
-    /** The first setup's guide card: what choosing here does. */
-    public static void SummaryItem(app.sync.ui.FoundState state, app.sync.ui.FoundActions actions, E.q_2 composer, int changed) {
-        components.AppComponents.textItem("Choose what this phone keeps", composer, 0);
-        components.AppComponents.textNote("Turn on the folders you want here, then Start. They stay in sync from then on, and nothing on "
-                + state.serverName + " is ever deleted.", composer, 0);
-    }
-
-    /** The plain-http card: why the connection isn't private, and the "I understand" switch. */
-    public static void DetailItem(app.sync.ui.FoundState state, app.sync.ui.FoundActions actions, E.q_2 composer, int changed) {
-        app.utils.UiKit.LpCard(null, false, new app.sync.ui.ComposeContentLambda("your sign-in", state.plainOk, actions.onPlainOk, 1), composer, 384, 3);
-    }
-
     /** A size for people: "512 B", "1.5 KB", "3.2 MB" (steps of 1024). */
     public static String formatBytes(long bytes) {
         if (bytes < 1024) return bytes + " B";

@@ -372,7 +372,7 @@ public final class FolderSyncContent extends Lambda implements Function3 {
                     ToStringUtil.setCompoundKey(key7, composer, key7, setKey2);
                 }
                 ToStringUtil.startContent(0, materializer7, new E.I0_2(composer), composer, 2058660585);
-                SyncUtils.syncSummary(pick, composer, 8);
+                SetupCards.syncSummary(pick, composer, 8);
                 Widgets.verticalSpace(12, composer, 6);
                 // A configured setup shows "Save"; a first-time setup shows "Start syncing".
                 String buttonText = pick.editing ? "Save" : "Start syncing";

@@ -1030,7 +1030,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                                         break sharesNotice;
                                     }
                                 } while (!((FoundFolder) iterator.next()).pair.enabled);
-                                SyncUtils.sharedFolders(found, composer, 8);
+                                SetupCards.sharedFolders(found, composer, 8);
                                 UiComponents.verticalSpace(12, composer, 6);
                             }
                         }

@@ -48,7 +48,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     } else {
                         // Variant 0 draws the summary and variant 1 the detail, both from the same
                         // state and section.
-                        SyncUtils.SummaryItem(this.state, this.section, composer, 8);
+                        SetupCards.SummaryItem(this.state, this.section, composer, 8);
                     }
                     return u2.k_2.a;
                 }
@@ -61,7 +61,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        SyncUtils.DetailItem(this.state, this.section, composer, 8);
+                        SetupCards.DetailItem(this.state, this.section, composer, 8);
                     }
                     return u2.k_2.a;
                 }
