@@ -149,8 +149,8 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                 if (folderListing != null) {
                     String adminEnable = folderListing.adminEnable;
                     if (adminEnable != null) {
-                        String pendingToken = vm.pendingToken;
-                        String selectedSource = vm.selectedSourceId;
+                        String pendingToken = vm.accessToken;
+                        String selectedSource = vm.foundId;
                         AccountStore sourceStore = vm.sourceStore;
                         ProfileInfo account = null;
                         // A stored profile is ignored whenever a pending token exists, so the
@@ -225,7 +225,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
                 {
                     MainViewModel vm = (MainViewModel) l;
                     LpDiscovery serverDiscovery = vm.pendingServerInfo;
-                    String string2 = vm.selectedSourceId;
+                    String string2 = vm.foundId;
                     ProfileInfo account2 = string2 != null ? vm.sourceStore.findSource(string2) : null;
                     // The state is published before the authentication coroutine starts. account2
                     // stays null when no source is selected.
@@ -484,7 +484,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
             case 24:
                 {
                     MainViewModel vm = (MainViewModel) l;
-                    m0 state = vm.addAgain;
+                    androidx.compose.runtime.MutableState state = vm.addAgain;
                     // Kinds 24 and 25 behave alike: they drop the ask and the pending sync id,
                     // then show the existing account if it is still stored.
                     AddAgainAsk ask = (AddAgainAsk) state.getValue();
@@ -499,7 +499,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2 {
             case 25:
                 {
                     MainViewModel vm = (MainViewModel) l;
-                    m0 connectedState = vm.addAgain;
+                    androidx.compose.runtime.MutableState connectedState = vm.addAgain;
                     AddAgainAsk addAgain = (AddAgainAsk) connectedState.getValue();
                     if (addAgain != null) {
                         connectedState.setValue(null);
