@@ -2,13 +2,13 @@
 package W;
 
 public interface p_2 {
-    /** restore */
-    void a();
-
     /** save */
     void e();
 
-    /** drawPath(path, paint) */
+    /** restore */
+    void a();
+
+    /** drawPath */
     void i(h_2 path, Object paint);
 
     /** clipRect(canvas, rect) */

@@ -1,7 +1,7 @@
 // Stand-in name for androidx.compose.ui.layout.Placeable.PlacementScope (renamed library class); the stand-in does not lay out, so placing does nothing.
 package i0;
 
-public abstract class M_2 {
+public class M_2 {
     /** place(placeable, x, y) */
     public static void d(M_2 scope, N_2 placeable, int x, int y) {
     }
@@ -17,4 +17,6 @@ public abstract class M_2 {
     /** placeRelativeWithLayer$default(placeable, x, y, layerBlock, mask) */
     public static void j(M_2 scope, N_2 placeable, int x, int y, Object layerBlock, int mask) {
     }
+    public static void e(Object placeable, long position, float zIndex) {}
+    public static void k(Object placeable, long position, float zIndex, H2.c_2 layerBlock) {}
 }

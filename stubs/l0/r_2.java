@@ -3,4 +3,5 @@ package l0;
 
 public interface r_2 {
     Object getDragAndDropManager();
+    i0.M_2 getPlacementScope();
 }

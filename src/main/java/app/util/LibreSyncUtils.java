@@ -18,6 +18,16 @@ import sync.Media;
  */
 public abstract class LibreSyncUtils {
 
+    /** kotlin's coerceAtMost: value, or max when value is larger. */
+    public static float minFloat(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
+
+    /** Compose's Modifier.clip to shape. */
+    public static compose.Mod withGraphicsLayer(Object modifier, Object shape) {
+        return draw.Clips.clip(modifier, shape);
+    }
+
     /** kotlin's 0 until n: from up to end - 1, iterated by a RangeIterator. */
     public static Iterable<Integer> toIntRange(int from, int end) {
         return () -> new ranges.RangeIterator(from, end - 1, 1);
@@ -73,8 +83,24 @@ public abstract class LibreSyncUtils {
         scanFiles(ctx, files);
     }
 
+    /** A size packed as width (upper half) and height (lower half). */
+    public static long packSize(int width, int height) {
+        return (long) width << 32 | height & 0xFFFFFFFFL;
+    }
+
+    public static float coerceAtMost(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
+
+    /** A setting: title, subtitle and a switch that reports its new state to onChange. */
+    public static void SettingItem(Object icon, String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        components.AppComponents.textItem(title, composer, 0);
+        components.AppComponents.textNote(subtitle, composer, 0);
+        compose.Ui.toggle(0, checked, onChange, null, true, composer);
+    }
+
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    public static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
