@@ -1,6 +1,8 @@
-// Stand-in name for androidx.activity.OnBackPressedDispatcherOwner (AndroidX activity, not served): its dispatcher is the stack of back callbacks.
+// Stand-in name for androidx.activity.OnBackPressedDispatcherOwner (AndroidX activity, not served); app.backpress.DispatcherOwner under the name BackHandler uses.
 package activity;
 
-public interface BackOwner {
-    java.util.ArrayDeque<Object> dispatcher();
+public interface BackOwner extends app.backpress.DispatcherOwner {
+    default app.backpress.OnBackPressedDispatcher dispatcher() {
+        return getOnBackPressedDispatcher();
+    }
 }

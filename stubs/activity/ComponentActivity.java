@@ -18,7 +18,7 @@ import launch.ResultLauncher;
  * An Activity that owns a lifecycle moved by its callbacks, a view-model store cleared when it
  * finishes for good, and result launchers whose answers go to their callbacks.
  */
-public class ComponentActivity extends Activity implements LifecycleOwner, app.backpress.DispatcherOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, activity.BackOwner {
     private static final int FIRST_REQUEST_CODE = 0xA000;
     private final v_2 lifecycle = new v_2(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();

@@ -5,5 +5,5 @@ public final class EnableUpdate implements kotlin.jvm.functions.Function0<Object
     final BackCallback callback;
     final boolean enabled;
     public EnableUpdate(BackCallback callback, boolean enabled) { this.callback = callback; this.enabled = enabled; }
-    public Object invoke() { callback.enabled = enabled; return kotlin.Unit.INSTANCE; }
+    public Object invoke() { callback.setEnabled(enabled); return kotlin.Unit.INSTANCE; }
 }

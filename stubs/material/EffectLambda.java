@@ -2,10 +2,10 @@
 package material;
 
 public final class EffectLambda implements kotlin.jvm.functions.Function1<Object, Object> {
-    final java.util.ArrayDeque<Object> dispatcher; final Object callback;
-    public EffectLambda(java.util.ArrayDeque<Object> dispatcher, Object lifecycleOwner, Object callback, int kind) { this.dispatcher = dispatcher; this.callback = callback; }
+    final app.backpress.OnBackPressedDispatcher dispatcher; final androidx.lifecycle.t_2 lifecycleOwner; final app.backpress.OnBackPressedCallback callback;
+    public EffectLambda(app.backpress.OnBackPressedDispatcher dispatcher, Object lifecycleOwner, Object callback, int kind) { this.dispatcher = dispatcher; this.lifecycleOwner = (androidx.lifecycle.t_2) lifecycleOwner; this.callback = (app.backpress.OnBackPressedCallback) callback; }
     public Object invoke(Object scope) {
-        dispatcher.push(callback);
-        return (androidx.compose.runtime.DisposableEffectResult) () -> dispatcher.remove(callback);
+        dispatcher.a(lifecycleOwner, callback);
+        return new app.ui.actions.j1_2(3, callback);
     }
 }
