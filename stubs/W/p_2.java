@@ -2,12 +2,16 @@
 package W;
 
 public interface p_2 {
-    /** save */
-    void e();
-
     /** restore */
     void a();
 
-    /** drawPath */
-    void i(Object path, Object paint);
+    /** save */
+    void e();
+
+    /** drawPath(path, paint) */
+    void i(h_2 path, Object paint);
+
+    /** clipRect(canvas, rect) */
+    static void h(p_2 canvas, V.d_2 rect) {
+    }
 }

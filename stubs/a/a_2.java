@@ -1,6 +1,8 @@
-// Stand-in name for R8-merged statics (MIXED, renamed library code): i is TextRange(start, end) from compose-ui text.
+// Stand-in name for R8-merged statics (MIXED): here TextRange(start, end), packed in a long.
 package a;
 
 public final class a_2 {
-    public static long i(int start, int end) { return (long) start << 32 | end & 0xFFFFFFFFL; }
+    public static long i(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

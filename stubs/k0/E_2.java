@@ -7,5 +7,7 @@ public class E_2 implements Y.d_2 {
     /** drawContent */
     public void a() {}
 
-    public x1.e_2 a0() { return k.l; }
+    public long e() { return k.z(); }
+
+    public Y.d_2.Context a0() { return k.l; }
 }

@@ -4,5 +4,5 @@ package app.runtime;
 public class Pipeline {
     public final Object lock = new Object();
     public Throwable error;
-    public final app.state.StateSink stateSink = new app.state.StateSink(null);
+    public final app.state.StateSink stateSink = new app.state.StateSink(null, kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
 }
