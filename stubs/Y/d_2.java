@@ -2,14 +2,12 @@
 package Y;
 
 public interface d_2 extends DrawScope {
-    /** DrawContext: l is its canvas */
-    interface Context {
-        W.p_2 l();
-    }
+    /** drawContext: its canvas is l() */
+    x1.e_2 a0();
 
-    /** getDrawContext */
-    Context a0();
+    /** size */
+    default long e() { return a0().q(); }
 
-    /** drawOutline(outline of shape, brush); the stand-in never draws */
+    /** drawOutline(outline of shape, brush) */
     static void c0(d_2 scope, Object brush, Object shape) {}
 }

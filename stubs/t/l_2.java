@@ -1,10 +1,8 @@
-// Stand-in name for androidx.compose.foundation.lazy.LazyListLayoutInfo (renamed library class).
+// Stand-in name for androidx.compose.foundation.lazy.LazyListItemProvider and LazyListLayoutInfo (renamed library class): c is itemCount / totalItemsCount, d is getKey.
 package t;
 
 public interface l_2 {
-    /** totalItemsCount */
     int c();
 
-    /** getKey (as the lazy list's item provider) */
-    Object d(int index);
+    default Object d(int index) { return index; }
 }

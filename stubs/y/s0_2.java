@@ -7,4 +7,8 @@ public class s0_2 {
     public y0.A_2 e;
     public y.v_2 t;
     public x1.e_2 d;
+    /** selectionPaint */
+    public Object v;
+    public y.b0_2 a;
+    public boolean b() { return false; }
 }
