@@ -23,4 +23,9 @@ public final class SyncUtils {
     public static void SheetBody(E.w items, boolean enabled, Function0 onClose, Composer composer, int changed) {
         compose.Ui.layout(null, false, new app.sync.ui.ComposeContentLambda(onClose, enabled, items, 5), composer);
     }
+
+    /** The sheet itself: onClose dismisses it; its body's action closes it, then runs onAction. */
+    public static void closeableSheet(boolean installed, Function0 onAction, Function0 onClose, Composer composer, int changed) {
+        material.Sheets.modalSheet(onClose, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, new app.sync.ui.ComposeContentLambda(onAction, onClose, installed), composer, 0, 0, 0);
+    }
 }

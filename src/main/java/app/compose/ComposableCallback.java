@@ -3,7 +3,7 @@ package app.compose;
 import java.util.List;
 
 import app.controls.SyncControls;
-import app.sheets.SyncUtils;
+import info.SyncUtils;
 import app.support.AppHelpers;
 import app.sync.util.SyncHelpers;
 import app.sync.ui.FoundActions;
@@ -50,7 +50,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
                 // 7 and 7 stays 7.
                 int updated = E.s_2.R(this.changed | 1);
                 // For case 0, secondArg must be a SyncApp, or this cast throws ClassCastException.
-                AppHelpers.renderToggleRow((Q.o_2) this.firstArg, (SyncApp) (Function0) this.secondArg, this.flag, composer, updated);
+                H1.b_2.h((Q.o_2) this.firstArg, (Function0) this.secondArg, this.flag, composer, updated);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
                 E.w firstArg = (E.w) this.firstArg;
                 boolean flag = this.flag;
                 Function0 callback = (Function0) this.secondArg;
-                SyncUtils.settingsDetails(firstArg, flag, callback, composer, updated);
+                SyncUtils.SheetBody(firstArg, flag, callback, composer, updated);
                 return Unit.INSTANCE;
             }
             case 5: {
