@@ -2,7 +2,7 @@
 package C;
 
 public class S1_2 {
-    public static class Anchors { public H2.c_2 c = v -> Boolean.TRUE; }
+    public static class Anchors { public H2.c_2 c = new H2.c_2() { public Object k(Object v) { return Boolean.TRUE; } }; }
     public final Anchors c = new Anchors();
     public E0.b_2 d;
 }
