@@ -47,7 +47,7 @@ public final class PushToggleJob extends SuspendLambda implements Function2<Coro
     }
 
     public static void apply(Context ctx) {
-        boolean on = ctx.getSharedPreferences("libresync_push", 0).getBoolean("enabled", true);
+        boolean on = ctx.getSharedPreferences("libresync_push", 0).getBoolean("enabled", false);
         for (Object item : new AccountStore(ctx, 0).getSources()) {
             String id = ((ProfileInfo) item).id;
             if (!((ProfileInfo) item).isPORTALSource()) {
