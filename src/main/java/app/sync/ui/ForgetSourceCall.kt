@@ -1,8 +1,10 @@
 package app.sync.ui
 
-/** Push clean-up for a source leaving this phone: its push registration (SyncStore kind 0, "src.<id>") is dropped. */
+import portaltasks.PortalTasks
+
+/** Push clean-up for a source leaving this phone: its connector registration is dropped (the distributor forgets its topic), then its push state ("src.<id>"). */
 internal class ForgetSourceCall(private val viewModel: MainViewModel, private val sourceId: String) {
     operator fun invoke() {
-        viewModel.pauseStore.prefs.edit().remove("src.$sourceId").commit()
+        PortalTasks.cleanup(viewModel.appContext(), sourceId)
     }
 }
