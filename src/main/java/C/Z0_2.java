@@ -1,21 +1,28 @@
 package C;
 
-/** A folder's direction picked (11): onSelect gets the pair's id and the direction. */
-public final class Z0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function2 onSelect;
-    public final sync.FolderPair pair;
-    public final Object choice;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public Z0_2(kotlin.jvm.functions.Function2 onSelect, sync.FolderPair pair, Object choice, int classId) {
+/** Merged no-arg click lambdas with three captures; classId 11 sets a folder pair's direction. */
+public final class Z0_2 extends kotlin.jvm.internal.Lambda implements H2.a_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int d;
+
+    public Z0_2(Object obj, Object obj2, Object obj3, int i) {
         super(0);
-        this.onSelect = onSelect;
-        this.pair = pair;
-        this.choice = choice;
+        this.a = obj;
+        this.b = obj2;
+        this.c = obj3;
+        this.d = i;
     }
 
     @Override
     public final Object invoke() {
-        onSelect.invoke(pair.id, choice);
-        return kotlin.Unit.INSTANCE;
+        if (this.d == 11) {
+            ((Function2) this.a).invoke(((sync.FolderPair) this.b).id, this.c);
+        }
+        return Unit.INSTANCE;
     }
 }
