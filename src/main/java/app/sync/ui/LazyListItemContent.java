@@ -30,13 +30,13 @@ public final class LazyListItemContent extends Lambda implements Function4 {
             // The card opens its folder actions only for a folder whose settings may change.
             SyncTheme.selectableRow(null, folder.pair.enabled, M.f_2.b(composer, -1043297442, new app.ui.CardContent(folder.pair, folder.canChange, this.actions, folder)), composer, 384, 1);
         } else {
-            FoundApp app = (FoundApp) item;
-            C.C2_2.b(app.app.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+            FoundApp found = (FoundApp) item;
+            C.C2_2.b(found.app.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
             Function1<Boolean, Unit> onToggle = on -> {
-                this.actions.onApp.j(app.app.app, on);
+                this.actions.onApp.j(found.app.app, on);
                 return Unit.INSTANCE;
             };
-            app.utils.SyncWidgets.enabledSwitch(app.on, onToggle, false, composer, 0, 4);
+            app.utils.SyncWidgets.enabledSwitch(found.on, onToggle, false, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }
