@@ -37,7 +37,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import components.UiComponents;
 import compose.ArrangementAlignment;
-import app.sync.util.SyncHelpers;
 import groups.HashUtil;
 import model.KindLabels;
 import sync.FolderPair;
@@ -1031,7 +1030,7 @@ public final class SetupContentLambda extends Lambda implements Function3 {
                                         break sharesNotice;
                                     }
                                 } while (!((FoundFolder) iterator.next()).pair.enabled);
-                                SyncUtils.sharedFolders(found, composer, 8);
+                                SetupCards.sharedFolders(found, composer, 8);
                                 UiComponents.verticalSpace(12, composer, 6);
                             }
                         }
