@@ -18,6 +18,22 @@ import sync.Media;
  */
 public abstract class LibreSyncUtils {
 
+    /** The gap between two settings rows. */
+    public static void PaddedLabel(int inset, androidx.compose.runtime.Composer composer) {
+        compose.Ui.box(androidx.compose.foundation.layout.c_2.l(compose.Mod.NONE, 1), composer);
+    }
+
+    /** Instant sync on or off. */
+    public static void InstantSyncSettingSection(app.sync.ui.InstantUi instant, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        SettingItem(null, "Instant sync", "Changes on the server come down right away", instant.enabled, onChange, composer, 0);
+    }
+
+    /** How often to check for changes; a tap opens the choice. */
+    public static void PollingSettingSection(app.sync.ui.SettingsState state, kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        compose.Ui.text("Check for changes", null, 0L, composer);
+        components.AppComponents.button(state.checkEvery.label, null, onOpen, null, true, composer, 0, 0);
+    }
+
     /** kotlin's coerceAtMost: value, or max when value is larger. */
     public static float minFloat(float value, float max) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, max);
@@ -26,6 +42,10 @@ public abstract class LibreSyncUtils {
     /** Compose's Modifier.clip to shape. */
     public static compose.Mod withGraphicsLayer(Object modifier, Object shape) {
         return draw.Clips.clip(modifier, shape);
+    }
+
+    public static compose.Mod clip(Object modifier, Object shape) {
+        return withGraphicsLayer(modifier, shape);
     }
 
     /** kotlin's 0 until n: from up to end - 1, iterated by a RangeIterator. */
