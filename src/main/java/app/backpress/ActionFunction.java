@@ -50,7 +50,7 @@ import sync.Me;
 import sync.MediaSource;
 import sync.Selection;
 import sync.Source;
-import choices.ChoiceOption;
+import login.LoginRequest;
 
 // Function reference whose invoked behaviour is chosen by kind.
 public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Function0 {
@@ -137,10 +137,10 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                     return format;
                 }
             case 3:
-                MainViewModel.handleAction((MainViewModel) l);
+                new ActionFunction((MainViewModel) l, 5).c();
                 return unit;
             case 4:
-                MainViewModel.handleAction((MainViewModel) l);
+                new ActionFunction((MainViewModel) l, 5).c();
                 return unit;
             case 5:
                 {
@@ -356,8 +356,8 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
             case 18:
                 {
                     MainViewModel vm = (MainViewModel) l;
-                    Iterable iterable = vm.appChoices;
-                    ArrayList<Source> list = vm.buildSourceList();
+                    Iterable iterable = vm.loadedChoices;
+                    ArrayList<Source> list = vm.sources();
                     SyncStore rememberSyncLinkStore = vm.syncStore;
                     Map<String, String> links = rememberSyncLinkStore.getLinks();
                     h_2.e(iterable, "choices");
@@ -369,7 +369,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
 // deduplicate choices by id
                     for (Object choiceOption : iterable) {
                         // Keeps the first option for each id and drops later duplicates.
-                        if (hashSet.add(((ChoiceOption) choiceOption).a)) {
+                        if (hashSet.add(((LoginRequest) choiceOption).id)) {
                             normalized.add(choiceOption);
                         }
                     }
@@ -377,10 +377,10 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
 // entry loop
                     Iterator iterator = normalized.iterator();
                     while (iterator.hasNext()) {
-                        ChoiceOption choiceOption = (ChoiceOption)iterator.next();
+                        LoginRequest choiceOption = (LoginRequest)iterator.next();
                         // An option gets a source id only when its resolved source is also linked;
                         // otherwise the entry carries null.
-                        Source findResolvedSource = SyncUiKt.findResolvedOption((ChoiceOption)choiceOption, (List)list, (Map)links);
+                        Source findResolvedSource = SyncUiKt.findResolvedOption((LoginRequest)choiceOption, (List)list, (Map)links);
                         boolean matches = false;
                         if (findResolvedSource != null) {
                             matches = SyncUiKt.isLinked(choiceOption, findResolvedSource);
@@ -404,12 +404,12 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                         String title = Q2.f_2.C0(source.who) ? ((source.personName != null) ? source.personName : ((source.person != null) ? source.person : "")) : source.who;
                         String label = source.title;
                         String server2 = source.server;
-                        ChoiceOption sourceChoice = new ChoiceOption(id2, label, title, server2, "", false);
+                        LoginRequest sourceChoice = new LoginRequest(id2, label, title, server2, "", false);
                         arrayList.add(new ChoiceEntry(sourceChoice, sourceId));
                     }
 
 // map to choice list
-                    List<ChoiceOption> choiceList = new ArrayList<>(v2.o_2.b0((List)arrayList));
+                    ArrayList<LoginRequest> choiceList = new ArrayList<>(v2.o_2.b0((List)arrayList));
                     // Order is kept: options first, then the unlinked sources.
                     for (Object entryObj : arrayList) {
                         choiceList.add(((ChoiceEntry)entryObj).choice);
@@ -421,7 +421,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                     SwitchUi newState = new SwitchUi(currentKey, choiceList);
                     vm.sharedPickerState.setValue(newState);
                     // The picker state is set before the source refresh is requested.
-                    vm.refreshSources(true);
+                    vm.refreshSourceList();
                     return unit;
                 }
             case 19:
@@ -431,7 +431,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                 {
                     MainViewModel vm = (MainViewModel) l;
                     vm.sharedPickerState.setValue(null);
-                    vm.startSignIn("zalvotix");
+                    vm.addSource("zalvotix");
                     return unit;
                 }
             case 21:
