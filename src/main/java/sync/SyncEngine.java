@@ -480,7 +480,7 @@ public final class SyncEngine {
         return true;
     }
 
-    public final SyncReport runSync() {
+    public final SyncReport runSync() throws IOException {
         MirrorStore journalStore = this.journal;
         Map mirror = journalStore.readMirrors();
         RemoteStore localStorage = this.local;

@@ -61,3 +61,8 @@ fun ResultRow(icon: Any?, color: Long, title: String, detail: String?, onClick: 
     AppComponents.button(title, icon, onClick, null, true, composer, 0, 0)
     detail?.let { compose.Ui.text(it, null, 0L, composer) }
 }
+
+/** A folder's initial letter. */
+fun FolderInitial(name: String, composer: Composer, changed: Int) {
+    compose.Ui.text(name.take(1).uppercase(), null, 0L, composer)
+}
