@@ -177,7 +177,7 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
             }
         }
 
-        @JvmStatic
+        @JvmStatic @Throws(AuthException::class, UnauthorizedException::class)
         fun runSync(
             worker: SyncWorker,
             context: Context,
