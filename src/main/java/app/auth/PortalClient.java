@@ -284,7 +284,7 @@ public final class PortalClient {
                     if (!Q2.f_2.C0(username)) {
                         if (!Q2.f_2.C0(password)) {
                             // `person` is either a string or an object with a `username`.
-                            String person = obj.optString("person", "");
+                            String person = obj.opt("person") instanceof String ? obj.getString("person") : "";
                             if (Q2.f_2.C0(person)) {
                                 JSONObject person2 = obj.optJSONObject("person");
                                 person = person2 != null ? person2.optString("username", "") : null;

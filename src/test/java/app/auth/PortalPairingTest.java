@@ -1,0 +1,70 @@
+package app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import app.support.AppHelpers;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StandInServers;
+import sync.LpDiscovery;
+import sync.LpEnrolment;
+
+/** W6: a pairing code is redeemed at the portal's api; the 202 ticket is collected into the device enrolment. */
+@RunWith(RobolectricTestRunner.class)
+public class PortalPairingTest {
+    @Test
+    public void pairingTicketEndsInEnrolmentAndCodeIsSingleUse() throws Exception {
+        StandInServers s = StandInServers.start(0, Files.createTempDirectory("portal").toFile());
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(s.portal + "/web/codes?kind=pair").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("alice:alice".getBytes(StandardCharsets.UTF_8)));
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(new byte[0]);
+            }
+            String code = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("code");
+
+            PortalClient client = new PortalClient(new app.http.HttpClient(new a3.r_2()));
+            LpDiscovery discovery = client.fetchDiscovery(s.portal);
+            assertTrue(discovery.pair);
+            PortalResult first = redeem(client, discovery.api, code);
+            assertTrue(String.valueOf(first), first instanceof Ok);
+            LpEnrolment enrolment = (LpEnrolment) ((Ok) first).value;
+            assertEquals("alice", enrolment.person);
+            assertFalse(enrolment.realm.isEmpty());
+            assertFalse(redeem(client, discovery.api, code) instanceof Ok);
+        } finally {
+            s.stop();
+        }
+    }
+
+    private static PortalResult redeem(PortalClient client, String api, String code) throws Exception {
+        E.w request = PortalClient.newRequest(api + "pair");
+        JSONObject body = new JSONObject().put("code", code).put("device", AppHelpers.deviceInfo(RuntimeEnvironment.getApplication()).toJson());
+        request.j("POST", PortalClient.jsonBody(body));
+        return client.awaitTicket(api, request, new H2.a_2() {
+            @Override
+            public Object c() {
+                return Boolean.TRUE;
+            }
+        }, new H2.c_2() {
+            @Override
+            public Object k(Object seconds) {
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+}
