@@ -1,8 +1,8 @@
 package app.compose;
 
-import C.S1_2;
-import C.T1_2;
-import C.a1_2;
+import app.ui.actions.ExpandCoroutineKt;
+import app.ui.actions.S1_2;
+import app.ui.actions.T1_2;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -164,8 +164,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 // An expand job is launched only when the PartiallyExpanded check passes. The
                 // action returns TRUE either way.
                 if ((Boolean) sheetState.c.c.k(T1_2.PartiallyExpanded)) {
-                    a1_2 expandJob = new a1_2(sheetState, null);
-                    R2.y_2.p((kotlinx.coroutines.CoroutineScope) this.receiver, null, 0, expandJob, 3);
+                    R2.y_2.p((kotlinx.coroutines.CoroutineScope) this.receiver, null, 0, (s, c) -> ExpandCoroutineKt.expandCoroutine(sheetState, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return Boolean.TRUE;
             }
