@@ -426,7 +426,7 @@ public final class AccountStore {
      * update store's preferences are read instead.
      */
     public final SharedPreferences preferences() {
-        return pairStore != null ? ((PairStore) pairStore).prefs : (SharedPreferences) ((u2.h_2) prefs).getValue();
+        return pairStore != null ? ((PairStore) pairStore).prefs : (SharedPreferences) ((kotlin.Lazy) prefs).getValue();
     }
 
     /**
