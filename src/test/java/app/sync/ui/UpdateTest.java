@@ -1,0 +1,93 @@
+package app.sync.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import android.os.Looper;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.zalvotix.libresync.ui.MainActivity;
+import server.StandInServers;
+import sync.CheckInterval;
+
+/** U1 update check against the releases feed, U2 a download with a wrong SHA-256 is refused, S6 checks on/off. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+    private StandInServers s;
+    private File rel;
+
+    @After
+    public void stop() {
+        if (s != null) s.stop();
+    }
+
+    private MainViewModel start(String... apks) throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        File data = Files.createTempDirectory("rel").toFile();
+        rel = new File(data, "releases");
+        rel.mkdirs();
+        for (String a : apks) Files.writeString(new File(rel, a).toPath(), a.endsWith(".sha256") ? "0".repeat(64) + "  " + a.replace(".sha256", "") + "\n" : "apk");
+        s = StandInServers.start(0, data);
+        System.setProperty("libresync.releases", s.base + "/git");
+        return Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void newerReleaseIsOfferedNoneNewerNoOffer() throws Exception {
+        MainViewModel vm = start("libresync-0.5.16.apk");
+        vm.checkForUpdates(true);
+        await(() -> !vm.getUpdateCheckRunning);
+        assertTrue(vm.updateStore.getLastCheckTime() > 0);
+        assertNull(vm.updateState.getValue());
+        Files.writeString(new File(rel, "libresync-0.5.17.apk").toPath(), "apk");
+        vm.checkForUpdates(true);
+        await(() -> vm.updateState.getValue() != null);
+        assertEquals("0.5.17", vm.updateState.getValue().version);
+        assertEquals(DownloadPhase.READY, vm.updateState.getValue().phase);
+    }
+
+    @Test
+    public void downloadWithWrongChecksumIsRefused() throws Exception {
+        MainViewModel vm = start("libresync-0.5.17.apk", "libresync-0.5.17.apk.sha256");
+        vm.checkForUpdates(true);
+        await(() -> vm.updateState.getValue() != null);
+        vm.startUpdateDownload();
+        await(() -> vm.updateState.getValue().phase == DownloadPhase.FAILED);
+        assertTrue(vm.updateState.getValue().message.contains("did not arrive whole"));
+        assertNull(vm.updateFile);
+    }
+
+    @Test
+    public void updateChecksOffAndOn() throws Exception {
+        MainViewModel vm = start();
+        vm.setSwitch(false);
+        assertEquals(CheckInterval.NEVER, vm.pairStore.getUpdateFrequency());
+        vm.refreshUpdateStatus();
+        await(() -> !vm.getUpdateCheckRunning);
+        assertEquals(0, vm.updateStore.getLastCheckTime());
+        vm.setSwitch(true);
+        assertEquals(CheckInterval.DAY, vm.pairStore.getUpdateFrequency());
+        vm.refreshUpdateStatus();
+        await(() -> vm.updateState.getValue() != null);
+        assertNotNull(vm.updateState.getValue().version);
+    }
+}
