@@ -913,8 +913,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         foundId = id
         folderListing = me
         val shared = me?.shared
-        val folders = (shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val f = it as ServerFolder
-            FoundFolder(FolderUtils.buildSyncFolder(f, Build.MODEL ?: "", id ?: "main"), f.size, null, true) }
+        val folders = (shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val f = it as sync.Folder
+            FoundFolder(app.sync.SyncUtils.pairForServerFolder(f, Build.MODEL ?: "", id ?: "main"), f.bytes, f.files, f.canChange) }
         val apps = (me?.apps ?: emptyList<Any>()).mapTo(ArrayList()) { FoundApp(it as FileApp, false, false) }
         val admin = me?.person?.admin ?: false
         val view = when (shared?.state) {
