@@ -27,14 +27,7 @@ public class PairByCodeTest {
     public void pairingByCodeStoresTheEnrolment() throws Exception {
         StandInServers s = StandInServers.start(0, Files.createTempDirectory("portal").toFile());
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(s.portal + "/web/codes?kind=pair").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("alice:alice".getBytes(StandardCharsets.UTF_8)));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(new byte[0]);
-            }
-            String code = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("code");
+            String code = pairingCode(s.portal);
 
             MainViewModel vm = new MainViewModel((Application) RuntimeEnvironment.getApplication());
             new KeyEventHandler(1, vm, MainViewModel.class, "setServer", "setServer(Ljava/lang/String;)V", 0, 0).k(s.portal);
@@ -50,6 +43,17 @@ public class PairByCodeTest {
         } finally {
             s.stop();
         }
+    }
+
+    static String pairingCode(String portal) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(portal + "/web/codes?kind=pair").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("alice:alice".getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new byte[0]);
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("code");
     }
 
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
