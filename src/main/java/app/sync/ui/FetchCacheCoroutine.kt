@@ -4,14 +4,13 @@ import app.sync3.OkState
 import app.sync3.ProfileInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sync.ServerFolder
 
 suspend fun fetchCacheCoroutine(name: String, account: ProfileInfo, viewModel: MainViewModel) {
     // Exceptions and non-OkState results both end in the error state below.
     val result = try { withContext(Dispatchers.IO) { placeLoader(viewModel, account) } } catch (e: Exception) { null }
     if (result is OkState) {
         // Keyed by name, not profile id as in the tag cache.
-        viewModel.cachedSourceLists[name] = (result.me.shared?.folders ?: emptyList<Any>()).map { (it as ServerFolder).name.lowercase() }
+        viewModel.cachedSourceLists[name] = (result.me.shared?.folders ?: emptyList<Any>()).map { (it as sync.Folder).name.lowercase() }
         viewModel.loadFolderChoices(name, result.me, false, account.title, account.hasPrivateAccess())
     } else {
         viewModel.sourceListState.value = viewModel.getSourceListState().copy(

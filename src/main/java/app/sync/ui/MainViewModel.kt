@@ -946,8 +946,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 return@launch
             }
             val kept = pairs.getPairsForSource(id)
-            val items = (state.me.shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val f = it as ServerFolder
-                val def = FolderUtils.buildSyncFolder(f, Build.MODEL ?: "", id)
+            val items = (state.me.shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val folder = it as sync.Folder; val f = ServerFolder(folder.name, folder.bytes, false)
+                val def = app.sync.SyncUtils.pairForServerFolder(folder, Build.MODEL ?: "", id)
                 val pair = kept.firstOrNull { k -> (k as FolderPair).id == def.id } as FolderPair?
                     ?: FolderPair(def.id, def.remotePath, def.name, def.kind, def.direction, def.local, false, def.source, def.canChange, def.customPlace, def.mirrorDeletes)
                 PickItem(pair, f, f.size, FolderUtils.isSharedFolder(f.name)) }
