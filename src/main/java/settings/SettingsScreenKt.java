@@ -43,7 +43,7 @@ public final class SettingsScreenKt {
             AppComponents.button("Back", null, back, null, null, true, c, 0, 0);
             AppComponents.textItem("Settings", c, 0);
             if (update != null) {
-                card(new SetupContentLambda(update, onPrompt, null, 5), c);
+                card(new SetupContentLambda(update, onPrompt, new app.sync.ui.SetupAppRow("LibreSync " + update.version + " is available", app.sync.ui.AppIcons.update, app.sync.ui.AppColors.accent, update.summary, null), 5), c);
                 AppComponents.button("Install the update", null, startUpdate, null, null, true, c, 0, 0);
             }
             card(new SyncOptionsCard(settings, (H2.c_2) setInstant, setWifiOnly, setChargingOnly, (H2.c_2) chooseDistributor, intervalSheet), c);

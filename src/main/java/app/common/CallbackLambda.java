@@ -18,7 +18,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changed) {
         E.q_2 composer = (E.q_2) composerObj;
-        SyncTheme.selectableRow(null, false, M.f_2.b(composer, -1871120434, new SetupContentLambda(update, onUpdate, null, 5)), composer, 384, 3);
+        SyncTheme.selectableRow(null, false, M.f_2.b(composer, -1871120434, new SetupContentLambda(update, onUpdate, new app.sync.ui.SetupAppRow("LibreSync " + update.version + " is available", app.sync.ui.AppIcons.update, app.sync.ui.AppColors.accent, update.summary, null), 5)), composer, 384, 3);
         return kotlin.Unit.INSTANCE;
     }
 }
