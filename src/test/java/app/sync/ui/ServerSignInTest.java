@@ -1,0 +1,56 @@
+package app.sync.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.zalvotix.libresync.ui.MainActivity;
+import server.StandInServers;
+
+/** Adding a server from the welcome screen: W1 address (the stand-ins' origin offers the portal), W4 login flow v2, W5 typed app password. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerSignInTest {
+    StandInServers servers;
+    MainViewModel vm;
+
+    @Before
+    public void start() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        servers = StandInServers.start(0, Files.createTempDirectory("nc").toFile());
+        vm = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+        new KeyEventHandler(1, vm, MainViewModel.class, "setServer", "", 0, 0).k(servers.nextcloud);
+    }
+
+    @After
+    public void stop() {
+        servers.stop();
+    }
+
+    void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            Thread.sleep(25);
+        }
+        assertTrue(vm.welcomeState() + " " + vm.signInJob + vm.oidcJob, done.getAsBoolean());
+    }
+
+    @Test
+    public void addressIsProbedAtItsOriginWhichOffersThePortal() throws Exception {
+        new ConnectAction(0, vm, MainViewModel.class, "connect", "", 0, 13).c();
+        await(() -> !vm.welcomeState().busy);
+        assertEquals(ItemKind.ZALVOTIX, vm.welcomeState().step);
+        assertEquals(servers.base, vm.welcomeState().server);
+        assertEquals(servers.portal + "/api/v1/", vm.pendingServerInfo.api);
+    }
+}
