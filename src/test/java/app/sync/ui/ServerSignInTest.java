@@ -53,4 +53,17 @@ public class ServerSignInTest {
         assertEquals(servers.base, vm.welcomeState().server);
         assertEquals(servers.portal + "/api/v1/", vm.pendingServerInfo.api);
     }
+
+    @Test
+    public void typedAppPasswordSignsIn() throws Exception {
+        new ConnectAction(0, vm, MainViewModel.class, "toggleOther", "", 0, 2).c();
+        new SyncActionRef(1, vm, MainViewModel.class, "setUser", "", 0, 28).k("bob");
+        new SyncActionRef(1, vm, MainViewModel.class, "setPassword", "", 0, 29).k("bob");
+        new ConnectAction(0, vm, MainViewModel.class, "signInWithAppPassword", "", 0, 3).c();
+        await(vm.sourceStore::hasSources);
+        app.sync3.ProfileInfo source = (app.sync3.ProfileInfo) vm.sourceStore.getSources().get(0);
+        assertEquals("bob", source.user);
+        assertEquals("bob", vm.sourceStore.getPassword(source.id));
+        assertEquals(SetupStep.HOME, vm.getScreenState());
+    }
 }
