@@ -23,12 +23,14 @@ import server.StandInServers;
 public class ServerSignInTest {
     StandInServers servers;
     MainViewModel vm;
+    MainActivity activity;
 
     @Before
     public void start() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         servers = StandInServers.start(0, Files.createTempDirectory("nc").toFile());
-        vm = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.getViewModel();
         new KeyEventHandler(1, vm, MainViewModel.class, "setServer", "", 0, 0).k(servers.nextcloud);
     }
 
@@ -42,7 +44,7 @@ public class ServerSignInTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             Thread.sleep(25);
         }
-        assertTrue(vm.welcomeState() + " " + vm.signInJob + vm.oidcJob, done.getAsBoolean());
+        assertTrue(vm.welcomeState().toString(), done.getAsBoolean());
     }
 
     @Test
@@ -52,6 +54,22 @@ public class ServerSignInTest {
         assertEquals(ItemKind.ZALVOTIX, vm.welcomeState().step);
         assertEquals(servers.base, vm.welcomeState().server);
         assertEquals(servers.portal + "/api/v1/", vm.pendingServerInfo.api);
+    }
+
+    @Test
+    public void loginFlowApprovedInTheBrowserStoresTheAppPassword() throws Exception {
+        new ConnectAction(0, vm, MainViewModel.class, "signIn", "", 0, 14).c();
+        android.content.Intent[] browser = new android.content.Intent[1];
+        await(() -> (browser[0] = shadowOf(activity).peekNextStartedActivity()) != null);
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(browser[0].getDataString()).openConnection();
+        page.setDoOutput(true);
+        page.getOutputStream().write("user=alice&password=alice".getBytes());
+        assertEquals(200, page.getResponseCode());
+        await(vm.sourceStore::hasSources);
+        app.sync3.ProfileInfo source = (app.sync3.ProfileInfo) vm.sourceStore.getSources().get(0);
+        assertEquals("alice", source.user);
+        assertTrue(vm.sourceStore.getPassword(source.id).length() > 20);
+        assertEquals(SetupStep.HOME, vm.getScreenState());
     }
 
     @Test
