@@ -53,7 +53,7 @@ public class s_2 extends WorkManager implements WorkQueue {
 
     /** getInstance */
     public static synchronized s_2 D0(Context context) {
-        if (instance == null) instance = new s_2(context);
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new s_2(context);
         return instance;
     }
 
