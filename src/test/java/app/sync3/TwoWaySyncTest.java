@@ -58,12 +58,12 @@ public class TwoWaySyncTest {
         servers.stop();
     }
 
-    /** Idles the main looper until the unique work under name has finished; true when it succeeded. */
+    /** Idles the main looper until the unique work under name has finished; true when all of it succeeded. */
     static boolean awaitWork(Application application, String name) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             java.util.List<D_2> infos = p1.s_2.D0(application).workInfos(name);
-            if (!infos.isEmpty() && infos.stream().allMatch(w -> w.b >= D_2.SUCCEEDED)) return infos.get(0).b == D_2.SUCCEEDED;
+            if (!infos.isEmpty() && infos.stream().allMatch(w -> w.b >= D_2.SUCCEEDED)) return infos.stream().allMatch(w -> w.b == D_2.SUCCEEDED);
             Thread.sleep(100);
         }
         throw new AssertionError("work " + name + " did not finish");
