@@ -1,7 +1,7 @@
-// Stand-in name for androidx.compose.foundation.layout.ColumnScopeInstance (renamed library class).
+// Stand-in name for androidx.compose.foundation.layout.ColumnScopeInstance (renamed library class); compose.Scope passes under it.
 package s;
 
-public final class u_2 {
-    public static final compose.Scope a = compose.Scope.INSTANCE;
-    public static compose.Mod a(Object mod) { return compose.Mod.add(mod, 0, null); }
+public interface u_2 {
+    compose.Scope a = compose.Scope.INSTANCE;
+    static compose.Mod a(Object mod) { return compose.Mod.add(mod, 0, null); }
 }
