@@ -7,10 +7,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.zalvotix.libresync.ui.MainActivity;
 import specs.JobSpec;
 import sync.SyncInterval;
 
@@ -19,8 +17,7 @@ import sync.SyncInterval;
 public class SyncConditionsTest {
     @Test
     public void settingsRescheduleThePeriodicSync() throws Exception {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
         new SyncActionRef(vm, 14).invoke(false);
         new SyncActionRef(vm, 15).invoke(true);
         new SyncActionRef(vm, 20).invoke(SyncInterval.HOURS_6);
@@ -32,6 +29,7 @@ public class SyncConditionsTest {
         assertEquals(360 * 60000L, spec.intervalDuration);
         assertEquals(2, spec.constraints.requiredNetworkType);
         assertEquals(true, spec.constraints.requiresCharging);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The spec of the pending libresync-periodic work. */
