@@ -371,8 +371,7 @@ public final class PortalClient {
     }
 
     public final PortalResult fetchMe(String api, String authorization) {
-        E.w builder = new E.w();
-        builder.n(api.concat("me"));
+        E.w builder = newRequest(api.concat("me"));
         builder.i("Authorization", authorization);
         // Being a GET, this goes through the base client. A null result from DECODE_STRING becomes
         // Failed with code 200.

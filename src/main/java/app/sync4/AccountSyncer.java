@@ -555,6 +555,7 @@ public final class AccountSyncer implements Calculator {
                 Me me = (Me) ((Ok) portalResultFetchProfile).value;
                 // The profile is stored together with the base URL that answered.
                 accountStore.updateSource(str, new DispatchLambda(me, 27, baseUrl));
+                new app.sync3.SyncStore((Context) this.first, 0).update(str, new updates.StateUpdate(2, me.push));
                 Context ctx = (Context) this.first;
                 PairStore pairStore = new PairStore(ctx, 0);
                 // Folder pairs are reconciled only once a source has been chosen. Names are
