@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Base64;
 
 import app.support.AppHelpers;
 import org.json.JSONObject;
@@ -28,14 +23,7 @@ public class PortalPairingTest {
     public void pairingTicketEndsInEnrolmentAndCodeIsSingleUse() throws Exception {
         StandInServers s = StandInServers.start(0, Files.createTempDirectory("portal").toFile());
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(s.portal + "/web/codes?kind=pair").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("alice:alice".getBytes(StandardCharsets.UTF_8)));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(new byte[0]);
-            }
-            String code = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("code");
+            String code = app.sync.ui.PairByCodeTest.pairingCode(s.portal);
 
             PortalClient client = new PortalClient(new app.http.HttpClient(new a3.r_2()));
             LpDiscovery discovery = client.fetchDiscovery(s.portal);

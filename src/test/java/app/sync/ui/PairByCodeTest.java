@@ -45,7 +45,7 @@ public class PairByCodeTest {
         }
     }
 
-    static String pairingCode(String portal) throws Exception {
+    public static String pairingCode(String portal) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(portal + "/web/codes?kind=pair").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

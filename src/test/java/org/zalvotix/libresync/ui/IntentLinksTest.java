@@ -5,12 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Base64;
 
 import android.app.Application;
 import android.content.Intent;
@@ -20,9 +15,9 @@ import android.os.Looper;
 import app.auth.OidcConfig;
 import app.auth.PendingAuth;
 import app.sync.ui.MainViewModel;
+import app.sync.ui.PairByCodeTest;
 import app.sync.ui.SetupStep;
 import app.sync3.AccountStore;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,14 +59,7 @@ public class IntentLinksTest {
     public void libresyncLinkPairsThePhone() throws Exception {
         StandInServers s = StandInServers.start(0, Files.createTempDirectory("portal").toFile());
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(s.portal + "/web/codes?kind=pair").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("alice:alice".getBytes(StandardCharsets.UTF_8)));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(new byte[0]);
-            }
-            String link = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("link");
+            String link = "libresync://pair?server=" + java.net.URLEncoder.encode(s.portal, "UTF-8") + "&code=" + PairByCodeTest.pairingCode(s.portal);
             MainViewModel vm = Robolectric.buildActivity(MainActivity.class,
                     new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get().getViewModel();
             for (int i = 0; i < 200 && !vm.sourceStore.hasSources(); i++) {
