@@ -13,11 +13,12 @@ import sync.TreeRoot;
 public final class FolderPairUtils {
 
     /**
-     * The place a pair of this kind and direction gets on its own; a chosen document tree is not
-     * kept. Where files can be reached directly, a pair without such a place goes to
+     * The place a pair of this kind and direction gets on its own (a pair in a place the user
+     * chose keeps it); a chosen document tree is not kept. Where files can be reached directly, a pair without such a place goes to
      * "LibreSync/<name>".
      */
     public static Location resolvePairTarget(Context ctx, FolderPair pair, boolean directAccess) {
+        if (pair.customPlace) return pair.local;
         Location current = pair.local instanceof TreeRoot ? new RemotePath("") : pair.local;
         Location target = FolderUtils.INSTANCE.resolveTarget(FolderUtils.INSTANCE.kindOf(pair.name), pair.direction, pair.name, current);
         if (directAccess && !(target instanceof sync.Media) && target != sync.MediaSource.CAMERA) {

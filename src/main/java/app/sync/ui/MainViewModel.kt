@@ -117,7 +117,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var folderListing: Me? = null
 
     // Navigation
-    @JvmField val screen: MutableState<SetupStep> = mutableStateOf(SetupStep.WELCOME)
+    @JvmField val screen: MutableState<SetupStep> = mutableStateOf(if (sourceStore.hasSources()) SetupStep.HOME else SetupStep.WELCOME)
     @JvmField var previousScreen: SetupStep = SetupStep.WELCOME
     @JvmField var activityRef: WeakReference<MainActivity>? = null
     /** True when the system will no longer ask for a permission (MainActivity.permissionBlocked). */
@@ -993,5 +993,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     init {
         PushToggleJob.apply(application)
         SyncScheduler.schedulePeriodicSync(application, false)
+        refreshSourceList()
     }
 }

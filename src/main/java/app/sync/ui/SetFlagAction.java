@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetFlagAction extends Lambda implements Function0 {
+public final class SetFlagAction extends Lambda implements Function0, H2.a_2 {
 
 	public final PlaceActions target;
 	public final int caseIndex;
