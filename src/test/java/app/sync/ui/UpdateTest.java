@@ -10,18 +10,27 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Build;
 import android.os.Looper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.zalvotix.libresync.ui.MainActivity;
+import org.robolectric.util.ReflectionHelpers;
 import server.StandInServers;
 import sync.CheckInterval;
 
-/** U1 update check against the releases feed, U2 a download with a wrong SHA-256 is refused, S6 checks on/off. */
+/** U1 update check against the releases feed, U2 download to the installer and a wrong SHA-256 refused, S6 checks on/off. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private StandInServers s;
@@ -63,6 +72,34 @@ public class UpdateTest {
         await(() -> vm.updateState.getValue() != null);
         assertEquals("0.5.17", vm.updateState.getValue().version);
         assertEquals(DownloadPhase.READY, vm.updateState.getValue().phase);
+    }
+
+    @Test
+    public void verifiedDownloadGoesToTheInstaller() throws Exception {
+        android.app.Application ctx = RuntimeEnvironment.getApplication();
+        SigningInfo signer = Shadow.newInstanceOf(SigningInfo.class);
+        shadowOf(signer).setSignatures(new Signature[] {new Signature("0a0b0c")});
+        ShadowPackageManager pm = shadowOf(ctx.getPackageManager());
+        pm.getInternalMutablePackageInfo(ctx.getPackageName()).signingInfo = signer;
+        pm.setCanRequestPackageInstalls(true);
+        PackageInfo apk = new PackageInfo();
+        apk.packageName = ctx.getPackageName();
+        apk.signingInfo = signer;
+        pm.setPackageArchiveInfo(new File(ctx.getCacheDir(), "updates/" + app.utils.AppUtils.apkFileName("0.5.17")).getPath(), apk);
+        MainViewModel vm = start("libresync-0.5.17.apk");
+        vm.checkForUpdates(true);
+        await(() -> vm.updateState.getValue() != null);
+        // Robolectric reads the archive info a test sets through the int-flag calls only, which the app makes below API 33.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        vm.startUpdateDownload();
+        await(() -> vm.updateState.getValue().phase != DownloadPhase.DOWNLOADING);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        assertEquals(DownloadPhase.INSTALLING, vm.updateState.getValue().phase);
+        vm.installOrDownloadUpdate();
+        await(() -> vm.installFileState.getValue() == null);
+        Intent install = shadowOf(ctx).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
     }
 
     @Test
