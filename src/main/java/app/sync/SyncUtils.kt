@@ -1873,6 +1873,27 @@ abstract class SyncUtils {
             }
         }
 
+        /** One cell of the about screen's two-column grid: the title, on one line. */
+        @JvmStatic
+        fun gridCell(title: String, composer: GroupComposer, changed: Int) {
+            composer.startRestartGroup(-1183730718)
+            val dirty = if ((changed and 0xe) == 0) {
+                (if (composer.changed(title)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((dirty and 0xb) == 2 && composer.skipping()) {
+                composer.skipToEnd()
+            } else {
+                Texts.text(title, PaddingKt.g(EmptyMod.instance, 0.0f, 6f), Palette.textPrimary, Toolkit.sp(13), null, null, null, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, null, composer, (dirty and 0xe) or 0xc30, 3072, 122832)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = LabelRestart(changed, 6, title)
+            }
+        }
+
         @JvmStatic
         fun infoRow(
             icon: VectorIcon,
