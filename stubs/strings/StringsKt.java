@@ -2,5 +2,6 @@
 package strings;
 
 public final class StringsKt {
-    public static String removePrefix(String s, CharSequence prefix) { return kotlin.text.StringsKt.removePrefix(s, prefix); }
+    /** The caller passes the prefix first. */
+    public static String removePrefix(CharSequence prefix, String s) { return kotlin.text.StringsKt.removePrefix(s, prefix); }
 }
