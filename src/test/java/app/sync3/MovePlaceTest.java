@@ -24,9 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.zalvotix.libresync.ui.MainActivity;
-import server.StandInServers;
 import sync.FolderPair;
 import sync.MediaKind;
 import sync.RemotePath;
@@ -37,23 +35,15 @@ import sync.SyncDirection;
 public class MovePlaceTest {
     @Test
     public void folderMovesToAPickedPlace() throws Exception {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        Application app = RuntimeEnvironment.getApplication();
-        ((android.app.AppOpsManager) app.getSystemService("appops")).setMode("android:manage_external_storage", android.os.Process.myUid(), app.getPackageName(), 0);
+        SyncSetup s = new SyncSetup(Files.createTempDirectory("b11").toFile());
+        Application app = s.app;
+        File data = s.data, sdcard = Environment.getExternalStorageDirectory();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         app.getSharedPreferences("libresync_phone", 0).edit().putBoolean("permissions_seen", true).commit();
-        File data = Files.createTempDirectory("b11").toFile(), sdcard = Environment.getExternalStorageDirectory();
-        StandInServers servers = StandInServers.start(0, data);
-        AccountStore accounts = new AccountStore(app, 0);
-        ProfileInfo p = accounts.addSource(servers.nextcloud, "alice", "alice", "Nextcloud", null, false);
-        accounts.saveSource(ProfileInfo.copy(p, null, null, null, null, false, null, null, true, null, null, null, null, null, null, 0x3FFFFF & ~0x4000));
-        new File(sdcard, "Docs").mkdirs();
-        Files.writeString(new File(sdcard, "Docs/a.txt").toPath(), "a");
-        new PairStore(app, 0).replaceSourcePairs(p.id, new ArrayList<>(List.of(
-                new FolderPair("docs", "/Docs", "Docs", MediaKind.OTHER, SyncDirection.TWO_WAY, new RemotePath("Docs"), true, p.id))));
-        SyncScheduler.enqueueManualSync(app, "docs");
-        assertTrue(TwoWaySyncTest.awaitWork(app, SyncScheduler.MANUAL_WORK_NAME));
+        SyncSetup.write(sdcard, "Docs/a.txt", "a");
+        s.pairs(new FolderPair("docs", "/Docs", "Docs", MediaKind.OTHER, SyncDirection.TWO_WAY, new RemotePath("Docs"), true, s.account.id));
+        assertTrue(s.sync("docs"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         new SyncActionRef(activity.getViewModel(), 12).invoke("docs");
@@ -66,9 +56,8 @@ public class MovePlaceTest {
         assertEquals("a", Files.readString(new File(sdcard, "Moved/a.txt").toPath()));
         assertFalse(new File(sdcard, "LibreSync/Docs/a.txt").exists());
 
-        Files.writeString(new File(data, "files/alice/Docs/b.txt").toPath(), "b");
-        SyncScheduler.enqueueManualSync(app, "docs");
-        assertTrue(TwoWaySyncTest.awaitWork(app, SyncScheduler.MANUAL_WORK_NAME));
+        SyncSetup.write(data, "files/alice/Docs/b.txt", "b");
+        assertTrue(s.sync("docs"));
         assertEquals("b", Files.readString(new File(sdcard, "Moved/b.txt").toPath()));
 
         new SyncActionRef(activity.getViewModel(), 12).invoke("docs");
@@ -76,7 +65,7 @@ public class MovePlaceTest {
         moveThem(activity);
         assertEquals("b", Files.readString(new File(sdcard, "LibreSync/Docs/b.txt").toPath()));
         assertFalse(new File(sdcard, "Moved/a.txt").exists());
-        servers.stop();
+        s.servers.stop();
     }
 
     /** Answers "Move them" once the overlay asks, and waits for the move and the sync it starts. */
