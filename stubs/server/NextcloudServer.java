@@ -47,8 +47,8 @@ final class NextcloudServer {
     }
 
     /** Serves one Nextcloud at prefix; with sso its web login goes through user_oidc and it offers OIDC discovery. */
-    void mount(String prefix, boolean sso) {
-        s.http.createContext(prefix + "/", Http.wrap(ex -> handle(ex, prefix, sso)));
+    void mount(com.sun.net.httpserver.HttpServer on, String prefix, boolean sso) {
+        on.createContext(prefix + "/", Http.wrap(ex -> handle(ex, prefix, sso)));
     }
 
     /** A new app password for user, as a login flow or the portal hands out. */

@@ -38,6 +38,7 @@ public final class StandInServers {
     public final String base, nextcloud, nextcloudSso, oidc, portal, ntfy, releases;
     final File dataDir;
     final HttpServer http;
+    HttpServer second;
     final ExecutorService pool = Executors.newCachedThreadPool();
     final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
     final Map<String, User> users = new LinkedHashMap<>();
@@ -63,8 +64,8 @@ public final class StandInServers {
         ntfy = base + "/ntfy";
         releases = base + "/git/api/v1/repos/Quillhaven/Tidemark/releases?limit=5";
         nc = new NextcloudServer(this);
-        nc.mount(NC, false);
-        nc.mount(NC + "-sso", true);
+        nc.mount(http, NC, false);
+        nc.mount(http, NC + "-sso", true);
         oidcServer = new OidcServer(this, "/oidc");
         new PortalServer(this, "/portal");
         new NtfyServer(this, "/ntfy");
@@ -78,7 +79,18 @@ public final class StandInServers {
         return s;
     }
 
+    /** The base URL of a second origin where only the Nextcloud stand-ins answer (/nc, /nc-sso): no portal is found there. */
+    public String nextcloudOnlyOrigin() throws IOException {
+        second = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 50);
+        second.setExecutor(pool);
+        nc.mount(second, NC, false);
+        nc.mount(second, NC + "-sso", true);
+        second.start();
+        return "http://127.0.0.1:" + second.getAddress().getPort();
+    }
+
     public void stop() {
+        if (second != null) second.stop(0);
         http.stop(0);
         pool.shutdownNow();
         timer.shutdownNow();
