@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class s_2 {
     /** A remembered effect: its keys, its running job or its dispose result; forgotten when it leaves the composition. */
-    public static final class Effect {
-        Object[] keys; kotlinx.coroutines.Job job; Object result;
+    public static class Effect {
+        Object[] keys; kotlinx.coroutines.Job job; protected Object result;
         public void forget() {
             if (job != null) job.cancel(null);
             if (result != null) ((androidx.compose.runtime.DisposableEffectResult) result).dispose();

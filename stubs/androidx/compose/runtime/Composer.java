@@ -91,6 +91,7 @@ public abstract class Composer {
         Object[] t = top();
         if ((Boolean) t[3]) last = t[0] + "#" + ((int[]) t[1])[0]++;
         now.put(last, v);
+        if (v instanceof runtime.EffectSlot) after.add(((runtime.EffectSlot) v)::remembered);
     }
 
     public boolean changed(Object v) {

@@ -77,8 +77,13 @@ public final class SyncRowComposables extends AppComponents {
         WelcomeComponents.AnimatedBody(state, actions, composer, changed);
     }
 
-    /** Trust this certificate? Its host and fingerprint, yes or no. */
+    /** ServerSetupContent's form for ItemKind ordinal 1 (ZALVOTIX): the found portal's ways to connect. */
     public static void renderTrustForm(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
+        card(3, state, actions, composer);
+    }
+
+    /** The form for ordinal 3 (TRUST): trust this certificate? Its host and fingerprint, yes or no. */
+    public static void renderPickerForm(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
         TrustAsk trust = state.trust;
         if (trust != null) {
             textItem("Trust " + trust.host + "?", composer, 0);
@@ -86,12 +91,5 @@ public final class SyncRowComposables extends AppComponents {
         }
         button("Trust it", null, actions.onTrustYes, null, null, !state.busy, composer, 0, 0);
         button("Cancel", null, actions.onTrustNo, null, null, true, composer, 0, 0);
-    }
-
-    /** The account picker: one button per account, other ways, close. */
-    public static void renderPickerForm(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
-        renderFolderList(state.choices, state.busy, actions, composer, 0);
-        button("Other ways", null, actions.onPickerOtherWays, null, null, true, composer, 0, 0);
-        button("Close", null, actions.onClosePicker, null, null, true, composer, 0, 0);
     }
 }

@@ -54,6 +54,9 @@ public class WelcomeSignInTest {
     @After
     public void stop() {
         s.stop();
+        a.finish();
+        launch.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     MainViewModel vm() {
@@ -107,5 +110,88 @@ public class WelcomeSignInTest {
         assertEquals(origin + "/nc", vm().welcomeState().server);
         connect("http://127.0.0.1:1/nc");
         await(() -> shown().contains("Could not reach that address"));
+    }
+
+    @Test
+    public void unknownCertificateIsAskedAboutCancelOrTrust() throws Exception {
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        keys.load(getClass().getResourceAsStream("/selfsigned.p12"), "secret".toCharArray());
+        javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "secret".toCharArray());
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+        String address = "https://127.0.0.1:" + https.getAddress().getPort();
+        https.createContext("/.well-known/libresync", ex -> {
+            byte[] body = ("{\"serverName\":\"Pinned box\",\"serverId\":\"p1\",\"pair\":true,\"api\":\"" + address + "/api/v1/\"}").getBytes();
+            ex.getResponseHeaders().set("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        https.start();
+        try {
+            connect(address);
+            await(() -> shown().contains("Is this your server?"));
+            click("Cancel");
+            assertTrue(shown().contains("Not connected. Check the address"));
+            assertNull(vm().pushRegistry.prefs.getStringSet("pins", null));
+            click("Continue");
+            await(() -> shown().contains("Is this your server?"));
+            click("Trust it");
+            await(() -> shown().contains("Pinned box"));
+            assertEquals(ItemKind.ZALVOTIX, vm().welcomeState().step);
+            assertEquals(1, vm().pushRegistry.prefs.getStringSet("pins", null).size());
+        } finally {
+            https.stop(0);
+        }
+    }
+
+    @Test
+    public void changeAddressAndBackDuringSignIn() throws Exception {
+        connect(s.nextcloud);
+        await(() -> shown().contains("Home portal"));
+        click("Sign in with ZalvoTix");
+        awaitBrowser();
+        assertNotNull(vm().sourceStore.getPendingAuth());
+        click("Change");
+        assertNull(vm().sourceStore.getPendingAuth());
+        assertTrue(shown().contains("Your address"));
+        vm().sourceStore.addSource(s.nextcloud, "alice", "alice", null, null, false);
+        vm().addSource("zalvotix");
+        connect(s.nextcloud);
+        await(() -> vm().welcomeState().step == ItemKind.ZALVOTIX);
+        a.onBackPressed();
+        assertEquals(SetupStep.HOME, vm().getScreenState());
+    }
+
+    @Test
+    public void oidcSignInComesBackThroughTheRedirect() throws Exception {
+        connect(s.nextcloudOnlyOrigin() + "/nc-sso");
+        String authorize = awaitBrowser();
+        assertTrue(authorize, authorize.contains("code_challenge="));
+        HttpURLConnection approve = (HttpURLConnection) new URL(authorize).openConnection();
+        approve.setInstanceFollowRedirects(false);
+        Uri back = Uri.parse(approve.getHeaderField("Location"));
+        RedirectActivity r = Robolectric.buildActivity(RedirectActivity.class, new Intent(Intent.ACTION_VIEW, back)).setup().get();
+        launch.newIntent(shadowOf(r).getNextStartedActivity());
+        await(vm().sourceStore::hasSources);
+        ProfileInfo p = (ProfileInfo) vm().sourceStore.getSources().get(0);
+        assertEquals("alice", p.user);
+        assertNotNull(vm().sourceStore.preferences().getString("tok." + p.id, null));
+        assertNotNull(vm().sourceStore.preferences().getString("tep." + p.id, null));
+        assertEquals(SetupStep.HOME, vm().getScreenState());
+    }
+
+    @Test
+    public void scannedPairingCodeArrivesThroughTheResultLauncher() throws Exception {
+        click("Scan a code");
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals("com.google.zxing.client.android.SCAN", scan.intent.getAction());
+        String link = "libresync://pair?server=" + java.net.URLEncoder.encode(s.portal, "UTF-8") + "&code=" + PairByCodeTest.pairingCode(s.portal);
+        shadowOf(a).receiveResult(scan.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", link));
+        await(() -> vm().getScreenState() == SetupStep.FOUND);
+        assertEquals("alice", ((ProfileInfo) vm().sourceStore.getSources().get(0)).user);
     }
 }
