@@ -79,10 +79,12 @@ public final class Ui {
         v.setOnCheckedChangeListener(null);
         v.setChecked(checked);
         v.setEnabled(enabled);
-        v.setOnCheckedChangeListener((b, on) -> {
+        CompoundButton.OnCheckedChangeListener l = (b, on) -> {
             if (onChange instanceof Function1) ((Function1) onChange).invoke(on);
             else if (onChange != null) ((Function0) onChange).invoke();
-        });
+        };
+        // A radio button reports every click, also on the choice already selected.
+        if (kind == 2) v.setOnClickListener(b -> l.onCheckedChanged(v, true)); else v.setOnCheckedChangeListener(l);
         c.end(true);
     }
 

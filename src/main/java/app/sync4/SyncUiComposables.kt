@@ -38,11 +38,11 @@ fun ConnectionStatusCard(tile: HomeSection, problem: AccountStatus, onSelect: Fu
     AppComponents.button("Fix it", null, { onSelect.invoke(tile.id, problem) }, null, true, composer, 0, 0)
 }
 
-/** A source's folders: each with its state; a tap opens it (onFolderClick gets the pair id). */
+/** A source's folders: each with its state; a tap opens the source's folders (onFolderClick gets the source id). */
 fun FolderCardList(tile: HomeSection, sectionId: Long, onFolderClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     for (card in tile.cards) {
         val c = card as HomeCard
-        AppComponents.button(c.pair.name, null, { onFolderClick.invoke(c.pair.id) }, null, true, composer, 0, 0)
+        AppComponents.button(c.pair.name, null, { onFolderClick.invoke(tile.id) }, null, true, composer, 0, 0)
         c.status.summary?.let { compose.Ui.text(it, null, 0L, composer) }
     }
 }
