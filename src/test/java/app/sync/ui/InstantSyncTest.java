@@ -1,0 +1,66 @@
+package app.sync.ui;
+
+import static app.sync.ui.PairByCodeTest.waitFor;
+
+import android.app.Application;
+import app.sync3.ProfileInfo;
+import app.sync3.SyncStore;
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StandInServers;
+
+/** S2: instant sync on registers this device's push endpoint at the portal (devices/self/push), off removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class InstantSyncTest {
+    @Test
+    public void switchRegistersAndRemovesThePortalPush() throws Exception {
+        File data = Files.createTempDirectory("push").toFile();
+        StandInServers s = StandInServers.start(0, data);
+        try {
+            MainViewModel vm = pairedAndSynced(s, data);
+            ProfileInfo p = (ProfileInfo) vm.sourceStore.getSources().get(0);
+            String self = p.api + "devices/self", device = p.user + ":" + vm.sourceStore.getPassword(p.id);
+            new SyncActionRef(vm, 22).invoke(true);
+            waitFor(() -> get(self, device).contains("\"push\":true"));
+            new SyncActionRef(vm, 22).invoke(false);
+            waitFor(() -> get(self, device).contains("\"push\":false"));
+        } finally {
+            s.stop();
+        }
+    }
+
+    /** Pairs the phone with alice at the portal (shared Photos offered), starts syncing from FOUND and waits for the portal's push settings. */
+    static MainViewModel pairedAndSynced(StandInServers s, File data) throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        Application app = RuntimeEnvironment.getApplication();
+        ((android.app.AppOpsManager) app.getSystemService("appops")).setMode("android:manage_external_storage", android.os.Process.myUid(), app.getPackageName(), 0);
+        new File(data, "shared/Photos").mkdirs();
+        MainViewModel vm = new MainViewModel(app);
+        vm.handleScannedText("libresync://pair?server=" + URLEncoder.encode(s.portal, "UTF-8") + "&code=" + PairByCodeTest.pairingCode(s.portal));
+        waitFor(() -> vm.getScreenState() == SetupStep.FOUND);
+        vm.finishSourcePicking();
+        String id = ((ProfileInfo) vm.sourceStore.getSources().get(0)).id;
+        waitFor(() -> new SyncStore(app, 0).source(id).ntfyTopic != null);
+        return vm;
+    }
+
+    static String get(String url, String user) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestProperty("X-ZalvoTix-Request", "1");
+            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(user.getBytes(StandardCharsets.UTF_8)));
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return String.valueOf(e);
+        }
+    }
+}
