@@ -417,7 +417,7 @@ public final class DispatchLambda extends Lambda implements Function1, H2.c_2 {
                         Pattern pattern = MediaType.pattern;
                         h.method("PROPFIND", SyncUtils.toRequestBody("<?xml version=\"1.0\" encoding=\"utf-8\"?><d:propfind xmlns:d=\"DAV:\"><d:prop><d:resourcetype/></d:prop></d:propfind>", AppHelpers.parseMediaType("application/xml; charset=utf-8")));
                         Request request = h.build();
-                        Lazy lazy = (Lazy) accountSyncer.fourth;
+                        kotlin.Lazy lazy = (kotlin.Lazy) accountSyncer.fourth;
                         HttpClient client = (HttpClient) lazy.getValue();
                         client.getClass();
                         execute = new Call(client, request).execute();

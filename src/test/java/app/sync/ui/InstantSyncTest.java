@@ -38,8 +38,8 @@ public class InstantSyncTest {
         }
     }
 
-    /** Pairs the phone with alice at the portal (shared Photos offered), starts syncing from FOUND and waits for the portal's push settings. */
-    static MainViewModel pairedAndSynced(StandInServers s, File data) throws Exception {
+    /** Pairs the phone with alice at the portal (shared Photos offered), allows plain http, starts syncing from FOUND and waits for the portal's push settings. */
+    public static MainViewModel pairedAndSynced(StandInServers s, File data) throws Exception {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         Application app = RuntimeEnvironment.getApplication();
         ((android.app.AppOpsManager) app.getSystemService("appops")).setMode("android:manage_external_storage", android.os.Process.myUid(), app.getPackageName(), 0);
@@ -47,10 +47,15 @@ public class InstantSyncTest {
         MainViewModel vm = new MainViewModel(app);
         vm.handleScannedText("libresync://pair?server=" + URLEncoder.encode(s.portal, "UTF-8") + "&code=" + PairByCodeTest.pairingCode(s.portal));
         waitFor(() -> vm.getScreenState() == SetupStep.FOUND);
-        vm.finishSourcePicking();
         String id = ((ProfileInfo) vm.sourceStore.getSources().get(0)).id;
+        vm.setSourceEnabled(id, true);
+        vm.finishSourcePicking();
         waitFor(() -> new SyncStore(app, 0).source(id).ntfyTopic != null);
         return vm;
+    }
+
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        waitFor(done);
     }
 
     static String get(String url, String user) {
