@@ -59,6 +59,7 @@ import sync.ServerFolder
 import sync.SetupIssue
 import sync.InstantSyncState
 import sync.Location
+import push.PushController
 import java.io.File
 import org.json.JSONArray
 import java.lang.ref.WeakReference
@@ -233,8 +234,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             item(PermissionGroup.CAMERA, camera, true),
             item(PermissionGroup.INSTALLS, installs, true),
         )
-        val old = permissions.value
-        permissions.value = PermissionsState(items, !pairStore.prefs.getBoolean("permissions_seen", false), old.connection, sdk >= 30 || !allFiles)
+        permissions.value = PermissionsState(items, !pairStore.prefs.getBoolean("permissions_seen", false), pushConnection(), sdk >= 30 || !allFiles)
+    }
+
+    /**
+     * With instant sync on, the connection row: its state, the other installed distributors to
+     * choose (ChooseDistributorJob) and, after a choice, the way back to the automatic one.
+     */
+    private fun pushConnection(): ConnectionUi? {
+        val app = getApplication<Application>()
+        if (!app.getSharedPreferences("libresync_push", 0).getBoolean("enabled", false)) return null
+        val pm = app.packageManager
+        val options = apps.KnownApps.installedPackages(app).filter { it != app.packageName }.map { val pkg = it as String
+            u2.e_2(pkg, try { pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString() } catch (e: Exception) { pkg }) }
+        return ConnectionUi(if (PushController.connected) "Connected to your server for notifications" else "Waiting for your server", false, options,
+            app.getSharedPreferences("lp_route", 0).getString("explicit", null) != null)
     }
 
     fun refreshStorageAccess() = refreshPermissions()
