@@ -1,8 +1,16 @@
 package app.sync.ui;
 
 import static app.sync.ui.PairByCodeTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 import app.sync3.ProfileInfo;
 import app.sync3.SyncStore;
 import java.io.File;
@@ -14,11 +22,13 @@ import java.nio.file.Files;
 import java.util.Base64;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 
-/** S2: instant sync on registers this device's push endpoint at the portal (devices/self/push), off removes it. */
+/** S2: the settings screen's instant sync switch on registers this device's push endpoint at the portal (devices/self/push), off removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class InstantSyncTest {
     @Test
@@ -29,9 +39,15 @@ public class InstantSyncTest {
             MainViewModel vm = pairedAndSynced(s, data);
             ProfileInfo p = (ProfileInfo) vm.sourceStore.getSources().get(0);
             String self = p.api + "devices/self", device = p.user + ":" + vm.sourceStore.getPassword(p.id);
-            new SyncActionRef(vm, 22).invoke(true);
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            click(activity, "Next");
+            click(activity, "Settings");
+            assertEquals(SetupStep.SETTINGS, activity.getViewModel().getScreenState());
+            instantSwitch(activity).performClick();
             waitFor(() -> get(self, device).contains("\"push\":true"));
-            new SyncActionRef(vm, 22).invoke(false);
+            instantSwitch(activity).performClick();
             waitFor(() -> get(self, device).contains("\"push\":false"));
         } finally {
             s.stop();
@@ -52,6 +68,26 @@ public class InstantSyncTest {
         vm.finishSourcePicking();
         waitFor(() -> new SyncStore(app, 0).source(id).ntfyTopic != null);
         return vm;
+    }
+
+    static void click(MainActivity activity, String text) {
+        for (View v : DisconnectPromptTest.all(activity.getWindow().getDecorView())) {
+            if (v instanceof Button && ((Button) v).getText().toString().equals(text)) {
+                v.performClick();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The switch that follows the "Instant sync" title on the settings screen. */
+    static CompoundButton instantSwitch(MainActivity activity) {
+        boolean seen = false;
+        for (View v : DisconnectPromptTest.all(activity.getWindow().getDecorView())) {
+            seen |= v instanceof TextView && ((TextView) v).getText().toString().equals("Instant sync");
+            if (seen && v instanceof CompoundButton) return (CompoundButton) v;
+        }
+        throw new AssertionError("no instant sync switch");
     }
 
     public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
