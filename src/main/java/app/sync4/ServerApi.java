@@ -31,4 +31,14 @@ public final class ServerApi {
         Bundle answer = context.getContentResolver().call(Uri.parse("content://" + AUTHORITY), path, null, extras);
         return answer == null ? null : new HttpResult(answer.getInt("code"), answer.getString("body"));
     }
+
+    /** Asks the app to sign this app in with account id: its approval screen first ("approve"), else a portal login code ("login"). */
+    public app.sync.util.SyncHelpers signIn(String id) {
+        Bundle extras = new Bundle();
+        extras.putString("id", id);
+        Bundle answer = context.getContentResolver().call(Uri.parse("content://" + AUTHORITY), "signin", null, extras);
+        android.app.PendingIntent approve = answer == null ? null : answer.getParcelable("approve");
+        String code = answer == null ? null : answer.getString("login");
+        return approve != null ? new sync.ApproveAction(approve.getIntentSender()) : code != null ? new sync.RedeemAction(code) : new sync.FallBackAction();
+    }
 }

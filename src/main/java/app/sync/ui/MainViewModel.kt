@@ -26,6 +26,7 @@ import app.auth.PendingAuth
 import app.support.AppHelpers
 import app.sync3.ProfileInfo
 import app.sync4.parseServerUrl
+import app.sync4.ServerApi
 import app.webdav.LoginPollState
 import app.webdav.LoginSession
 import java.io.IOException
@@ -197,6 +198,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun onResume() {
         refreshPermissions()
+        viewModelScope.launch { ChoiceLoader(this@MainViewModel)(this) }
     }
 
     fun welcomeState(): WelcomeState = uiState.value
@@ -742,11 +744,29 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return true
     }
 
-    /** The account's portal is known and new to this phone: it signs in through the portal's own sign-on, else by pairing code. */
+    /**
+     * The account's portal is known and new to this phone: the ZalvoTix app gives a login code (after its approval
+     * screen when it asks for one), else it signs in through the portal's own sign-on, else by pairing code.
+     */
     fun finishAppSignIn(request: LoginRequest, address: String, info: LpDiscovery) {
         applyServerInfo(address, info)
-        uiState.value = welcomeState().copy(connecting = null)
-        if (info.sso != null) resumeSignIn() else uiState.value = welcomeState().copy(step = ItemKind.CODE)
+        appSignInJob = viewModelScope.launch {
+            val answer = if (request.id.isEmpty()) null else try { withContext(Dispatchers.IO) { ServerApi(appContext()).signIn(request.id) } } catch (e: Exception) { null }
+            if (answer is sync.ApproveAction) appSignInUrlState.value = answer.sender
+            else if (answer is sync.RedeemAction) {
+                val result = try {
+                    withContext(Dispatchers.IO, LoginCoroutine2(this@MainViewModel, info, answer.code, null) as suspend CoroutineScope.() -> PortalResult)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Failed(e.message ?: "ZalvoTix could not be reached.", 0)
+                }
+                if (result is Ok) connectSource(address, info, result.value as LpEnrolment, false) else showError(errorMessageFor(result), null)
+            } else {
+                uiState.value = welcomeState().copy(connecting = null)
+                if (info.sso != null) resumeSignIn() else uiState.value = welcomeState().copy(step = ItemKind.CODE)
+            }
+        }
     }
 
     /** The ZalvoTix app's approval screen came back; ok false when it was refused or could not open. */
@@ -924,7 +944,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             ReadyState.NONE_FOR_YOU -> SetupIssue.NONE_FOR_YOU
             ReadyState.UNAVAILABLE -> SetupIssue.BEING_UPDATED
         }
-        sourceListState.value = FoundState(serverName ?: "", me?.person?.name, admin, secure, me == null, view, folders, apps, !isSourceSetup,
+        sourceListState.value = FoundState(serverName ?: "", me?.person?.name ?: "", admin, secure, me == null, view, folders, apps, !isSourceSetup,
             me?.adminSetup, shared?.title, false, null, !secure, false, false, false, 0L, 0L, Selection.CHOOSE)
         setScreen(SetupStep.FOUND)
     }

@@ -104,6 +104,54 @@ public class AppAccountSignInTest {
         launch.newIntent(shadowOf(r).getNextStartedActivity());
     }
 
+    /** The ZalvoTix app as a device would have it: its account list, then its approval screen, then a login code for the portal. */
+    public static class ZalvoTixApp extends android.content.ContentProvider {
+        static String portal, login;
+
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            android.os.Bundle b = new android.os.Bundle();
+            if (method.equals("servers")) {
+                b.putInt("code", 1);
+                b.putString("body", "{\"v\":1,\"servers\":[{\"id\":\"home1\",\"name\":\"Home portal\",\"person\":\"alice\",\"address\":\"" + portal + "\"}]}");
+            } else if (login == null) {
+                b.putParcelable("approve", android.app.PendingIntent.getActivity(getContext(), 0, new Intent("org.zalvotix.app.APPROVE"), android.app.PendingIntent.FLAG_IMMUTABLE));
+            } else {
+                b.putString("login", login);
+            }
+            return b;
+        }
+
+        public boolean onCreate() { return true; }
+        public android.database.Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        public String getType(Uri u) { return null; }
+        public Uri insert(Uri u, android.content.ContentValues v) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void appAccountIsApprovedInTheAppThenSignsIn() throws Exception {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "org.zalvotix.app.api";
+        info.packageName = "org.zalvotix.app";
+        info.name = ZalvoTixApp.class.getName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(info);
+        Robolectric.buildContentProvider(ZalvoTixApp.class).create(info);
+        ZalvoTixApp.portal = s.portal;
+        open();
+        await(() -> !vm().welcomeState().choices.isEmpty());
+        for (View v : views()) if (v instanceof Button && ((Button) v).getText().toString().startsWith("Continue as")) v.performClick();
+        await(() -> shadowOf(a).getLastIntentSenderRequest() != null);
+        HttpURLConnection c = (HttpURLConnection) new URL(s.portal + "/web/codes?kind=login").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", "Basic YWxpY2U6YWxpY2U=");
+        ZalvoTixApp.login = new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getString("code");
+        shadowOf(a).callOnActivityResult(shadowOf(a).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
+        await(() -> vm().getScreenState() == SetupStep.FOUND);
+        assertEquals("alice", ((ProfileInfo) vm().sourceStore.getSources().get(0)).user);
+    }
+
     @Test
     public void portalSingleSignOnWaitsUntilSetUpThenEnrols() throws Exception {
         open();
@@ -115,7 +163,7 @@ public class AppAccountSignInTest {
         assertFalse(vm().sourceStore.hasSources());
         assertTrue(new File(dir, "shared/Photos").mkdirs());
         singleSignOn();
-        await(vm().sourceStore::hasSources);
+        await(() -> vm().getScreenState() == SetupStep.FOUND);
         ProfileInfo p = (ProfileInfo) vm().sourceStore.getSources().get(0);
         assertEquals("alice", p.user);
         assertNotNull(vm().sourceStore.getPassword(p.id));
