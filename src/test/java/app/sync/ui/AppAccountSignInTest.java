@@ -1,0 +1,171 @@
+package app.sync.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import app.sync3.PairStore;
+import app.sync3.ProfileInfo;
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.zalvotix.libresync.ui.MainActivity;
+import org.zalvotix.libresync.ui.RedirectActivity;
+import server.StandInServers;
+
+/** W8 from the welcome screen: the ZalvoTix app's account (choices, approval through the result launcher) and the portal's single sign-on. */
+@RunWith(RobolectricTestRunner.class)
+public class AppAccountSignInTest {
+    File dir;
+    StandInServers s;
+    ActivityController<MainActivity> launch;
+    MainActivity a;
+
+    @Before
+    public void start() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        Application app = RuntimeEnvironment.getApplication();
+        new PairStore(app, 1).prefs.edit().putBoolean("permissions_seen", true).commit();
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        dir = Files.createTempDirectory("w8").toFile();
+        s = StandInServers.start(0, dir);
+    }
+
+    @After
+    public void stop() {
+        s.stop();
+        launch.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void open() {
+        launch = Robolectric.buildActivity(MainActivity.class).setup();
+        a = launch.get();
+    }
+
+    MainViewModel vm() {
+        return a.getViewModel();
+    }
+
+    List<View> views() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return DisconnectPromptTest.all(a.getWindow().getDecorView());
+    }
+
+    String shown() {
+        return String.join("\n", DisconnectPromptTest.texts(views()));
+    }
+
+    void click(String label) {
+        for (View v : views()) if (v instanceof Button && ((Button) v).getText().toString().equals(label)) {
+            v.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("no button " + label + " in:\n" + shown());
+    }
+
+    void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(shown() + "\n" + vm().welcomeState(), done.getAsBoolean());
+    }
+
+    void singleSignOn() throws Exception {
+        click("Sign in with ZalvoTix");
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        HttpURLConnection approve = (HttpURLConnection) new URL(shadowOf(a).getNextStartedActivity().getDataString()).openConnection();
+        approve.setInstanceFollowRedirects(false);
+        Uri back = Uri.parse(approve.getHeaderField("Location"));
+        RedirectActivity r = Robolectric.buildActivity(RedirectActivity.class, new Intent(Intent.ACTION_VIEW, back)).setup().get();
+        launch.newIntent(shadowOf(r).getNextStartedActivity());
+    }
+
+    /** The ZalvoTix app as a device would have it: its account list, then its approval screen, then a login code for the portal. */
+    public static class ZalvoTixApp extends android.content.ContentProvider {
+        static String portal, login;
+
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            android.os.Bundle b = new android.os.Bundle();
+            if (method.equals("servers")) {
+                b.putInt("code", 1);
+                b.putString("body", "{\"v\":1,\"servers\":[{\"id\":\"home1\",\"name\":\"Home portal\",\"person\":\"alice\",\"address\":\"" + portal + "\"}]}");
+            } else if (login == null) {
+                b.putParcelable("approve", android.app.PendingIntent.getActivity(getContext(), 0, new Intent("org.zalvotix.app.APPROVE"), android.app.PendingIntent.FLAG_IMMUTABLE));
+            } else {
+                b.putString("login", login);
+            }
+            return b;
+        }
+
+        public boolean onCreate() { return true; }
+        public android.database.Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        public String getType(Uri u) { return null; }
+        public Uri insert(Uri u, android.content.ContentValues v) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void appAccountIsApprovedInTheAppThenSignsIn() throws Exception {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "org.zalvotix.app.api";
+        info.packageName = "org.zalvotix.app";
+        info.name = ZalvoTixApp.class.getName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(info);
+        Robolectric.buildContentProvider(ZalvoTixApp.class).create(info);
+        ZalvoTixApp.portal = s.portal;
+        open();
+        await(() -> !vm().welcomeState().choices.isEmpty());
+        for (View v : views()) if (v instanceof Button && ((Button) v).getText().toString().startsWith("Continue as")) v.performClick();
+        await(() -> shadowOf(a).getLastIntentSenderRequest() != null);
+        HttpURLConnection c = (HttpURLConnection) new URL(s.portal + "/web/codes?kind=login").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", "Basic YWxpY2U6YWxpY2U=");
+        ZalvoTixApp.login = new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getString("code");
+        shadowOf(a).callOnActivityResult(shadowOf(a).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
+        await(() -> vm().getScreenState() == SetupStep.FOUND);
+        assertEquals("alice", ((ProfileInfo) vm().sourceStore.getSources().get(0)).user);
+    }
+
+    @Test
+    public void portalSingleSignOnWaitsUntilSetUpThenEnrols() throws Exception {
+        open();
+        for (View v : views()) if (v instanceof EditText) ((EditText) v).setText(s.portal);
+        click("Continue");
+        await(() -> shown().contains("Home portal"));
+        singleSignOn();
+        await(() -> shown().contains("ZalvoTix is not set up for you yet"));
+        assertFalse(vm().sourceStore.hasSources());
+        assertTrue(new File(dir, "shared/Photos").mkdirs());
+        singleSignOn();
+        await(() -> vm().getScreenState() == SetupStep.FOUND);
+        ProfileInfo p = (ProfileInfo) vm().sourceStore.getSources().get(0);
+        assertEquals("alice", p.user);
+        assertNotNull(vm().sourceStore.getPassword(p.id));
+    }
+}
