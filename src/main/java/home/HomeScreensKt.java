@@ -61,7 +61,7 @@ public final class HomeScreensKt {
         composer.t(false);
         E.e0_2 expandedIds = (E.e0_2) expanded;
         // A source's card is open while its id is in expandedIds; sectionAction toggles it.
-        Function1 isOpen = (Function1<Object, Object>) id -> ((List) expandedIds.getValue()).contains(id);
+        Function1 isOpen = new H2.c_2() { public Object k(Object id) { return ((List) expandedIds.getValue()).contains(id); } };
         ActionLambda sectionAction = new ActionLambda(expandedIds, home, isOpen, 15);
         SyncTheme.gradientBanner(null, M.f_2.b(composer, 1150632797, new ServerListContent(home, update, detailText, syncAll, openSettings, dismissDetail, onUpdate,
                 onNotice, dismissNotice, (runtime.MutableState) dragged, (runtime.StateValue) offset, tick, isOpen, statusText, syncSource, openFolders, setUpFolders,

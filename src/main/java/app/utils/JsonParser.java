@@ -13,6 +13,7 @@ import sync.FileApp;
 import sync.Folder;
 import sync.FolderKind;
 import sync.LpAddress;
+import sync.MediaKind;
 import sync.LpDiscovery;
 import sync.Me;
 import sync.Person;
@@ -83,7 +84,7 @@ public final class JsonParser {
                 JSONObject v = a.optJSONObject("views");
                 for (Iterator<String> k = v == null ? null : v.keys(); k != null && k.hasNext(); ) {
                     String name = k.next();
-                    views.put(name, v.getString(name));
+                    views.put(name, MediaKind.valueOf(kind(v.getString(name)).name()));
                 }
                 apps.add(new FileApp(a.getString("app"), a.optString("title"), text(a, "icon"), text(a, "address"), text(a, "signin"), views));
             }

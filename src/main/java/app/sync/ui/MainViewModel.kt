@@ -117,7 +117,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var folderListing: Me? = null
 
     // Navigation
-    @JvmField val screen: MutableState<SetupStep> = mutableStateOf(SetupStep.WELCOME)
+    @JvmField val screen: MutableState<SetupStep> = mutableStateOf(if (sourceStore.hasSources()) SetupStep.HOME else SetupStep.WELCOME)
     @JvmField var previousScreen: SetupStep = SetupStep.WELCOME
     @JvmField var activityRef: WeakReference<MainActivity>? = null
     /** True when the system will no longer ask for a permission (MainActivity.permissionBlocked). */
@@ -791,7 +791,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // The order the user gave (source_order) first; sources not in it keep their saved order after.
         val order = JSONArray(pairStore.prefs.getString("source_order", "[]")).let { o -> List(o.length()) { o.getString(it) } }
         sections.sortBy { order.indexOf(it.id).let { i -> if (i < 0) Int.MAX_VALUE else i } }
-        home.value = HomeState(sections.firstOrNull()?.who ?: "", sections, ArrayList<Any>(), running, 0x10)
+        // Notices: folders moved, no all-files access, pairs paused because the server already holds their files.
+        val notices = ArrayList<Any>()
+        if (pairStore.prefs.getBoolean("moved_notice", false)) notices.add(org.zalvotix.libresync.ui.`Notice$Moved`("LibreSync"))
+        if (permissions.value.items.firstOrNull()?.granted == false && !pairStore.prefs.getBoolean("fallback_dismissed", false)) notices.add(org.zalvotix.libresync.ui.`Notice$Fallback`.INSTANCE)
+        for (o in sourceStore.getSources()) { val p = o as ProfileInfo; val paused = pauseStore.paused(p.id)
+            if (paused.isNotEmpty() && !pauseStore.prefs.getBoolean("answered.${p.id}", false)) notices.add(org.zalvotix.libresync.ui.`Notice$SyncedTwice`(p.id, p.title, p.personName ?: p.server,
+                pairs.getPairsForSource(p.id).map { it as FolderPair }.filter { it.id in paused }.map { it.name })) }
+        home.value = HomeState(sections.firstOrNull()?.who ?: "", sections, notices, running, 0x10)
     }
 
     /** Settings: sync conditions and interval, permissions, instant sync, the sources and update checks. */
@@ -936,7 +943,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun startPick(id: String?, editing: Boolean) {
         val p = id?.let { sourceStore.findSource(it) } ?: return
         val secure = p.server.startsWith("https://")
-        sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, !secure, null, ArrayList<Any>(), pairs.getMode(id), null, false)
+        sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, !secure, null, ArrayList<Any>(), pairs.getMode(id) ?: Selection.ALL, null, false)
         viewModelScope.launch {
             val state = try { withContext(Dispatchers.IO) { AccountSyncer(requireApp(), http).refreshProfile(p) } } catch (e: Exception) { null }
             val old = pickState() ?: return@launch

@@ -33,7 +33,7 @@ import sync.UpdateInfo;
  * kind 0 records a crash id and opens settings. 1 handles a tapped Notice. Any other value handles
  * an update PromptChoice.
  */
-public final class NoticeHandler extends Lambda implements H2.c_2 {
+public final class NoticeHandler extends Lambda implements functions.Func1 {
     public final int kind;
     public final MainActivity activity;
 

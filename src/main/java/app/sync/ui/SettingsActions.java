@@ -4,7 +4,7 @@ package app.sync.ui;
  * Zero-argument actions for the main activity, picked by variant. Only variant 0 returns a value.
  * All others return the unit value after their side effect.
  */
-public final class SettingsActions extends I2.i_2 implements H2.a_2 {
+public final class SettingsActions extends I2.i_2 implements functions.Func0 {
     public final int variant;
     public final org.zalvotix.libresync.ui.MainActivity this$0;
 

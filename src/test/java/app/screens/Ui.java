@@ -1,0 +1,100 @@
+package app.screens;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.zalvotix.libresync.ui.MainActivity;
+
+/** Starts MainActivity past the first-run permissions gate and finds, reads and clicks what its Compose host shows. */
+final class Ui {
+    static MainActivity start(boolean permissionsSeen) {
+        return start(permissionsSeen, null);
+    }
+
+    static MainActivity start(boolean permissionsSeen, android.content.Intent intent) {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("libresync_phone", 0).edit().putBoolean("permissions_seen", permissionsSeen).commit();
+        shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), permissionsSeen);
+        MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Starts with a portal pairing link (Music and Photos shared, media allowed) and waits for the FOUND screen. */
+    static MainActivity paired(server.StandInServers s) throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.ACCESS_MEDIA_LOCATION");
+        String link = "libresync://pair?server=" + java.net.URLEncoder.encode(s.portal, "UTF-8") + "&code=" + app.sync.ui.PairByCodeTest.pairingCode(s.portal);
+        MainActivity a = start(true, new android.content.Intent(ctx, MainActivity.class).setData(android.net.Uri.parse(link)));
+        waitFor(() -> a.getViewModel().getScreenState() == app.sync.ui.SetupStep.FOUND);
+        return a;
+    }
+
+    static server.StandInServers servers() throws Exception {
+        java.io.File data = java.nio.file.Files.createTempDirectory("screens").toFile();
+        new java.io.File(data, "shared/Music").mkdirs();
+        new java.io.File(data, "shared/Photos").mkdirs();
+        return server.StandInServers.start(0, data);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<View> views(Activity a) {
+        List<View> out = new ArrayList<>();
+        walk(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void walk(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static String shown(Activity a) {
+        StringBuilder b = new StringBuilder();
+        for (View v : views(a)) if (v instanceof TextView) b.append(v.getClass().getSimpleName().charAt(0)).append(':').append(((TextView) v).getText()).append('\n');
+        return b.toString();
+    }
+
+    /** Clicks the nth (from 0) view whose text is label. */
+    static void click(Activity a, String label, int nth) {
+        for (View v : views(a)) if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && nth-- == 0) {
+            v.performClick();
+            idle();
+            return;
+        }
+        throw new AssertionError("no " + label + " in\n" + shown(a));
+    }
+
+    /** Clicks the nth (from 0) switch or checkbox. */
+    static void toggle(Activity a, int nth) {
+        for (View v : views(a)) if (v instanceof android.widget.CompoundButton && nth-- == 0) {
+            v.performClick();
+            idle();
+            return;
+        }
+        throw new AssertionError("no such switch in\n" + shown(a));
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
