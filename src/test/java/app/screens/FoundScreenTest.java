@@ -1,0 +1,40 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.sync.ui.SetupStep;
+import app.sync3.ProfileInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.zalvotix.libresync.ui.MainActivity;
+import server.StandInServers;
+import sync.FolderPair;
+
+/** F1: after pairing, the FOUND screen offers the portal's folders; a folder turned on and Start store the source's pairs and go home. */
+@RunWith(RobolectricTestRunner.class)
+public class FoundScreenTest {
+    @Test
+    public void startSyncingStoresTheChosenFolders() throws Exception {
+        StandInServers s = Ui.servers();
+        try {
+            MainActivity a = Ui.paired(s);
+            assertTrue(Ui.shown(a).contains("Home portal"));
+            Ui.toggle(a, 3);
+            Ui.click(a, "Start", 0);
+            assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());
+            String id = ((ProfileInfo) a.getViewModel().sourceStore.getSources().get(0)).id;
+            boolean music = false;
+            for (Object o : a.getViewModel().pairs.getPairsForSource(id)) {
+                FolderPair p = (FolderPair) o;
+                if (p.name.equals("Music")) music = p.enabled;
+                if (p.name.equals("Videos")) assertFalse(p.enabled);
+            }
+            assertTrue(music);
+        } finally {
+            s.stop();
+        }
+    }
+}

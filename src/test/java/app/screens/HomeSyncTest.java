@@ -1,0 +1,47 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.sync.ui.SetupStep;
+import app.sync3.AccountStore;
+import app.sync3.PairStore;
+import app.sync3.ProfileInfo;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.zalvotix.libresync.ui.MainActivity;
+import server.StandInServers;
+import sync.FolderPair;
+import sync.MediaKind;
+import sync.RemotePath;
+import sync.SyncDirection;
+
+/** H1: the app starts on HOME showing the saved source and its folder; Sync now enqueues the unique work libresync-manual. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSyncTest {
+    @Test
+    public void syncNowQueuesManualWork() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServers s = Ui.servers();
+        try {
+            AccountStore accounts = new AccountStore(app, 0);
+            ProfileInfo p = accounts.addSource(s.nextcloud, "alice", "alice", "Nextcloud", null, false);
+            new PairStore(app, 0).replaceSourcePairs(p.id, new ArrayList<>(List.of(
+                    new FolderPair("docs", "/Docs", "Docs", MediaKind.OTHER, SyncDirection.TWO_WAY, new RemotePath("Docs"), true, p.id))));
+            MainActivity a = Ui.start(true);
+            assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());
+            Ui.click(a, "Open", 0);
+            assertTrue(Ui.shown(a), Ui.shown(a).contains("Docs"));
+            assertTrue(p1.s_2.D0(app).workInfos("libresync-manual").isEmpty());
+            Ui.click(a, "Sync now", 0);
+            assertEquals(1, p1.s_2.D0(app).workInfos("libresync-manual").size());
+        } finally {
+            s.stop();
+        }
+    }
+}
