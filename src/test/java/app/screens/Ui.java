@@ -18,6 +18,8 @@ import org.zalvotix.libresync.ui.MainActivity;
 
 /** Starts MainActivity past the first-run permissions gate and finds, reads and clicks what its Compose host shows. */
 final class Ui {
+    static org.robolectric.android.controller.ActivityController<MainActivity> launched;
+
     static MainActivity start(boolean permissionsSeen) {
         return start(permissionsSeen, null);
     }
@@ -27,7 +29,8 @@ final class Ui {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("libresync_phone", 0).edit().putBoolean("permissions_seen", permissionsSeen).commit();
         shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), permissionsSeen);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        launched = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity a = launched.get();
         idle();
         return a;
     }
