@@ -83,6 +83,18 @@ final class Ui {
         throw new AssertionError("no " + label + " in\n" + shown(a));
     }
 
+    /** Clicks the clickable row that holds the text label. */
+    static void clickRow(Activity a, String label) {
+        for (View v : views(a)) if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p.hasOnClickListeners()) {
+                p.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label + " in\n" + shown(a));
+    }
+
     /** Clicks the nth (from 0) switch or checkbox. */
     static void toggle(Activity a, int nth) {
         for (View v : views(a)) if (v instanceof android.widget.CompoundButton && nth-- == 0) {
