@@ -188,6 +188,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun onHome() {
         tickState.longValue = System.currentTimeMillis()
+        refreshSourceList()
     }
 
     /** A fresh welcome screen; adding is true when another source is added to existing ones. */
@@ -786,7 +787,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 cards.add(card)
             }
             sections.add(HomeSection(p.id, p.kind, p.title, p.server, p.server.startsWith("https://"), cards, null, cards.isEmpty(), cards.size,
-                false, null, p.method.name, p.server, p.personName ?: p.user, Uri.parse(p.server).host, null))
+                cards.isEmpty(), null, p.method.name, p.server, p.personName ?: p.user, Uri.parse(p.server).host, null))
         }
         // The order the user gave (source_order) first; sources not in it keep their saved order after.
         val order = JSONArray(pairStore.prefs.getString("source_order", "[]")).let { o -> List(o.length()) { o.getString(it) } }
