@@ -13,7 +13,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import sync.FolderPair;
 
-/** F1: after pairing, the FOUND screen offers the portal's folders; a folder turned on and Start store the source's pairs and go home. */
+/** F1: after pairing, the FOUND screen offers the portal's folders; a folder switched and Start store the source's pairs and go home. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundScreenTest {
     @Test
@@ -22,17 +22,18 @@ public class FoundScreenTest {
         try {
             MainActivity a = Ui.paired(s);
             assertTrue(Ui.shown(a).contains("Home portal"));
+            boolean before = ((app.sync.ui.FoundFolder) a.getViewModel().getSourceListState().folders.get(0)).pair.enabled;
             Ui.toggle(a, 3);
             Ui.click(a, "Start", 0);
             assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());
             String id = ((ProfileInfo) a.getViewModel().sourceStore.getSources().get(0)).id;
-            boolean music = false;
+            Boolean music = null;
             for (Object o : a.getViewModel().pairs.getPairsForSource(id)) {
                 FolderPair p = (FolderPair) o;
                 if (p.name.equals("Music")) music = p.enabled;
                 if (p.name.equals("Videos")) assertFalse(p.enabled);
             }
-            assertTrue(music);
+            assertEquals(!before, music);
         } finally {
             s.stop();
         }

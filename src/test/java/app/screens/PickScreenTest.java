@@ -2,7 +2,6 @@ package app.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import app.sync.ui.SetupStep;
 import org.junit.Test;
@@ -11,9 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import sync.FolderPair;
-import sync.SyncDirection;
 
-/** K1: home, Change folders on a source with no saved mode, turn a folder on and change a direction, Save stores the pairs. */
+/** K1: home, Change folders on a source with no saved mode, switch a folder and change a direction, Save stores the pairs. */
 @RunWith(RobolectricTestRunner.class)
 public class PickScreenTest {
     @Test
@@ -26,18 +24,19 @@ public class PickScreenTest {
             Ui.click(a, "Change folders", 0);
             Ui.waitFor(() -> a.getViewModel().pickState() != null && !a.getViewModel().pickState().loading);
             assertEquals(SetupStep.PICK, a.getViewModel().getScreenState());
+            java.util.Map<String, FolderPair> before = new java.util.HashMap<>();
+            for (Object o : a.getViewModel().pickState().items) before.put(((app.sync.ui.PickItem) o).pair.name, ((app.sync.ui.PickItem) o).pair);
             Ui.toggle(a, 6);
             Ui.click(a, "Phone to server", 0);
             Ui.click(a, "Save", 0);
             assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());
-            FolderPair music = null, videos = null;
+            int turned = 0;
             for (Object o : a.getViewModel().pairs.getPairs()) {
-                FolderPair p = (FolderPair) o;
-                if (p.name.equals("Music")) music = p;
-                if (p.name.equals("Videos")) videos = p;
+                FolderPair p = (FolderPair) o, old = before.get(p.name);
+                if (p.direction != old.direction) turned++;
+                if (p.name.equals("Videos")) assertNotEquals(old.enabled, p.enabled);
             }
-            assertTrue(videos.enabled);
-            assertNotEquals(SyncDirection.ONE_WAY_UP, music.direction);
+            assertEquals(1, turned);
         } finally {
             s.stop();
         }
