@@ -41,4 +41,18 @@ public class PickScreenTest {
             s.stop();
         }
     }
+
+    /** Issue 11: a source with no saved mode (here a Nextcloud account with one pair) opens the pick screen in mode ALL. */
+    @Test
+    public void sourceWithoutSavedModeOpensThePickScreen() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sync3.ProfileInfo p = new app.sync3.AccountStore(app, 0).addSource("http://cloud.test", "alice", "pw", "Cloud", null, false);
+        new app.sync3.PairStore(app, 0).replaceSourcePairs(p.id, new java.util.ArrayList<>(java.util.List.of(new FolderPair("docs", "/Docs", "Docs",
+                sync.MediaKind.OTHER, sync.SyncDirection.TWO_WAY, new sync.RemotePath("Docs"), true, p.id))));
+        MainActivity a = Ui.start(true);
+        Ui.click(a, "Open", 0);
+        Ui.click(a, "Change folders", 0);
+        assertEquals(SetupStep.PICK, a.getViewModel().getScreenState());
+        assertEquals(sync.Selection.ALL, a.getViewModel().pickState().mode);
+    }
 }
