@@ -38,4 +38,21 @@ public class FoundScreenTest {
             s.stop();
         }
     }
+
+    /** F1's media gate: with camera backup on and no media permission, Start asks on the permissions screen first; Done then finishes. */
+    @Test
+    public void startAsksForMediaFirst() throws Exception {
+        StandInServers s = Ui.servers();
+        try {
+            MainActivity a = Ui.paired(s, false);
+            Ui.click(a, "Start", 0);
+            assertEquals(SetupStep.PERMISSIONS, a.getViewModel().getScreenState());
+            assertTrue(a.getViewModel().pairs.getPairs().isEmpty());
+            Ui.click(a, "Done", 0);
+            assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());
+            assertFalse(a.getViewModel().pairs.getPairs().isEmpty());
+        } finally {
+            s.stop();
+        }
+    }
 }

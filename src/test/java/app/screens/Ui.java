@@ -37,8 +37,12 @@ final class Ui {
 
     /** Starts with a portal pairing link (Music and Photos shared, media allowed) and waits for the FOUND screen. */
     static MainActivity paired(server.StandInServers s) throws Exception {
+        return paired(s, true);
+    }
+
+    static MainActivity paired(server.StandInServers s, boolean media) throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.ACCESS_MEDIA_LOCATION");
+        if (media) shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.ACCESS_MEDIA_LOCATION");
         String link = "libresync://pair?server=" + java.net.URLEncoder.encode(s.portal, "UTF-8") + "&code=" + app.sync.ui.PairByCodeTest.pairingCode(s.portal);
         MainActivity a = start(true, new android.content.Intent(ctx, MainActivity.class).setData(android.net.Uri.parse(link)));
         waitFor(() -> a.getViewModel().getScreenState() == app.sync.ui.SetupStep.FOUND);
