@@ -17,10 +17,10 @@ public final class Widgets extends components.AppComponents {
         compose.Ui.text(text, null, color, composer);
     }
 
-    /** Back, when there is somewhere to go back to. */
-    public static void headerAction(Function0 onBack, boolean hasUpdate, Composer composer, int changed) {
-        if (onBack != null) {
-            button("Back", null, onBack, null, null, true, composer, 0, 0);
+    /** The home header's settings button (its only caller passes openSettings). */
+    public static void headerAction(Function0 onOpen, boolean hasUpdate, Composer composer, int changed) {
+        if (onOpen != null) {
+            button("Settings", null, onOpen, null, null, true, composer, 0, 0);
         }
     }
 

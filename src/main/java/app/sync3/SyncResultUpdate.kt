@@ -6,7 +6,8 @@ import sync.SyncReport
 
 /**
  * A pair's status after a finished run: its counts, problems and removal state. A full walk also
- * records the root etag and its time; a run that asked for approval or refusal has used it up.
+ * records the root etag and its time; a run that asked for approval or refusal has used it up, and a
+ * request to send held uploads stays until a run holds none back (one asked for during a run is kept).
  */
 class SyncResultUpdate(
     val worker: SyncWorker,
@@ -24,7 +25,7 @@ class SyncResultUpdate(
             nowMs, summary, report.errors.firstOrNull() as String?, false,
             old.filesDone, old.filesTotal, old.bytesDone, old.bytesTotal,
             if (fullWalk) rootEtag else old.lastRootEtag, if (fullWalk) nowMs else old.lastFullWalkMs,
-            report.isClean && !worker.isStopped, report.leftOnServer, report.lowSpace, report.heldUploads, false,
+            report.isClean && !worker.isStopped, report.leftOnServer, report.lowSpace, report.heldUploads, old.sendHeld && report.heldUploads > 0,
             report.downloaded, report.uploaded, report.conflicts, old.notified, report.removed, report.keptChanged,
             report.removalAsk, old.approveRemoval && !fullWalk, old.declineRemoval && !fullWalk, report.pendingRemoval
         )

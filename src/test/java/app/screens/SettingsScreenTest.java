@@ -23,7 +23,7 @@ public class SettingsScreenTest {
     private MainActivity settings() {
         new AccountStore(app, 0).addSource("http://cloud.test", "alice", "pw", "Cloud", null, false);
         MainActivity a = Ui.start(true);
-        Ui.click(a, "Back", 0);
+        Ui.click(a, "Settings", 0);
         assertEquals(SetupStep.SETTINGS, a.getViewModel().getScreenState());
         return a;
     }

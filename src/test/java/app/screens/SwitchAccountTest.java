@@ -25,7 +25,7 @@ public class SwitchAccountTest {
         new SyncStore(app, 1).prefs.edit().putString("link_a", one.id).putString("link_b", two.id).commit();
 
         MainActivity a = Ui.start(true);
-        Ui.click(a, "Back", 0);
+        Ui.click(a, "Settings", 0);
         Ui.click(a, "Switch account", 0);
         Ui.click(a, "Cloud two", 1);
         assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());
