@@ -821,7 +821,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 cards.add(card)
             }
             sections.add(HomeSection(p.id, p.kind, p.title, p.server, p.server.startsWith("https://"), cards, null, cards.isEmpty(), cards.size,
-                cards.isEmpty(), null, p.method.name, p.server, p.personName ?: p.user, Uri.parse(p.server).host, null))
+                cards.isEmpty() && p.isPORTALSource(), null, p.method.name, p.server, p.personName ?: p.user, Uri.parse(p.server).host, null))
         }
         // The order the user gave (source_order) first; sources not in it keep their saved order after.
         val order = JSONArray(pairStore.prefs.getString("source_order", "[]")).let { o -> List(o.length()) { o.getString(it) } }
@@ -973,27 +973,30 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * The PICK screen for a saved source: each server folder with the pair already kept for it, or
-     * its default pair turned off. editing lets the screen go back without saving.
+     * its default pair (turned off unless the mode is ALL). editing lets the screen go back without saving.
      */
     fun startPick(id: String?, editing: Boolean) {
         val p = id?.let { sourceStore.findSource(it) } ?: return
         val secure = p.server.startsWith("https://")
         sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, !secure, null, ArrayList<Any>(), pairs.getMode(id) ?: Selection.ALL, null, false)
         viewModelScope.launch {
-            val state = try { withContext(Dispatchers.IO) { AccountSyncer(requireApp(), http).refreshProfile(p) } } catch (e: Exception) { null }
+            // A portal source's folders come from {api}me, any other's from its WebDAV root (SignInCheck).
+            val state = try { withContext(Dispatchers.IO) { if (p.isPORTALSource()) AccountSyncer(requireApp(), http).refreshProfile(p)
+                else (SignInCheck(this@MainViewModel, p, null) as suspend CoroutineScope.() -> ArrayList<*>)(this) } } catch (e: Exception) { null }
             val old = pickState() ?: return@launch
-            if (state !is OkState) {
+            if (state !is OkState && state !is ArrayList<*>) {
                 sourceDetailState.value = PickState(old.accountLabel, id, false, "The server did not answer just now. Try again in a minute.", old.items, 0L, 0L,
                     old.editing, old.secure, old.plainOk, null, old.kept, old.mode, null, false)
                 return@launch
             }
             val kept = pairs.getPairsForSource(id)
-            val items = (state.me.shared?.folders ?: emptyList<Any>()).mapTo(ArrayList()) { val folder = it as sync.Folder; val f = ServerFolder(folder.name, folder.bytes, false)
-                val def = app.sync.SyncUtils.pairForServerFolder(folder, Build.MODEL ?: "", id)
+            val items = ((state as? OkState)?.me?.shared?.folders ?: state as? ArrayList<*> ?: emptyList<Any>()).mapTo(ArrayList()) { val folder = it as? sync.Folder
+                val f = folder?.let { ServerFolder(it.name, it.bytes, false) } ?: it as ServerFolder
+                val def = folder?.let { app.sync.SyncUtils.pairForServerFolder(it, Build.MODEL ?: "", id) } ?: app.sync.SyncUtils.pairForDevice(requireApp(), f, id)
                 val pair = kept.firstOrNull { k -> (k as FolderPair).id == def.id } as FolderPair?
-                    ?: FolderPair(def.id, def.remotePath, def.name, def.kind, def.direction, def.local, false, def.source, def.canChange, def.customPlace, def.mirrorDeletes)
+                    ?: FolderPair(def.id, def.remotePath, def.name, def.kind, def.direction, def.local, old.mode == Selection.ALL, def.source, def.canChange, def.customPlace, def.mirrorDeletes)
                 PickItem(pair, f, f.size, FolderUtils.isSharedFolder(f.name)) }
-            sourceDetailState.value = PickState(old.accountLabel, id, false, null, items, 0L, 0L, old.editing, old.secure, old.plainOk, state.me.shared?.title,
+            sourceDetailState.value = PickState(old.accountLabel, id, false, null, items, 0L, 0L, old.editing, old.secure, old.plainOk, (state as? OkState)?.me?.shared?.title,
                 kept, old.mode, null, false)
         }
     }
