@@ -1,6 +1,6 @@
 package E;
 
-/** A folder tapped in the picker (8): onPick gets the pair's id. */
+/** The "Sync all folders" switch (8): onPick gets ALL when it is turned on, else CHOOSE. */
 public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 onPick;
 
@@ -10,8 +10,8 @@ public final class b0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     }
 
     @Override
-    public final Object invoke(Object pair) {
-        onPick.invoke(((sync.FolderPair) pair).id);
+    public final Object invoke(Object on) {
+        onPick.invoke((Boolean) on ? sync.Selection.ALL : sync.Selection.CHOOSE);
         return kotlin.Unit.INSTANCE;
     }
 }

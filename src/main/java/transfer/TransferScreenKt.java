@@ -21,7 +21,7 @@ public final class TransferScreenKt {
             Function1 setPlainOk, Function1 setMode, Function0 confirmAll, Function0 cancelAll, Function1 openPlace, E.q_2 composer, int changed, int defaults) {
         composer.V(-2060410617);
         SyncTheme.gradientBanner(null, M.f_2.b(composer, 2079880903,
-                new FolderSyncContent(state, back, retry, setPlainOk, openPlace, setMode, togglePair, setDirection, cancelAll, confirmAll, save)), composer, 48);
+                new FolderSyncContent(state, back, retry, setPlainOk, setMode, openPlace, togglePair, setDirection, cancelAll, confirmAll, save)), composer, 48);
         E.w0_2 v = composer.v();
         if (v != null) {
             v.d = new SyncScreenLambda(state, togglePair, setDirection, relink, save, back, retry, setPlainOk, setMode, confirmAll, cancelAll, openPlace, changed, defaults);

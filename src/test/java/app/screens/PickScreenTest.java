@@ -26,7 +26,7 @@ public class PickScreenTest {
             assertEquals(SetupStep.PICK, a.getViewModel().getScreenState());
             java.util.Map<String, FolderPair> before = new java.util.HashMap<>();
             for (Object o : a.getViewModel().pickState().items) before.put(((app.sync.ui.PickItem) o).pair.name, ((app.sync.ui.PickItem) o).pair);
-            Ui.toggle(a, 6);
+            Ui.toggle(a, 4);
             Ui.click(a, "Phone to server", 0);
             Ui.click(a, "Save", 0);
             assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());

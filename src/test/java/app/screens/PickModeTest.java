@@ -1,0 +1,47 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.sync.ui.PickItem;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.zalvotix.libresync.ui.MainActivity;
+import server.StandInServers;
+import sync.Selection;
+
+/** K1 on the pick screen: the "Sync all folders" switch sets the mode (ALL after its size dialog, which hides the one-by-one rows; CHOOSE back), Save stores it; in ALL a folder's Change opens its place overlay. */
+@RunWith(RobolectricTestRunner.class)
+public class PickModeTest {
+    @Test
+    public void allSwitchSetsTheModeAndChangeOpensThePlace() throws Exception {
+        StandInServers s = Ui.servers();
+        try {
+            MainActivity a = Ui.paired(s);
+            Ui.click(a, "Start", 0);
+            Ui.click(a, "Open", 0);
+            Ui.click(a, "Change folders", 0);
+            Ui.waitFor(() -> !a.getViewModel().pickState().loading);
+            String source = a.getViewModel().pickState().source;
+            Ui.toggle(a, 1); // 0 is the plain-http check box
+            Ui.click(a, "Sync all", 0);
+            assertEquals(Selection.ALL, a.getViewModel().pickState().mode);
+            for (Object o : a.getViewModel().pickState().items) assertTrue(((PickItem) o).pair.enabled);
+            assertFalse(Ui.shown(a).contains("Phone to server"));
+            Ui.clickRow(a, "See what syncs (3 of 3)");
+            Ui.click(a, "Change", 0); // Music's; Photos (the camera) has none
+            assertEquals("Music", a.getViewModel().findFolderById(a.getViewModel().getPlaceAsk().pairId).name);
+            Ui.toggle(a, 1);
+            assertEquals(Selection.CHOOSE, a.getViewModel().pickState().mode);
+            assertTrue(Ui.shown(a).contains("Phone to server"));
+            Ui.toggle(a, 1);
+            Ui.click(a, "Sync all", 0);
+            Ui.click(a, "Save", 0);
+            assertEquals(Selection.ALL, a.getViewModel().pairs.getMode(source));
+        } finally {
+            s.stop();
+        }
+    }
+}
