@@ -324,7 +324,7 @@ final class PortalServer {
                 views.put(k[1], k[0]);
             }
             folders.add(Http.obj("kind", k[0], "name", k[1], "icon", k[0], "bytes", on ? count[0] : null, "files", on ? count[1] : null,
-                    "canChange", u.admin, "up", true, "on", on));
+                    "canChange", u.admin, "up", k[0].equals("photos"), "on", on));
         }
         List<Object> apps = views.isEmpty() ? List.of() : List.of(Http.obj("app", "files", "title", "Files", "icon", "files",
                 "address", s.nextcloud + "/apps/files/", "signin", s.nextcloud + "/index.php/login", "views", views));
