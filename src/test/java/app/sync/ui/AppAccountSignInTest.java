@@ -20,7 +20,6 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +40,8 @@ public class AppAccountSignInTest {
     StandInServers s;
     ActivityController<MainActivity> launch;
     MainActivity a;
+    /** The welcome screen's finders and clicks, on this test's activity. */
+    final WelcomeSignInTest screen = new WelcomeSignInTest();
 
     @Before
     public void start() throws Exception {
@@ -61,29 +62,11 @@ public class AppAccountSignInTest {
 
     void open() {
         launch = Robolectric.buildActivity(MainActivity.class).setup();
-        a = launch.get();
+        a = screen.a = launch.get();
     }
 
     MainViewModel vm() {
         return a.getViewModel();
-    }
-
-    List<View> views() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return DisconnectPromptTest.all(a.getWindow().getDecorView());
-    }
-
-    String shown() {
-        return String.join("\n", DisconnectPromptTest.texts(views()));
-    }
-
-    void click(String label) {
-        for (View v : views()) if (v instanceof Button && ((Button) v).getText().toString().equals(label)) {
-            v.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return;
-        }
-        throw new AssertionError("no button " + label + " in:\n" + shown());
     }
 
     void await(BooleanSupplier done) throws InterruptedException {
@@ -91,11 +74,11 @@ public class AppAccountSignInTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(shown() + "\n" + vm().welcomeState(), done.getAsBoolean());
+        assertTrue(screen.shown() + "\n" + vm().welcomeState(), done.getAsBoolean());
     }
 
     void singleSignOn() throws Exception {
-        click("Sign in with ZalvoTix");
+        screen.click("Sign in with ZalvoTix");
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         HttpURLConnection approve = (HttpURLConnection) new URL(shadowOf(a).getNextStartedActivity().getDataString()).openConnection();
         approve.setInstanceFollowRedirects(false);
@@ -141,7 +124,7 @@ public class AppAccountSignInTest {
         ZalvoTixApp.portal = s.portal;
         open();
         await(() -> !vm().welcomeState().choices.isEmpty());
-        for (View v : views()) if (v instanceof Button && ((Button) v).getText().toString().startsWith("Continue as")) v.performClick();
+        for (View v : screen.views()) if (v instanceof Button && ((Button) v).getText().toString().startsWith("Continue as")) v.performClick();
         await(() -> shadowOf(a).getLastIntentSenderRequest() != null);
         HttpURLConnection c = (HttpURLConnection) new URL(s.portal + "/web/codes?kind=login").openConnection();
         c.setRequestMethod("POST");
@@ -155,11 +138,11 @@ public class AppAccountSignInTest {
     @Test
     public void portalSingleSignOnWaitsUntilSetUpThenEnrols() throws Exception {
         open();
-        for (View v : views()) if (v instanceof EditText) ((EditText) v).setText(s.portal);
-        click("Continue");
-        await(() -> shown().contains("Home portal"));
+        for (View v : screen.views()) if (v instanceof EditText) ((EditText) v).setText(s.portal);
+        screen.click("Continue");
+        await(() -> screen.shown().contains("Home portal"));
         singleSignOn();
-        await(() -> shown().contains("ZalvoTix is not set up for you yet"));
+        await(() -> screen.shown().contains("ZalvoTix is not set up for you yet"));
         assertFalse(vm().sourceStore.hasSources());
         assertTrue(new File(dir, "shared/Photos").mkdirs());
         singleSignOn();
