@@ -5,7 +5,7 @@ import java.util.Collections;
 
 /** Enqueues the periodic request as new unique work (KEEP) under the name the app schedules it with. */
 public final class b_2 implements Runnable {
-    public static final String NAME = "libresync-periodic";
+    public static final String NAME = app.sync3.SyncScheduler.PERIODIC_WORK_NAME;
     public final work.WorkSpecEntry request;
     public final p1.s_2 workManager;
     public final x1.c_2 operation;

@@ -24,11 +24,8 @@ public class NtfyStreamTest {
     public void registersAndReadsTheStreamSince() throws Exception {
         StandInServers s = StandInServers.start(0, Files.createTempDirectory("ntfy").toFile());
         Context ctx = RuntimeEnvironment.getApplication();
-        core.HttpRequest manager = new core.HttpRequest(0);
-        manager.store = new store.RegistrationStore(new prefs.Prefs(ctx, 1));
-        manager.bases = new H2.c_2() { public Object k(Object label) { return List.of(s.base + "/gone", s.ntfy); } };
-        manager.clock = CurrentTimeSource.INSTANCE;
-        manager.tokenSource = RandomTokenSource.TOKEN;
+        PushController.settings = new config.PushSettings(null, new H2.c_2() { public Object k(Object label) { return List.of(s.base + "/gone", s.ntfy); } }, null);
+        core.HttpRequest manager = PushController.INSTANCE.getManager(ctx);
         Registration registration = manager.register(ctx.getPackageName(), "token", "acc1");
         assertTrue(registration.topic.matches("up[a-z0-9]{24}"));
 

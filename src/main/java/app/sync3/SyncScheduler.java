@@ -49,7 +49,7 @@ public final class SyncScheduler {
     public static void enqueueManualSync(Application application, String str) {
         d1.l_2 syncRequestBuilder = new o1.u_2(SyncWorker.class, 0);
         o1.d_2 constraints = createConstraints(application);
-        ((x1.q_2) syncRequestBuilder.spec).constraints = constraints;
+        ((x1.q_2) syncRequestBuilder.b).j = constraints;
         u2.e_2[] entries = {new u2.e_2("pair", str), new u2.e_2("manual", Boolean.TRUE)};
         Z dataBuilder = new Z(27);
         for (int i = 0; i < 2; i++) {
@@ -57,7 +57,7 @@ public final class SyncScheduler {
             String key = (String) entry.k;
             dataBuilder.x(entry.l, key);
         }
-        ((x1.q_2) syncRequestBuilder.spec).input = dataBuilder.l();
+        ((x1.q_2) syncRequestBuilder.b).e = dataBuilder.l();
         o1.v_2 oneTimeRequest = (o1.v_2) syncRequestBuilder.b();
         p1.s_2 workManager = p1.s_2.D0(application);
         List list = Collections.singletonList(oneTimeRequest);
@@ -77,7 +77,7 @@ public final class SyncScheduler {
         TimeUnit timeUnit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
         d1.l_2 syncRequestBuilder = new o1.u_2(SyncWorker.class, 1);
-        x1.q_2 workSpec = (x1.q_2) syncRequestBuilder.spec;
+        x1.q_2 workSpec = (x1.q_2) syncRequestBuilder.b;
         // For example, 720 minutes is 43,200,000 ms, well above the 900000 ms (15 minute) floor
         // named in the warnings.
         long millis = timeUnit.toMillis(longValue);
@@ -91,15 +91,15 @@ public final class SyncScheduler {
         if (interval < 900000L) {
             o1.s_2.d().g(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.intervalDuration = d0.c_2.z(interval, 900000L);
+        workSpec.h = d0.c_2.z(interval, 900000L);
         if (flex < 300000L) {
             o1.s_2.d().g(str, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        if (flex > workSpec.intervalDuration) {
+        if (flex > workSpec.h) {
             o1.s_2.d().g(str, "Flex duration greater than interval duration; Changed to " + interval);
         }
-        workSpec.flexDuration = d0.c_2.E(flex, 300000L, workSpec.intervalDuration);
-        ((x1.q_2) syncRequestBuilder.spec).constraints = createConstraints(context);
+        workSpec.i = d0.c_2.E(flex, 300000L, workSpec.h);
+        ((x1.q_2) syncRequestBuilder.b).j = createConstraints(context);
         Long l2 = checkInterval.minutes;
         boolean updatesOnly = l2 == null;
         u2.e_2[] entries = {new u2.e_2("updates_only", Boolean.valueOf(updatesOnly))};
@@ -107,7 +107,7 @@ public final class SyncScheduler {
         u2.e_2 entry = entries[0];
         String key = (String) entry.k;
         dataBuilder.x(entry.l, key);
-        ((x1.q_2) syncRequestBuilder.spec).input = dataBuilder.l();
+        ((x1.q_2) syncRequestBuilder.b).e = dataBuilder.l();
         app.sync.util.A_2 periodicRequest = (app.sync.util.A_2) syncRequestBuilder.b();
         SharedPreferences sharedPreferences = pairStore.prefs;
         // True when no interval name was recorded yet or the recorded one differs, so the first
@@ -134,10 +134,6 @@ public final class SyncScheduler {
         sharedPreferences.edit().putString("scheduled_every", name).apply();
     }
 
-    /**
-     * Failures are swallowed, so a broadcast problem never reaches the caller. "replay" is only
-     * present when z is true.
-     */
     /** The stamp in conflict copy names, e.g. "2024-05-01 1342". */
     public final String stampNow() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HHmm", java.util.Locale.US).format(new java.util.Date());
@@ -149,6 +145,10 @@ public final class SyncScheduler {
         enqueueManualSync((Application) context.getApplicationContext(), pairId);
     }
 
+    /**
+     * Failures are swallowed, so a broadcast problem never reaches the caller. "replay" is only
+     * present when z is true.
+     */
     public static void sendSyncFinishedBroadcast(Context context, SyncFinished syncFinished, boolean z) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         try {

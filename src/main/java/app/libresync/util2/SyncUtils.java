@@ -17,6 +17,16 @@ public abstract class SyncUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Moves each portal account's push registration to the distributor that "lp_route" now names. */
+    public static void updateRouting(android.content.Context context) {
+        for (Object item : new app.sync3.AccountStore(context, 0).getSources()) {
+            if (((app.sync3.ProfileInfo) item).isPORTALSource()) {
+                app.push.PushRegistry.unregister(context, ((app.sync3.ProfileInfo) item).id);
+            }
+        }
+        app.sync.ui.PushToggleJob.apply(context);
+    }
+
     /** An Offset packed as two floats, x in the high half. */
     public static long offset(float x, float y) {
         return V.c_2.pack(x, y);

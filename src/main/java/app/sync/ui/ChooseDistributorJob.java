@@ -1,10 +1,8 @@
 package app.sync.ui;
 
 import android.content.Context;
-
-import app.push.PushRegistry;
-import app.sync3.AccountStore;
-import app.sync3.ProfileInfo;
+import android.content.SharedPreferences;
+import app.libresync.util2.SyncUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,41 +10,56 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Remembers the chosen distributor (null: let RouteSelector choose) and moves every registration
- * there.
+ * Stores or removes the explicit route in the "lp_route" preferences, then reapplies routing. A
+ * null explicitPath removes the key rather than storing null.
  */
-public final class ChooseDistributorJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final MainViewModel this$0;
-    public final String $distributor;
+public final class ChooseDistributorJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MainViewModel owner;
+    public final String explicitPath;
 
-    public ChooseDistributorJob(MainViewModel mainViewModel, String distributor, Continuation continuation) {
+    public ChooseDistributorJob(MainViewModel mainViewModel, String str, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = mainViewModel;
-        this.$distributor = distributor;
+        this.owner = mainViewModel;
+        this.explicitPath = str;
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ChooseDistributorJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        ChooseDistributorJob clearExplicitPref = (ChooseDistributorJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of the body is dropped, so callers always get Unit.
+        clearExplicitPref.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new ChooseDistributorJob(this.this$0, this.$distributor, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        MainViewModel viewModel = this.owner;
+        String str = this.explicitPath;
+        return new ChooseDistributorJob(viewModel, str, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        Context ctx = this.this$0.requireApp();
-        ctx.getSharedPreferences("lp_route", 0).edit().putString("explicit", this.$distributor).commit();
-        for (Object item : new AccountStore(ctx, 0).getSources()) {
-            if (((ProfileInfo) item).isPORTALSource()) {
-                PushRegistry.unregister(ctx, ((ProfileInfo) item).id);
+        SyncUtils.throwIfFailed(obj);
+        try {
+            Context context = this.owner.requireApp();
+            String explicit = this.explicitPath;
+            Context f = context.getApplicationContext();
+            SharedPreferences.Editor edit = f.getSharedPreferences("lp_route", 0).edit();
+            if (explicit == null) {
+                edit.remove("explicit");
+            } else {
+                edit.putString("explicit", explicit);
             }
+            // apply updates the in-memory preferences at once and writes to disk later, so
+            // updateRouting already sees the new value.
+            edit.apply();
+            SyncUtils.updateRouting(context);
+            this.owner.refreshSettings();
+            return Unit.INSTANCE;
+        } catch (Exception unused) {
+            return Unit.INSTANCE;
         }
-        PushToggleJob.apply(ctx);
-        this.this$0.refreshSettings();
-        return Unit.INSTANCE;
     }
 }

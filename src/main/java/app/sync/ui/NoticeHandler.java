@@ -52,7 +52,7 @@ public final class NoticeHandler extends Lambda implements functions.Func1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "id");
-                // lastCrash is stored before settingsLauncher is launched.
+                // pendingPairId is stored before settingsLauncher is launched.
                 mainActivity.pendingPairId = str;
                 mainActivity.settingsLauncher.launch(null);
                 return unit;
