@@ -13,7 +13,7 @@ public class Lazy implements t.g_2, androidx.compose.foundation.lazy.LazyListSco
     public void items(int count, Object key, Object type, Object content) { b(count, key, type, content); }
     public static void item(Object scope, Object key, Object content, int mask) { ((Lazy) scope).items.add(new Object[]{-1, content}); }
 
-    public static void column(Object mod, Object content, Composer c) {
+    public static android.view.View column(Object mod, Object content, Composer c) {
         Lazy l = new Lazy();
         ((Function1) content).invoke(l);
         UiNode n = c.emit(12, LinearLayout::new);
@@ -30,5 +30,6 @@ public class Lazy implements t.g_2, androidx.compose.foundation.lazy.LazyListSco
             }
         }
         c.end(true);
+        return n.v;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in name for androidx.compose.foundation.lazy.LazyListState (renamed library class): the stand-in shows every item, so no item info is measured.
+// Stand-in name for androidx.compose.foundation.lazy.LazyListState (renamed library class): the stand-in shows every item, so no item info is measured; it keeps the index last scrolled to.
 package t;
 
 public class y_2 {
@@ -8,9 +8,10 @@ public class y_2 {
     public androidx.compose.ui.node.a_2 remeasurement;
     public Info j() { return new Info(); }
     public Info layoutInfo() { return j(); }
-    public int firstVisibleIndex() { return 0; }
+    public int first;
+    public int firstVisibleIndex() { return first; }
     /** isScrollInProgress: the stand-in never scrolls on its own. */
     public boolean isScrollInProgress() { return false; }
-    /** scrollToItem(index): every item is shown already, so there is nothing to move. */
-    public static Object f(y_2 state, int index) { return kotlin.Unit.INSTANCE; }
+    /** scrollToItem(index): every item is shown already, so only the first visible index moves. */
+    public static Object f(y_2 state, int index) { state.first = index; return kotlin.Unit.INSTANCE; }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** When the header or the sections change and no pair is asked for, an unmoved list stays at its top (nothing to scroll here). */
+/** When the header or the sections change and no pair is asked for, a list the user has not moved goes to its top. */
 public final class EndpointScrollEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String endpoint;
     public final t.y_2 listState;
@@ -32,6 +32,7 @@ public final class EndpointScrollEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (endpoint == null && !Boolean.TRUE.equals(scrolled.getValue())) t.y_2.f(listState, 0);
         return Unit.INSTANCE;
     }
 }

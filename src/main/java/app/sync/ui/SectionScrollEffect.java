@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** A pair asked for from a notification: its section is brought into view (the stand-in list shows every section), then the request is dismissed. */
+/** A pair asked for from a notification: its section is scrolled to (else the top), then the request is dismissed. */
 public final class SectionScrollEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String endpoint;
     public final HomeState state;
@@ -37,6 +37,14 @@ public final class SectionScrollEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (endpoint != null) {
+            // Items come in LazyListBuilder's order: the update offer, the loading rows, the notices, then the sections.
+            int at = 0;
+            for (Object o : state.sections) {
+                HomeSection s = (HomeSection) o;
+                if (s.id.equals(endpoint) || s.cards.stream().anyMatch(c -> ((HomeCard) c).pair.id.equals(endpoint))) break;
+                at++;
+            }
+            t.y_2.f(listState, at < state.sections.size() ? (update != null ? 1 : 0) + (state.loaded ? 0 : 3) + state.notices.size() + at : 0);
             onDone.invoke();
         }
         return Unit.INSTANCE;

@@ -1,9 +1,20 @@
 package org.zalvotix.libresync.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import sync.FolderPair;
+import sync.MediaKind;
+import sync.RemotePath;
+import sync.SyncDirection;
 
 import app.sync.ui.MainViewModel;
 import app.sync.ui.SetupStep;
@@ -17,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import sync.UpdateInfo;
 
-/** A4: the PAIR extra opens HOME with that pair's detail, the UPDATE extra refreshes the update offer. */
+/** A4: the PAIR extra opens HOME with that pair's detail and scrolls to its section, the UPDATE extra refreshes the update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentExtrasTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -39,5 +50,28 @@ public class IntentExtrasTest {
         assertEquals(SetupStep.HOME, vm.getScreenState());
         assertEquals("pair-1", vm.getDetailText());
         assertEquals("99.0", vm.updateState.getValue().version);
+    }
+
+    @Test
+    public void pairExtraScrollsToItsSection() {
+        AccountStore accounts = new AccountStore(app, 0);
+        accounts.addSource("https://one.test", "alice", "pw", null, null, false);
+        String two = accounts.addSource("https://two.test", "bob", "pw", null, null, false).id;
+        new PairStore(app, 0).replaceSourcePairs(two, new ArrayList<>(List.of(
+                new FolderPair("docs", "/Docs", "Docs", MediaKind.OTHER, SyncDirection.TWO_WAY, new RemotePath("Docs"), false, two))));
+        MainActivity a = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("org.zalvotix.libresync.PAIR", "docs")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(a.getViewModel().home.getValue().notices.size() + 1, listState(a.getWindow().getDecorView()).firstVisibleIndex());
+        assertNull(a.getViewModel().getDetailText());
+    }
+
+    /** The home list's state, which the Compose stand-in keeps on the list's view. */
+    static t.y_2 listState(View v) {
+        if (v.getTag() instanceof t.y_2) return (t.y_2) v.getTag();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            t.y_2 found = listState(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
