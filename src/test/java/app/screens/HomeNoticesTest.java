@@ -1,9 +1,11 @@
 package app.screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import app.sync.ui.SetupStep;
 import app.sync3.AccountStore;
 import app.sync3.PairStore;
 import app.sync3.ProfileInfo;
@@ -21,7 +23,10 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** H2: notices on the home screen; tapping "folders moved" clears it, dismissing the paused-folders notice answers and removes it. */
+/**
+ * H2: notices on the home screen; tapping "folders moved" clears it, dismissing the paused-folders notice answers and removes it.
+ * A source whose sign-in ended shows the problem on its section, and fixing it signs in to it again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNoticesTest {
     @Test
@@ -41,5 +46,18 @@ public class HomeNoticesTest {
         Ui.click(a, "Keep paused", 0);
         assertTrue(new SyncStore(app, 0).prefs.getBoolean("answered." + p.id, false));
         assertFalse(Ui.shown(a), Ui.shown(a).contains("Keep paused"));
+    }
+
+    @Test
+    public void signInProblemOffersReconnect() {
+        AccountStore accounts = new AccountStore(RuntimeEnvironment.getApplication(), 0);
+        ProfileInfo p = accounts.addSource("http://cloud.test", "alice", "pw", "Cloud", null, false);
+        accounts.preferences().edit().putBoolean("sir." + p.id, true).commit();
+        MainActivity a = Ui.start(true);
+        Ui.click(a, "Open", 0);
+        assertTrue(Ui.shown(a), Ui.shown(a).contains("Sign in to " + p.title + " again"));
+        Ui.click(a, "Fix it", 0);
+        assertEquals(SetupStep.WELCOME, a.getViewModel().getScreenState());
+        assertEquals(p.id, a.getViewModel().reconnectSourceId);
     }
 }

@@ -820,7 +820,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 running = running || card.status.running
                 cards.add(card)
             }
-            sections.add(HomeSection(p.id, p.kind, p.title, p.server, p.server.startsWith("https://"), cards, null, cards.isEmpty(), cards.size,
+            // What keeps the source from syncing: its link, an ended sign-in, else why the last run paused it.
+            val problem = if (p.link != ConnectionState.CONNECTED) AccountStatus.valueOf(p.link.name)
+                else if (sourceStore.isServerSendsEnabled(p.id) || cards.any { it.status.error == "Sign in again to keep syncing" }) AccountStatus.SIGN_IN_AGAIN
+                else SyncStore(requireApp(), 4).getMode(p.id)?.let { AccountStatus.valueOf(it.name) }
+            sections.add(HomeSection(p.id, p.kind, p.title, p.server, p.server.startsWith("https://"), cards, problem, cards.isEmpty(), cards.size,
                 cards.isEmpty() && p.isPORTALSource(), null, p.method.name, p.server, p.personName ?: p.user, Uri.parse(p.server).host, null))
         }
         // The order the user gave (source_order) first; sources not in it keep their saved order after.
