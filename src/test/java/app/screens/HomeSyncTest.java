@@ -21,7 +21,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** H1: the app starts on HOME showing the saved source and its folder; Sync now enqueues the unique work libresync-manual. */
+/** H1: the app starts on HOME showing the saved source and its folder; Sync now enqueues the unique work libresync-manual. H4: Sign out on home works from a fresh start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSyncTest {
     @Test
@@ -43,5 +43,15 @@ public class HomeSyncTest {
         } finally {
             s.stop();
         }
+    }
+
+    @Test
+    public void signOutFromHome() throws Exception {
+        new AccountStore(RuntimeEnvironment.getApplication(), 0).addSource("http://cloud.test", "alice", "pw", "Cloud", null, false);
+        MainActivity a = Ui.start(true);
+        Ui.click(a, "Open", 0);
+        Ui.click(a, "Sign out", 0);
+        Ui.click(a, "Sign out", 1);
+        Ui.waitFor(() -> a.getViewModel().getScreenState() == SetupStep.WELCOME);
     }
 }

@@ -1043,5 +1043,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         PushToggleJob.apply(application)
         SyncScheduler.schedulePeriodicSync(application, false)
         refreshSourceList()
+        refreshSettings()
     }
 }
