@@ -1044,5 +1044,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         SyncScheduler.schedulePeriodicSync(application, false)
         refreshSourceList()
         refreshSettings()
+        viewModelScope.launch { connectionWatcher(this) }
     }
 }
