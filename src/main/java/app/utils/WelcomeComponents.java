@@ -62,10 +62,8 @@ public final class WelcomeComponents extends AppComponents {
         }
     }
 
-    /** The other ways in: a pairing code, a scanned code or an app password. */
+    /** What "Other ways" opens: the user and app password form (SignInSteps card 1). */
     public static void AnimatedBody(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
-        button("Type a pairing code", null, actions.onShowCode, null, null, !state.busy, composer, 0, 0);
-        button("Scan a code", null, actions.onScan, null, null, !state.busy, composer, 0, 0);
-        button("Use an app password", null, actions.onToggleOther, null, null, !state.busy, composer, 0, 0);
+        SyncRowComposables.renderManualForm(state, actions, composer, changed);
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 
-/** Adding a server from the welcome screen: W1 address (the stand-ins' origin offers the portal), W4 login flow v2, W5 typed app password. */
+/** Adding a server from the welcome screen: W1 address (the stand-ins' origin offers the portal), W4 login flow v2 (W5 by taps is in WelcomeSignInTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ServerSignInTest {
     StandInServers servers;
@@ -69,19 +69,6 @@ public class ServerSignInTest {
         app.sync3.ProfileInfo source = (app.sync3.ProfileInfo) vm.sourceStore.getSources().get(0);
         assertEquals("alice", source.user);
         assertTrue(vm.sourceStore.getPassword(source.id).length() > 20);
-        assertEquals(SetupStep.HOME, vm.getScreenState());
-    }
-
-    @Test
-    public void typedAppPasswordSignsIn() throws Exception {
-        new ConnectAction(0, vm, MainViewModel.class, "toggleOther", "", 0, 2).c();
-        new SyncActionRef(1, vm, MainViewModel.class, "setUser", "", 0, 28).k("bob");
-        new SyncActionRef(1, vm, MainViewModel.class, "setPassword", "", 0, 29).k("bob");
-        new ConnectAction(0, vm, MainViewModel.class, "signInWithAppPassword", "", 0, 3).c();
-        await(vm.sourceStore::hasSources);
-        app.sync3.ProfileInfo source = (app.sync3.ProfileInfo) vm.sourceStore.getSources().get(0);
-        assertEquals("bob", source.user);
-        assertEquals("bob", vm.sourceStore.getPassword(source.id));
         assertEquals(SetupStep.HOME, vm.getScreenState());
     }
 }

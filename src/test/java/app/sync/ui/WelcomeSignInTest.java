@@ -81,11 +81,12 @@ public class WelcomeSignInTest {
         throw new AssertionError("no button " + label + " in:\n" + shown());
     }
 
+    void type(int nth, String text) {
+        views().stream().filter(v -> v instanceof EditText).skip(nth).map(v -> (EditText) v).findFirst().get().setText(text);
+    }
+
     void connect(String address) {
-        for (View v : views()) if (v instanceof EditText) {
-            ((EditText) v).setText(address);
-            break;
-        }
+        type(0, address);
         click("Continue");
     }
 
@@ -181,6 +182,23 @@ public class WelcomeSignInTest {
         assertEquals("alice", p.user);
         assertNotNull(vm().sourceStore.preferences().getString("tok." + p.id, null));
         assertNotNull(vm().sourceStore.preferences().getString("tep." + p.id, null));
+        assertEquals(SetupStep.HOME, vm().getScreenState());
+    }
+
+    @Test
+    public void appPasswordFormUnderOtherWays() throws Exception {
+        type(0, s.nextcloud);
+        click("Other ways");
+        assertTrue(shown().contains("This address isn't private"));
+        type(1, "bob");
+        type(2, "wrong");
+        click("Sign in");
+        await(() -> shown().contains("did not accept that user name and app password"));
+        type(2, "bob");
+        click("Sign in");
+        await(vm().sourceStore::hasSources);
+        ProfileInfo p = (ProfileInfo) vm().sourceStore.getSources().get(0);
+        assertEquals("bob", vm().sourceStore.getPassword(p.id));
         assertEquals(SetupStep.HOME, vm().getScreenState());
     }
 
