@@ -46,11 +46,9 @@ public final class SyncRowComposables extends AppComponents {
         compose.Ui.toggle(0, checked, onClick, modifier, true, composer);
     }
 
-    /** The accounts this phone can sign in with: one button each. */
+    /** The accounts this phone can sign in with: the first one's card (CardContent's welcome form), with More accounts when there are others. */
     public static void renderFolderList(List choices, boolean busy, WelcomeActions actions, Composer composer, int changed) {
-        for (Object choice : choices) {
-            button("Continue as " + choice, null, () -> actions.onContinueAs.invoke(choice), null, null, !busy, composer, 0, 0);
-        }
+        Widgets.SectionCard(null, new app.ui.CardContent(busy, actions, choices.get(0), choices, 3), composer, 0, 0);
     }
 
     static void card(int step, WelcomeState state, WelcomeActions actions, Composer composer) {
