@@ -53,10 +53,11 @@ public final class WelcomeComponents extends AppComponents {
         }
     }
 
-    /** Cancel while waiting, else settings. */
+    /** Cancel while busy or waiting for the browser, and then Start again too; else settings. */
     public static void ActionRow(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
-        if (state.busy) {
+        if (state.busy || state.waitingText != null) {
             button("Cancel", null, actions.onCancelWait, null, null, true, composer, 0, 0);
+            if (!state.busy) button("Start again", null, actions.onStartAgain, null, null, true, composer, 0, 0);
         } else {
             button("Settings", null, actions.onSettings, null, null, true, composer, 0, 0);
         }

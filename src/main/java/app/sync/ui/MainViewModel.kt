@@ -503,7 +503,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     signInPoller(server)
                     return@launch
                 }
-                val pending = PendingAuth(portal?.api ?: server, OAuthUtils.randomToken(16), OAuthUtils.randomToken(32), config,
+                val pending = PendingAuth(server, OAuthUtils.randomToken(16), OAuthUtils.randomToken(32), config,
                     sso?.clientId ?: "libresync", sso?.scopes ?: "openid offline_access email profile", portal?.api, portal?.serverName,
                     reconnectSourceId)
                 sourceStore.savePendingAuth(pending)

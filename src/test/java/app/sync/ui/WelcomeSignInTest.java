@@ -1,6 +1,7 @@
 package app.sync.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import org.zalvotix.libresync.ui.RedirectActivity;
 import server.StandInServers;
 
-/** The welcome screen in MainActivity's Compose host: W1 address, W2 trust prompt, W3 with A5 OIDC, W7 QR scan, W9 change address and back. */
+/** The welcome screen in MainActivity's Compose host: W1 address, W2 trust prompt, W3 with A5 OIDC, W5 app password, W7 QR scan, W9 cancel, start again, change address and back. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeSignInTest {
     StandInServers s;
@@ -150,8 +151,20 @@ public class WelcomeSignInTest {
     }
 
     @Test
-    public void changeAddressAndBackDuringSignIn() throws Exception {
+    public void cancelStartAgainChangeAddressAndBackDuringSignIn() throws Exception {
         connect(s.nextcloud);
+        await(() -> shown().contains("Home portal"));
+        click("Sign in with ZalvoTix");
+        awaitBrowser();
+        click("Cancel");
+        assertNull(vm().sourceStore.getPendingAuth());
+        assertFalse(shown().contains("Sign in in your browser"));
+        click("Sign in with ZalvoTix");
+        awaitBrowser();
+        click("Start again");
+        assertNull(vm().sourceStore.getPendingAuth());
+        assertEquals(s.base, vm().welcomeState().server);
+        click("Continue");
         await(() -> shown().contains("Home portal"));
         click("Sign in with ZalvoTix");
         awaitBrowser();
