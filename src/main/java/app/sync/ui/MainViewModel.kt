@@ -410,10 +410,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The address check was asked for by a flow that takes its errors (the account picker). */
     @JvmField var pendingRefresh = false
 
+    /** Stops the sign-in jobs; their progress card goes with them (its Cancel and Back, Try again, Finished's next screen). */
     fun cancelPendingJobs() {
         signInJob?.cancel()
         oidcJob?.cancel()
         appSignInJob?.cancel()
+        if (welcomeState().connecting != null) uiState.value = welcomeState().copy(connecting = null)
     }
 
     private fun callback(block: () -> Unit) = object : H2.a_2 {
@@ -612,9 +614,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         else -> "ZalvoTix did not answer just now. Try again in a minute."
     }
 
+    /** With a progress card shown, its step fails with the message and Try again runs retry; else the message shows as the error. */
     fun showError(message: String, retry: Function0<*>?) {
         pendingCallback = retry?.let { r -> callback { r.invoke() } }
-        uiState.value = welcomeState().copy(busy = false, waitingText = null, connecting = null, error = message)
+        val card = welcomeState().connecting != null
+        uiState.value = welcomeState().copy(busy = false, waitingText = null, error = if (card) null else message)
+        if (card) sendAction(sync.Failed(message))
     }
 
     fun showFailure(message: String) = showError(message, null)
@@ -644,6 +649,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Stores a portal enrolment as a source (device password as pw.<id>), then offers the portal's folders. */
     suspend fun connectSource(address: String, info: LpDiscovery, enrolment: LpEnrolment, viaSso: Boolean) {
+        sendAction(sync.StateMarker.KeyReady)
         val profile = withContext(Dispatchers.IO) {
             val id = sourceStore.pickSourceId(address, enrolment.username, ServerKind.ZALVOTIX, reconnectSourceId, info.api)
             sourceStore.cleanupSource(id, enrolment.username)
@@ -660,12 +666,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         } catch (e: IOException) {
             null
         }
-        cancelPendingJobs()
         pendingServerInfo = null
         reconnectSourceId = null
-        uiState.value = welcomeState().copy(busy = false, connecting = null, error = null)
         connectedSourceName.value = profile.title
-        loadFolderChoices(profile.id, (me as? Ok)?.value as Me?, false, info.serverName, address.startsWith("https://"))
+        val found = (me as? Ok)?.value as Me?
+        sendAction(sync.FoldersDone(found?.shared?.folders?.count { (it as sync.Folder).on }))
+        sendAction(sync.StateMarker.Finished)
+        // The card shows Ready, then the folders screen follows (ActionHandler 12 ends the sign-in jobs first).
+        sendAction(ActionState(app.compose.ActionHandler(this, 12,
+            callback { loadFolderChoices(profile.id, found, false, info.serverName, address.startsWith("https://")) })))
     }
 
     /** The source is already on this phone: home shows it. */
@@ -729,12 +738,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { SourceRemover(id, source, this@MainViewModel)(this) }
     }
 
-    /** The portal is not set up for this person yet: the welcome screen says so until then runs. */
+    /** The portal is not set up for this person yet: the progress card's step fails saying so; Try again runs then. */
     fun waitForAppPairing(then: AppPairingCallback) {
         appPairingCallback = then
-        uiState.value = welcomeState().copy(busy = false, connecting = null,
-            waitingText = "ZalvoTix is not set up for you yet. Ask your admin to turn on shared folders, then try again.")
-        pendingCallback = callback { appPairingCallback?.run() }
+        showError("ZalvoTix is not set up for you yet. Ask your admin to turn on shared folders, then try again.") { appPairingCallback?.run() }
     }
 
     /** The accounts the ZalvoTix app offered when last asked. */

@@ -33,7 +33,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import org.zalvotix.libresync.ui.RedirectActivity;
 import server.StandInServers;
 
-/** W8 from the welcome screen: the ZalvoTix app's account (choices, approval through the result launcher) and the portal's single sign-on. */
+/** W8 from the welcome screen: the ZalvoTix app's account (choices, approval through the result launcher) and the portal's single sign-on (W9: its not-set-up step fails on the progress card; Try again leads to turning shared folders on). */
 @RunWith(RobolectricTestRunner.class)
 public class AppAccountSignInTest {
     File dir;
@@ -71,7 +71,7 @@ public class AppAccountSignInTest {
 
     void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertTrue(screen.shown() + "\n" + vm().welcomeState(), done.getAsBoolean());
@@ -145,10 +145,12 @@ public class AppAccountSignInTest {
         await(() -> screen.shown().contains("Home portal"));
         singleSignOn();
         await(() -> screen.shown().contains("ZalvoTix is not set up for you yet"));
+        assertTrue(screen.shown().contains("That didn't work"));
         assertFalse(vm().sourceStore.hasSources());
-        assertTrue(new File(dir, "shared/Photos").mkdirs());
-        singleSignOn();
-        await(() -> vm().getScreenState() == SetupStep.FOUND);
+        screen.click("Try again");
+        await(() -> screen.shown().contains("Shared folders aren't set up on this server yet."));
+        screen.click("Turn on shared folders");
+        await(() -> vm().foundId != null);
         ProfileInfo p = (ProfileInfo) vm().sourceStore.getSources().get(0);
         assertEquals("alice", p.user);
         assertNotNull(vm().sourceStore.getPassword(p.id));

@@ -93,7 +93,7 @@ public class WelcomeSignInTest {
 
     void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertTrue(shown() + "\n" + vm().welcomeState(), done.getAsBoolean());
