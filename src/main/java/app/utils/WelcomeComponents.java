@@ -53,19 +53,18 @@ public final class WelcomeComponents extends AppComponents {
         }
     }
 
-    /** Cancel while waiting, else settings. */
+    /** Cancel while busy or waiting for the browser, and then Start again too; else settings. */
     public static void ActionRow(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
-        if (state.busy) {
+        if (state.busy || state.waitingText != null) {
             button("Cancel", null, actions.onCancelWait, null, null, true, composer, 0, 0);
+            if (!state.busy) button("Start again", null, actions.onStartAgain, null, null, true, composer, 0, 0);
         } else {
             button("Settings", null, actions.onSettings, null, null, true, composer, 0, 0);
         }
     }
 
-    /** The other ways in: a pairing code, a scanned code or an app password. */
+    /** What "Other ways" opens: the user and app password form (SignInSteps card 1). */
     public static void AnimatedBody(WelcomeState state, WelcomeActions actions, Composer composer, int changed) {
-        button("Type a pairing code", null, actions.onShowCode, null, null, !state.busy, composer, 0, 0);
-        button("Scan a code", null, actions.onScan, null, null, !state.busy, composer, 0, 0);
-        button("Use an app password", null, actions.onToggleOther, null, null, !state.busy, composer, 0, 0);
+        SyncRowComposables.renderManualForm(state, actions, composer, changed);
     }
 }

@@ -1,6 +1,7 @@
 package app.sync.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import org.zalvotix.libresync.ui.RedirectActivity;
 import server.StandInServers;
 
-/** The welcome screen in MainActivity's Compose host: W1 address, W2 trust prompt, W3 with A5 OIDC, W7 QR scan, W9 change address and back. */
+/** The welcome screen in MainActivity's Compose host: W1 address, W2 trust prompt, W3 with A5 OIDC, W5 app password, W7 QR scan, W9 cancel, start again, change address and back. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeSignInTest {
     StandInServers s;
@@ -81,17 +82,18 @@ public class WelcomeSignInTest {
         throw new AssertionError("no button " + label + " in:\n" + shown());
     }
 
+    void type(int nth, String text) {
+        views().stream().filter(v -> v instanceof EditText).skip(nth).map(v -> (EditText) v).findFirst().get().setText(text);
+    }
+
     void connect(String address) {
-        for (View v : views()) if (v instanceof EditText) {
-            ((EditText) v).setText(address);
-            break;
-        }
+        type(0, address);
         click("Continue");
     }
 
     void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertTrue(shown() + "\n" + vm().welcomeState(), done.getAsBoolean());
@@ -149,8 +151,20 @@ public class WelcomeSignInTest {
     }
 
     @Test
-    public void changeAddressAndBackDuringSignIn() throws Exception {
+    public void cancelStartAgainChangeAddressAndBackDuringSignIn() throws Exception {
         connect(s.nextcloud);
+        await(() -> shown().contains("Home portal"));
+        click("Sign in with ZalvoTix");
+        awaitBrowser();
+        click("Cancel");
+        assertNull(vm().sourceStore.getPendingAuth());
+        assertFalse(shown().contains("Sign in in your browser"));
+        click("Sign in with ZalvoTix");
+        awaitBrowser();
+        click("Start again");
+        assertNull(vm().sourceStore.getPendingAuth());
+        assertEquals(s.base, vm().welcomeState().server);
+        click("Continue");
         await(() -> shown().contains("Home portal"));
         click("Sign in with ZalvoTix");
         awaitBrowser();
@@ -181,6 +195,23 @@ public class WelcomeSignInTest {
         assertEquals("alice", p.user);
         assertNotNull(vm().sourceStore.preferences().getString("tok." + p.id, null));
         assertNotNull(vm().sourceStore.preferences().getString("tep." + p.id, null));
+        assertEquals(SetupStep.HOME, vm().getScreenState());
+    }
+
+    @Test
+    public void appPasswordFormUnderOtherWays() throws Exception {
+        type(0, s.nextcloud);
+        click("Other ways");
+        assertTrue(shown().contains("This address isn't private"));
+        type(1, "bob");
+        type(2, "wrong");
+        click("Sign in");
+        await(() -> shown().contains("did not accept that user name and app password"));
+        type(2, "bob");
+        click("Sign in");
+        await(vm().sourceStore::hasSources);
+        ProfileInfo p = (ProfileInfo) vm().sourceStore.getSources().get(0);
+        assertEquals("bob", vm().sourceStore.getPassword(p.id));
         assertEquals(SetupStep.HOME, vm().getScreenState());
     }
 
