@@ -556,9 +556,9 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
-                            // Shows instant.enabled from the SettingsState in capture1; capture2
+                            // Shows instant.newFiles from the SettingsState in capture1; capture2
                             // is handed over as the item's callback.
-                            LibreSyncUtils.SettingItem(TextTokens.FilesIcon, "New files", "A quiet note when files arrive", ((SettingsState) this.capture1).instant.enabled,
+                            LibreSyncUtils.SettingItem(TextTokens.FilesIcon, "New files", "A quiet note when files arrive", ((SettingsState) this.capture1).instant.newFiles,
                                     (Func1) this.capture2, composer, 432);
                         }
                         return UnitValue.INSTANCE;

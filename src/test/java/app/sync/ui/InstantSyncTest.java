@@ -2,6 +2,8 @@ package app.sync.ui;
 
 import static app.sync.ui.PairByCodeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 
-/** S2: the settings screen's instant sync switch on registers this device's push endpoint at the portal (devices/self/push), off removes it. */
+/** S2: the settings screen's instant sync switch on registers this device's push endpoint at the portal (devices/self/push), off removes it; New files shows and sets its own setting. */
 @RunWith(RobolectricTestRunner.class)
 public class InstantSyncTest {
     @Test
@@ -45,9 +47,13 @@ public class InstantSyncTest {
             click(activity, "Next");
             click(activity, "Settings");
             assertEquals(SetupStep.SETTINGS, activity.getViewModel().getScreenState());
-            instantSwitch(activity).performClick();
+            switchAfter(activity, "Instant sync").performClick();
             waitFor(() -> get(self, device).contains("\"push\":true"));
-            instantSwitch(activity).performClick();
+            // New files shows its own setting (off), not instant sync's; a tap turns it on.
+            assertFalse(switchAfter(activity, "New files").isChecked());
+            switchAfter(activity, "New files").performClick();
+            assertTrue(app.getSharedPreferences("libresync_push", 0).getBoolean("new_files", false));
+            switchAfter(activity, "Instant sync").performClick();
             waitFor(() -> get(self, device).contains("\"push\":false"));
         } finally {
             s.stop();
@@ -80,14 +86,14 @@ public class InstantSyncTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The switch that follows the "Instant sync" title on the settings screen. */
-    static CompoundButton instantSwitch(MainActivity activity) {
+    /** The switch that follows the title on the settings screen. */
+    static CompoundButton switchAfter(MainActivity activity, String title) {
         boolean seen = false;
         for (View v : DisconnectPromptTest.all(activity.getWindow().getDecorView())) {
-            seen |= v instanceof TextView && ((TextView) v).getText().toString().equals("Instant sync");
+            seen |= v instanceof TextView && ((TextView) v).getText().toString().equals(title);
             if (seen && v instanceof CompoundButton) return (CompoundButton) v;
         }
-        throw new AssertionError("no instant sync switch");
+        throw new AssertionError("no " + title + " switch");
     }
 
     public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
