@@ -2,6 +2,7 @@ package components;
 
 import androidx.compose.runtime.Composer;
 import app.sync.ui.ConnectionUi;
+import app.sync.ui.NotificationsContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,13 +81,7 @@ public class AppComponents {
         return app.sync.ui.AppColors.accent;
     }
 
-    /** Instant sync's state: its message, then one button per distributor option (its id goes to onSelect). */
-    public static void notificationsSection(ConnectionUi state, Function1 onSelect, Composer composer, int changed) {
-        textItem("Notifications", composer, 0);
-        textNote(state.needsNtfyApp ? "Your server needs its ntfy app for instant notifications" : state.message, composer, 0);
-        for (Object item : state.options) {
-            u2.e_2 option = (u2.e_2) item;
-            button("Use " + option.l, null, () -> onSelect.invoke(option.k), null, null, true, composer, 0, 0);
-        }
+    public static void notificationsSection(ConnectionUi state, Function1 onSourceSelected, Composer composer, int changed) {
+        new NotificationsContent(state, onSourceSelected, 0).invoke(compose.Scope.INSTANCE, composer, 0);
     }
 }

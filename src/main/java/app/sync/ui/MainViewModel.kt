@@ -844,7 +844,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val sources = sourceStore.getSources().map { val p = it as ProfileInfo
             SettingsSource(p.id, p.kind, p.title, p.personName ?: p.user, p.server, p.method.name, p.server.startsWith("https://"), p.isPORTALSource(), p.plainOk, null) }
         val instant = InstantUi(push.getBoolean("enabled", false), if (push.getBoolean("enabled", false)) InstantSyncState.ON else InstantSyncState.OFF,
-            null, permissions.value.connection, push.getBoolean("new_files", false), null)
+            null, pushConnection(), push.getBoolean("new_files", false), null)
         val updates = UpdateSettings(pairStore.getUpdateFrequency() != CheckInterval.NEVER, pairStore.getUpdateFrequency(), getUpdateCheckRunning,
             updateState.value?.version, lastUpdateCheck, false)
         settings.value = SettingsState(prefs.getBoolean("wifi_only", true), prefs.getBoolean("charging_only", false), PermissionGroup.BATTERY in granted,

@@ -23,7 +23,7 @@ import push.PushController;
 import push.Registration;
 import server.StandInServers;
 
-/** P2: with instant sync on, the permissions screen offers the installed distributors; choosing one moves the registration there from the embedded one. */
+/** P2: with instant sync on, the permissions screen offers the installed distributors; choosing one moves the registration there from the embedded one; Automatic in settings undoes the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class PushDistributorTest {
     @Test
@@ -47,6 +47,11 @@ public class PushDistributorTest {
             // The host hands a broadcast to this app's receivers whatever package it names, so the new token may also land in the embedded distributor; the old one must be gone.
             await(() -> !tokens().contains(embedded) && shadowOf(app).getBroadcastIntents().stream()
                     .anyMatch(i -> other.getPackageName().equals(i.getPackage()) && i.getAction().endsWith("distributor.REGISTER")));
+            // Settings' connection row offers the way back to the automatic choice.
+            InstantSyncTest.click(activity, "Next");
+            InstantSyncTest.click(activity, "Settings");
+            InstantSyncTest.click(activity, "Automatic");
+            await(() -> !app.getSharedPreferences("lp_route", 0).contains("explicit"));
         } finally {
             s.stop();
         }
