@@ -660,6 +660,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         } catch (e: IOException) {
             null
         }
+        // Its push settings are kept (as a sync's profile refresh does) and, with instant sync on, it registers for push.
+        (me as? Ok)?.let { SyncStore(requireApp(), 0).update<Any?>(profile.id, updates.StateUpdate(2, (it.value as Me).push)) }
+        PushToggleJob.apply(requireApp())
         cancelPendingJobs()
         pendingServerInfo = null
         reconnectSourceId = null
