@@ -663,6 +663,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Its push settings are kept (as a sync's profile refresh does) and, with instant sync on, it registers for push.
         (me as? Ok)?.let { SyncStore(requireApp(), 0).update<Any?>(profile.id, updates.StateUpdate(2, (it.value as Me).push)) }
         PushToggleJob.apply(requireApp())
+        // Signed in through a ZalvoTix app account: it is linked to the source and current, as linkedAccountSignIn does for one already connected.
+        pendingAppId?.let { key -> syncStore.prefs.edit().putString("link_$key", profile.id).apply(); syncStore.setCurrent(key) }
+        pendingAppId = null
         cancelPendingJobs()
         pendingServerInfo = null
         reconnectSourceId = null

@@ -132,7 +132,11 @@ public class AppAccountSignInTest {
         ZalvoTixApp.login = new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getString("code");
         shadowOf(a).callOnActivityResult(shadowOf(a).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
         await(() -> vm().getScreenState() == SetupStep.FOUND);
-        assertEquals("alice", ((ProfileInfo) vm().sourceStore.getSources().get(0)).user);
+        ProfileInfo p = (ProfileInfo) vm().sourceStore.getSources().get(0);
+        assertEquals("alice", p.user);
+        // S4: the app account is linked to the new source and is the current one.
+        assertEquals(p.id, vm().syncStore.getLinks().get("home1"));
+        assertEquals("home1", vm().syncStore.prefs.getString("current", null));
     }
 
     @Test
