@@ -234,6 +234,20 @@ public final class AccountStore {
         preferences().edit().putString("sources", SyncHelpers.serializeAccounts(sources)).commit();
     }
 
+    /** Drops the source's entry and its keys (pw., tok., tep., sir.). */
+    public final void removeSource(String id) {
+        synchronized (lock) {
+            ArrayList rest = new ArrayList();
+            for (Object src : getSources()) {
+                if (!Objects.equals(((ProfileInfo) src).id, id)) {
+                    rest.add(src);
+                }
+            }
+            saveSources(rest);
+        }
+        preferences().edit().remove("pw." + id).remove("tok." + id).remove("tep." + id).remove("sir." + id).commit();
+    }
+
     /**
      * The order matters. The id is chosen first, cleanupSource may then drop pairs stored under
      * it, and enoughStorage, simpleproposed and simpleCode carry over from any source already

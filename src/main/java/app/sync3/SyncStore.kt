@@ -140,13 +140,19 @@ class SyncStore(context: Context, val kind: Int) {
                 .put("pend", status.pendingRemoval).toString()
         ).apply()
 
-    fun hide(source: String, names: Set<String>) {
+    /** The source's hidden folder names; null forgets them. */
+    fun setHidden(source: String, names: Set<String>?) {
         val current = prefs.getStringSet("hidden.$source", emptySet()) ?: emptySet()
-        if (current != names) prefs.edit().putStringSet(
+        if (names == null) prefs.edit().remove("hidden.$source").apply()
+        else if (current != names) prefs.edit().putStringSet(
             "hidden.$source",
             names
         ).apply()
     }
+
+    /** Drops every link ("link_<key>") to the source. */
+    fun removeLinksFor(source: String) =
+        prefs.edit().apply { getLinks().filterValues { it == source }.keys.forEach { remove("link_$it") } }.apply()
 
     private companion object {
         val LOCK = Any()

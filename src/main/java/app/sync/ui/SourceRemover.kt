@@ -42,8 +42,9 @@ internal class SourceRemover(
         // The source is forgotten whether or not the server was told.
         withContext(Dispatchers.IO) { ForgetSourceCall(viewModel, sourceId)() }
 
-        viewModel.sourceStore.saveSources(ArrayList(viewModel.sourceStore.getSources().filter { (it as ProfileInfo).id != sourceId }))
-        viewModel.syncStore.prefs.edit().apply { viewModel.syncStore.getLinks().filterValues { it == sourceId }.keys.forEach { remove("link_$it") } }.apply()
+        viewModel.sourceStore.removeSource(sourceId)
+        viewModel.syncStore.removeLinksFor(sourceId)
+        viewModel.pauseStore.setHidden(sourceId, null)
         viewModel.pairs.removeSource(sourceId)
         SyncScheduler.schedulePeriodicSync(viewModel.appContext(), true)
 

@@ -102,7 +102,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
                     Set selectedFolders = app.sync.util.SyncHelpers.selectFolders(pendingUploads, owner);
                     // The hidden set is saved before filtering, so it is updated even when no pair
                     // ends up affected.
-                    notificationStore.hide(sourceId, selectedFolders);
+                    notificationStore.setHidden(sourceId, selectedFolders);
                     Set pausedSources = notificationStore.paused(sourceId);
                     ArrayList filteredPairs = app.sync.util.SyncHelpers.filterByAddress(pairsForSource, selectedFolders);
                     ArrayList affectedPairs = new ArrayList<>();

@@ -2,6 +2,7 @@ package app.sync.ui;
 
 import static app.sync.ui.PairByCodeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StandInServers;
 
-/** H4: signing out of the last source tells the portal (DELETE devices/self), forgets the source and shows WELCOME. */
+/** H4: signing out of the last source tells the portal (DELETE devices/self), forgets the source with its secrets and shows WELCOME. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
     @Test
@@ -34,6 +35,7 @@ public class SignOutTest {
             vm.removeSource(p.id);
             waitFor(() -> vm.getScreenState() == SetupStep.WELCOME);
             assertTrue(vm.sourceStore.getSources().isEmpty());
+            assertFalse(vm.sourceStore.preferences().contains("pw." + p.id));
             HttpURLConnection c = (HttpURLConnection) new URL(p.api + "devices/self").openConnection();
             c.setRequestProperty("Authorization", auth);
             c.setRequestProperty("X-ZalvoTix-Request", "1");
