@@ -2,8 +2,11 @@ package settings;
 
 import androidx.compose.runtime.Composer;
 import app.backpress.ActionFunction;
+import app.compose.ActionHandler;
 import app.compose.ScreenContent;
+import app.sync.ui.DownloadPhase;
 import app.sync.ui.PermissionsState;
+import app.sync.ui.PromptChoice;
 import app.sync.ui.SettingsPanelContent;
 import app.sync.ui.SettingsSource;
 import app.sync.ui.SettingsState;
@@ -44,7 +47,9 @@ public final class SettingsScreenKt {
             AppComponents.textItem("Settings", c, 0);
             if (update != null) {
                 card(new SetupContentLambda(update, onPrompt, new app.sync.ui.SetupAppRow("LibreSync " + update.version + " is available", app.sync.ui.AppIcons.update, app.sync.ui.AppColors.accent, update.summary, null), 5), c);
-                AppComponents.button("Install the update", null, startUpdate, null, null, true, c, 0, 0);
+                // What the offer card's button sends in this phase: allow installs, install the verified APK, else download.
+                PromptChoice choice = update.phase == DownloadPhase.NEEDS_PERMISSION ? PromptChoice.ALLOW : update.phase == DownloadPhase.INSTALLING ? PromptChoice.INSTALL : PromptChoice.UPDATE;
+                AppComponents.button("Install the update", null, new ActionHandler(onPrompt, 19, choice), null, null, true, c, 0, 0);
             }
             card(new SyncOptionsCard(settings, (H2.c_2) setInstant, setWifiOnly, setChargingOnly, (H2.c_2) chooseDistributor, intervalSheet), c);
             // The sheet PollingSettingSection opens: how often to look for changes.

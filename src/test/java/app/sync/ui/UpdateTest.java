@@ -35,6 +35,7 @@ import sync.CheckInterval;
 public class UpdateTest {
     private StandInServers s;
     private File rel;
+    private MainActivity a;
 
     @After
     public void stop() {
@@ -49,7 +50,8 @@ public class UpdateTest {
         for (String a : apks) Files.writeString(new File(rel, a).toPath(), a.endsWith(".sha256") ? "0".repeat(64) + "  " + a.replace(".sha256", "") + "\n" : "apk");
         s = StandInServers.start(0, data);
         System.setProperty("libresync.releases", s.base + "/git");
-        return Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+        a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return a.getViewModel();
     }
 
     private static void await(BooleanSupplier done) throws Exception {
@@ -95,7 +97,10 @@ public class UpdateTest {
         await(() -> vm.updateState.getValue().phase != DownloadPhase.DOWNLOADING);
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
         assertEquals(DownloadPhase.INSTALLING, vm.updateState.getValue().phase);
-        vm.installOrDownloadUpdate();
+        // Settings' "Install the update" hands the waiting APK to the installer, as the offer card's button does.
+        InstantSyncTest.click(a, "Next");
+        InstantSyncTest.click(a, "Settings");
+        InstantSyncTest.click(a, "Install the update");
         await(() -> vm.installFileState.getValue() == null);
         Intent install = shadowOf(ctx).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
