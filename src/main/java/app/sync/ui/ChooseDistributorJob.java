@@ -56,6 +56,7 @@ public final class ChooseDistributorJob extends SuspendLambda implements Functio
             // updateRouting already sees the new value.
             edit.apply();
             SyncUtils.updateRouting(context);
+            this.owner.refreshPermissions();
             this.owner.refreshSettings();
             return Unit.INSTANCE;
         } catch (Exception unused) {

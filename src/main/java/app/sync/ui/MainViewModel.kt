@@ -666,6 +666,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         } catch (e: IOException) {
             null
         }
+        // Its push settings are kept (as a sync's profile refresh does) and, with instant sync on, it registers for push.
+        (me as? Ok)?.let { SyncStore(requireApp(), 0).update<Any?>(profile.id, updates.StateUpdate(2, (it.value as Me).push)) }
+        PushToggleJob.apply(requireApp())
+        // Signed in through a ZalvoTix app account: it is linked to the source and current, as linkedAccountSignIn does for one already connected.
+        pendingAppId?.let { key -> syncStore.prefs.edit().putString("link_$key", profile.id).apply(); syncStore.setCurrent(key) }
+        pendingAppId = null
         pendingServerInfo = null
         reconnectSourceId = null
         connectedSourceName.value = profile.title
@@ -855,7 +861,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val sources = sourceStore.getSources().map { val p = it as ProfileInfo
             SettingsSource(p.id, p.kind, p.title, p.personName ?: p.user, p.server, p.method.name, p.server.startsWith("https://"), p.isPORTALSource(), p.plainOk, null) }
         val instant = InstantUi(push.getBoolean("enabled", false), if (push.getBoolean("enabled", false)) InstantSyncState.ON else InstantSyncState.OFF,
-            null, permissions.value.connection, push.getBoolean("new_files", false), null)
+            null, pushConnection(), push.getBoolean("new_files", false), null)
         val updates = UpdateSettings(pairStore.getUpdateFrequency() != CheckInterval.NEVER, pairStore.getUpdateFrequency(), getUpdateCheckRunning,
             updateState.value?.version, lastUpdateCheck, false)
         settings.value = SettingsState(prefs.getBoolean("wifi_only", true), prefs.getBoolean("charging_only", false), PermissionGroup.BATTERY in granted,
