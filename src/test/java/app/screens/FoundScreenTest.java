@@ -13,7 +13,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import sync.FolderPair;
 
-/** F1: after pairing, the FOUND screen offers the portal's folders; a folder switched and Start store the source's pairs and go home. */
+/** F1: after pairing, the FOUND screen offers the portal's folders; a folder switched, the plain-http "I understand" and Start store the source's pairs and its choice, and go home. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundScreenTest {
     @Test
@@ -23,10 +23,13 @@ public class FoundScreenTest {
             MainActivity a = Ui.paired(s);
             assertTrue(Ui.shown(a).contains("Home portal"));
             boolean before = ((app.sync.ui.FoundFolder) a.getViewModel().getSourceListState().folders.get(0)).pair.enabled;
+            Ui.toggle(a, 8); // "I understand": the portal is reached over plain http
             Ui.toggle(a, 3);
             Ui.click(a, "Start", 0);
             assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());
-            String id = ((ProfileInfo) a.getViewModel().sourceStore.getSources().get(0)).id;
+            ProfileInfo source = (ProfileInfo) a.getViewModel().sourceStore.getSources().get(0);
+            assertTrue(source.plainOk);
+            String id = source.id;
             Boolean music = null;
             for (Object o : a.getViewModel().pairs.getPairsForSource(id)) {
                 FolderPair p = (FolderPair) o;

@@ -2,6 +2,7 @@ package app.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import app.sync.ui.PickItem;
 import app.sync.ui.SetupStep;
@@ -15,7 +16,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import sync.FolderPair;
 
-/** Issue 11 (F1/K1/H3 for a plain Nextcloud account): Change folders on home lists the server's WebDAV root folders, Save stores them as pairs. */
+/** Issue 11 (F1/K1/H3 for a plain Nextcloud account): Change folders on home lists the server's WebDAV root folders, Save stores them as pairs and the plain-http choice. */
 @RunWith(RobolectricTestRunner.class)
 public class NextcloudFoldersTest {
     @Test
@@ -33,11 +34,11 @@ public class NextcloudFoldersTest {
             List<String> listed = new ArrayList<>();
             for (Object o : a.getViewModel().pickState().items) listed.add(((PickItem) o).pair.name);
             assertEquals(List.of("Docs", "Music"), listed);
-            Ui.toggle(a, 0); // plain http: "I understand that your password travels unencrypted"
             assertFalse(a.getViewModel().pickState().plainOk);
-            Ui.toggle(a, 0);
+            Ui.toggle(a, 0); // plain http: "I understand that your password travels unencrypted"
             Ui.click(a, "Save", 0);
             assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());
+            assertTrue(a.getViewModel().sourceStore.findSource(id).plainOk);
             List<String> stored = new ArrayList<>();
             for (Object o : a.getViewModel().pairs.getPairsForSource(id)) if (((FolderPair) o).enabled) stored.add(((FolderPair) o).remotePath.toString());
             assertEquals(List.of("/Docs", "/Music"), stored);

@@ -945,6 +945,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val p = pickState() ?: return
         pairs.replaceSourcePairs(p.source, p.items.mapTo(ArrayList()) { (it as PickItem).pair })
         pairs.setMode(p.source, p.mode)
+        sourceStore.updateSource(p.source, SettingsActionLambda(this, 3))
         SyncScheduler.schedulePeriodicSync(appContext(), true)
         refreshSourceList()
         setScreen(SetupStep.HOME)
@@ -978,7 +979,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun startPick(id: String?, editing: Boolean) {
         val p = id?.let { sourceStore.findSource(it) } ?: return
         val secure = p.server.startsWith("https://")
-        sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, !secure, null, ArrayList<Any>(), pairs.getMode(id) ?: Selection.ALL, null, false)
+        sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, p.plainOk, null, ArrayList<Any>(), pairs.getMode(id) ?: Selection.ALL, null, false)
         viewModelScope.launch {
             // A portal source's folders come from {api}me, any other's from its WebDAV root (SignInCheck).
             val state = try { withContext(Dispatchers.IO) { if (p.isPORTALSource()) AccountSyncer(requireApp(), http).refreshProfile(p)
@@ -1007,6 +1008,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val id = foundId ?: return
         pairs.replaceSourcePairs(id, f.folders.mapTo(ArrayList()) { (it as FoundFolder).pair })
         f.mode?.let { pairs.setMode(id, it) }
+        sourceStore.updateSource(id, SettingsActionLambda(this, 4))
         SyncScheduler.schedulePeriodicSync(appContext(), true)
         setScreen(SetupStep.HOME)
         refreshSourceList()
