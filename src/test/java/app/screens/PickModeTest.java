@@ -12,7 +12,10 @@ import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import sync.Selection;
 
-/** K1 on the pick screen: the "Sync all folders" switch sets the mode (ALL after its size dialog, which hides the one-by-one rows; CHOOSE back), Save stores it; in ALL a folder's Change opens its place overlay. */
+/**
+ * K1 on the pick screen: the "Sync all folders" switch sets the mode (ALL after its size dialog, which hides the one-by-one rows; CHOOSE back), Save stores it;
+ * in ALL a folder's Change opens its place overlay, and the document tree picked there is what Save keeps (K1, H5).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PickModeTest {
     @Test
@@ -32,7 +35,13 @@ public class PickModeTest {
             assertFalse(Ui.shown(a).contains("Phone to server"));
             Ui.clickRow(a, "See what syncs (3 of 3)");
             Ui.click(a, "Change", 0); // Music's; Photos (the camera) has none
-            assertEquals("Music", a.getViewModel().findFolderById(a.getViewModel().getPlaceAsk().pairId).name);
+            String music = a.getViewModel().getPlaceAsk().pairId;
+            assertEquals("Music", a.getViewModel().findFolderById(music).name);
+            Ui.choose(a, "Custom");
+            android.content.Intent pick = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+            String tree = "content://com.android.externalstorage.documents/tree/primary%3AMine";
+            org.robolectric.Shadows.shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse(tree)));
+            Ui.waitFor(() -> a.getViewModel().getPlaceAsk() == null);
             Ui.toggle(a, 1);
             assertEquals(Selection.CHOOSE, a.getViewModel().pickState().mode);
             assertTrue(Ui.shown(a).contains("Phone to server"));
@@ -40,6 +49,8 @@ public class PickModeTest {
             Ui.click(a, "Sync all", 0);
             Ui.click(a, "Save", 0);
             assertEquals(Selection.ALL, a.getViewModel().pairs.getMode(source));
+            sync.FolderPair kept = a.getViewModel().findFolderById(music);
+            assertTrue(kept.local.toString(), kept.customPlace && kept.local.toString().contains("Mine"));
         } finally {
             s.stop();
         }

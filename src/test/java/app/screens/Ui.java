@@ -99,6 +99,20 @@ final class Ui {
         throw new AssertionError("no row " + label + " in\n" + shown(a));
     }
 
+    /** Clicks the radio button of the choice labelled label. */
+    static void choose(Activity a, String label) {
+        boolean seen = false;
+        for (View v : views(a)) {
+            seen = seen || v instanceof TextView && label.contentEquals(((TextView) v).getText());
+            if (seen && v instanceof android.widget.RadioButton) {
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + label + " in\n" + shown(a));
+    }
+
     /** Clicks the nth (from 0) switch or checkbox. */
     static void toggle(Activity a, int nth) {
         for (View v : views(a)) if (v instanceof android.widget.CompoundButton && nth-- == 0) {

@@ -914,6 +914,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The pair now lives at target. */
     fun updateFolderState(pairId: String, target: Location, custom: Boolean) {
         pairs.setPairLocal(pairId, target, custom)
+        // The picking screen's item too, so that its Save keeps the new place.
+        updateSourceFolders(pairId) { p -> FolderPair.copy(p, null, null, null, target, false, null, false, custom, false, 1503) }
     }
 
     /** Another phone folder (a document tree) for a pair on the picking screen. */
