@@ -14,21 +14,27 @@ import sync.Selection;
 
 /**
  * K1 on the pick screen: the "Sync all folders" switch sets the mode (ALL after its size dialog, which hides the one-by-one rows; CHOOSE back), Save stores it;
- * in ALL a folder's Change opens its place overlay, and the document tree picked there is what Save keeps (K1, H5).
+ * the dialog gives the phone's free space and the size of a folder the portal gave none for; in ALL a folder's Change opens its place overlay, and the
+ * document tree picked there is what Save keeps (K1, H5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickModeTest {
     @Test
     public void allSwitchSetsTheModeAndChangeOpensThePlace() throws Exception {
-        StandInServers s = Ui.servers();
+        java.io.File data = java.nio.file.Files.createTempDirectory("pick").toFile();
+        new java.io.File(data, "files/alice/Videos").mkdirs();
+        java.nio.file.Files.write(new java.io.File(data, "files/alice/Videos/v.mp4").toPath(), new byte[3000]); // the portal offers Videos without a size
+        StandInServers s = Ui.servers(data);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 1000, 500, 400);
         try {
             MainActivity a = Ui.paired(s);
             Ui.click(a, "Start", 0);
             Ui.click(a, "Open", 0);
             Ui.click(a, "Change folders", 0);
-            Ui.waitFor(() -> !a.getViewModel().pickState().loading);
+            Ui.waitFor(() -> a.getViewModel().pickState().items.stream().allMatch(i -> ((PickItem) i).size != null));
             String source = a.getViewModel().pickState().source;
             Ui.toggle(a, 1); // 0 is the plain-http check box
+            assertTrue(Ui.shown(a), Ui.shown(a).contains("About 2.9 KB comes to this phone; 1.6 MB is free.\n"));
             Ui.click(a, "Sync all", 0);
             assertEquals(Selection.ALL, a.getViewModel().pickState().mode);
             for (Object o : a.getViewModel().pickState().items) assertTrue(((PickItem) o).pair.enabled);

@@ -50,7 +50,10 @@ final class Ui {
     }
 
     static server.StandInServers servers() throws Exception {
-        java.io.File data = java.nio.file.Files.createTempDirectory("screens").toFile();
+        return servers(java.nio.file.Files.createTempDirectory("screens").toFile());
+    }
+
+    static server.StandInServers servers(java.io.File data) throws Exception {
         new java.io.File(data, "shared/Music").mkdirs();
         new java.io.File(data, "shared/Photos").mkdirs();
         return server.StandInServers.start(0, data);

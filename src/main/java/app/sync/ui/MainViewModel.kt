@@ -983,6 +983,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val secure = p.server.startsWith("https://")
         sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, p.plainOk, null, ArrayList<Any>(), pairs.getMode(id) ?: Selection.ALL, null, false)
         viewModelScope.launch {
+            val space = withContext(Dispatchers.IO, StorageSpaceLoader(2, null) as suspend CoroutineScope.() -> u2.e_2)
             // A portal source's folders come from {api}me, any other's from its WebDAV root (SignInCheck).
             val state = try { withContext(Dispatchers.IO) { if (p.isPORTALSource()) AccountSyncer(requireApp(), http).refreshProfile(p)
                 else (SignInCheck(this@MainViewModel, p, null) as suspend CoroutineScope.() -> ArrayList<*>)(this) } } catch (e: Exception) { null }
@@ -999,8 +1000,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 val pair = kept.firstOrNull { k -> (k as FolderPair).id == def.id } as FolderPair?
                     ?: FolderPair(def.id, def.remotePath, def.name, def.kind, def.direction, def.local, old.mode == Selection.ALL, def.source, def.canChange, def.customPlace, def.mirrorDeletes)
                 PickItem(pair, f, f.size, FolderUtils.isSharedFolder(f.name)) }
-            sourceDetailState.value = PickState(old.accountLabel, id, false, null, items, 0L, 0L, old.editing, old.secure, old.plainOk, (state as? OkState)?.me?.shared?.title,
-                kept, old.mode, null, false)
+            sourceDetailState.value = PickState(old.accountLabel, id, false, null, items, space.k as Long, space.l as Long, old.editing, old.secure, old.plainOk,
+                (state as? OkState)?.me?.shared?.title, kept, old.mode, null, false)
+            // A folder the server gave no size for is measured (SizeTotalTask), so the "all" dialog can count it.
+            for (item in items) if (item.size == null) launch {
+                val size = try { withContext(Dispatchers.IO, SizeTotalTask(item.pair.remotePath, p, this@MainViewModel, null) as suspend CoroutineScope.() -> Long?) }
+                    catch (e: Exception) { null } ?: return@launch
+                val now = pickState()?.takeIf { it.source == id } ?: return@launch
+                sourceDetailState.value = PickState.copy(now, null, now.items.map { val i = it as PickItem; if (i.pair.id == item.pair.id) PickItem(i.pair, i.entry, size, i.shared) else i },
+                    0L, 0L, false, null, null, null, null, false, 0x7FFF and 16.inv())
+            }
         }
     }
 
