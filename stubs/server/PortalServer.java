@@ -327,7 +327,7 @@ final class PortalServer {
                     "canChange", u.admin, "up", k[0].equals("photos"), "on", on));
         }
         List<Object> apps = views.isEmpty() ? List.of() : List.of(Http.obj("app", "files", "title", "Files", "icon", "files",
-                "address", s.nextcloud + "/apps/files/", "signin", s.nextcloud + "/index.php/login", "views", views));
+                "address", s.nextcloud, "signin", s.nextcloud + "/index.php/login", "views", views));
         return Http.obj("person", Http.obj("username", person, "name", u.display, "admin", u.admin),
                 "shared", Http.obj("state", views.isEmpty() ? "NOT_SET_UP" : "READY", "where", "HOME", "title", TITLE,
                         "folders", folders, "dav", dav, "appAddress", s.nextcloud + "/apps/files/"),

@@ -42,6 +42,33 @@ public class FoundScreenTest {
         }
     }
 
+    /** F1: an offered file app turned on leads, after Start, to its sign-in (here Nextcloud's login flow in the browser) and then to its folders. */
+    @Test
+    public void appTurnedOnSignsInThenPicksItsFolders() throws Exception {
+        StandInServers s = Ui.servers();
+        try {
+            MainActivity a = Ui.paired(s);
+            Ui.toggle(a, 7); // Files, "Other file apps"
+            Ui.click(a, "Start", 0);
+            android.content.Intent[] browser = new android.content.Intent[1];
+            Ui.waitFor(() -> (browser[0] = org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity()) != null);
+            java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(browser[0].getDataString()).openConnection();
+            page.setDoOutput(true);
+            page.getOutputStream().write("user=alice&password=alice".getBytes());
+            assertEquals(200, page.getResponseCode());
+            for (int i = 0; i < 40 && a.getViewModel().getScreenState() != SetupStep.PICK; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+                Thread.sleep(50);
+            }
+            ProfileInfo files = (ProfileInfo) a.getViewModel().sourceStore.getSources().get(1);
+            assertEquals(s.nextcloud, files.server);
+            assertEquals(SetupStep.PICK, a.getViewModel().getScreenState());
+            assertEquals(files.id, a.getViewModel().pickState().source);
+        } finally {
+            s.stop();
+        }
+    }
+
     /** F1's media gate: with camera backup on and no media permission, Start asks on the permissions screen first; Done then finishes. */
     @Test
     public void startAsksForMediaFirst() throws Exception {

@@ -565,6 +565,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         connectedSourceName.value = profile.title
         setScreen(SetupStep.HOME)
         onHome()
+        if (pickAfterSignIn) SyncActionRef(this, 8).invoke(profile.id)
+        pickAfterSignIn = false
     }
 
     // Portal: pairing, app account, SSO
@@ -885,6 +887,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Another source: the welcome screen, adding, with the kind asked for. */
     fun addSource(kind: String) {
         uiState.value = WelcomeState("", false, null, false, true, kind, 0xB)
+        pickAfterSignIn = false
         setScreen(SetupStep.WELCOME)
     }
 
@@ -1013,7 +1016,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** "Start syncing" on the FOUND screen: the chosen pairs are kept, syncing is scheduled and starts, home shows them. */
+    /** An app turned on at FOUND: its folders are picked once its sign-in is done. */
+    @JvmField var pickAfterSignIn = false
+
+    /**
+     * "Start syncing" on the FOUND screen: the chosen pairs are kept, syncing is scheduled and starts, home shows them;
+     * with an offered app turned on, its sign-in follows ("You sign in to it once after Start, then pick its folders").
+     */
     fun finishSourcePicking() {
         val f = getSourceListState() ?: return
         val id = foundId ?: return
@@ -1024,6 +1033,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         setScreen(SetupStep.HOME)
         refreshSourceList()
         SyncActionRef(this, 7).invoke(id)
+        val app = f.apps.map { it as FoundApp }.firstOrNull { it.on }?.app ?: return
+        val address = app.address ?: return
+        addSource("nextcloud")
+        pickAfterSignIn = true
+        // An app signed in to with an app password shows that form; any other signs in in the browser.
+        if (app.signin == "password") uiState.value = welcomeState().copy(server = address, showOther = true) else continueWithAddress(address)
     }
 
     /** From FOUND to PICK: the offered folders paired one by one. */
