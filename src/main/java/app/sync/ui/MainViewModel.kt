@@ -973,7 +973,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             ReadyState.UNAVAILABLE -> SetupIssue.BEING_UPDATED
         }
         sourceListState.value = FoundState(serverName ?: "", me?.person?.name ?: "", admin, secure, me == null, view, folders, apps, !isSourceSetup,
-            me?.adminSetup, shared?.title, false, null, !secure, false, false, false, 0L, 0L, Selection.CHOOSE)
+            me?.adminSetup, shared?.title, false, null, !secure, id?.let { sourceStore.findSource(it) }?.plainOk == true, false, false, 0L, 0L, Selection.CHOOSE)
         setScreen(SetupStep.FOUND)
     }
 

@@ -64,7 +64,7 @@ public class InstantSyncTest {
         vm.handleScannedText("libresync://pair?server=" + URLEncoder.encode(s.portal, "UTF-8") + "&code=" + PairByCodeTest.pairingCode(s.portal));
         waitFor(() -> vm.getScreenState() == SetupStep.FOUND);
         String id = ((ProfileInfo) vm.sourceStore.getSources().get(0)).id;
-        vm.setSourceEnabled(id, true);
+        new SyncActionRef(vm, 1).invoke(true); // FOUND's "I understand": the portal is reached over plain http
         vm.finishSourcePicking();
         waitFor(() -> new SyncStore(app, 0).source(id).ntfyTopic != null);
         return vm;
