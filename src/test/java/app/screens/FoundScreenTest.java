@@ -13,7 +13,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import sync.FolderPair;
 
-/** F1: after pairing, the FOUND screen offers the portal's folders; a folder switched and Start store the source's pairs and go home. */
+/** F1: after pairing, the FOUND screen offers the portal's folders; a folder switched, the plain-http "I understand" and Start store the source's pairs and its choice, and go home. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundScreenTest {
     @Test
@@ -23,10 +23,13 @@ public class FoundScreenTest {
             MainActivity a = Ui.paired(s);
             assertTrue(Ui.shown(a).contains("Home portal"));
             boolean before = ((app.sync.ui.FoundFolder) a.getViewModel().getSourceListState().folders.get(0)).pair.enabled;
+            Ui.toggle(a, 8); // "I understand": the portal is reached over plain http
             Ui.toggle(a, 3);
             Ui.click(a, "Start", 0);
             assertEquals(SetupStep.HOME, a.getViewModel().getScreenState());
-            String id = ((ProfileInfo) a.getViewModel().sourceStore.getSources().get(0)).id;
+            ProfileInfo source = (ProfileInfo) a.getViewModel().sourceStore.getSources().get(0);
+            assertTrue(source.plainOk);
+            String id = source.id;
             Boolean music = null;
             for (Object o : a.getViewModel().pairs.getPairsForSource(id)) {
                 FolderPair p = (FolderPair) o;
@@ -34,6 +37,33 @@ public class FoundScreenTest {
                 if (p.name.equals("Videos")) assertFalse(p.enabled);
             }
             assertEquals(!before, music);
+        } finally {
+            s.stop();
+        }
+    }
+
+    /** F1: an offered file app turned on leads, after Start, to its sign-in (here Nextcloud's login flow in the browser) and then to its folders. */
+    @Test
+    public void appTurnedOnSignsInThenPicksItsFolders() throws Exception {
+        StandInServers s = Ui.servers();
+        try {
+            MainActivity a = Ui.paired(s);
+            Ui.toggle(a, 7); // Files, "Other file apps"
+            Ui.click(a, "Start", 0);
+            android.content.Intent[] browser = new android.content.Intent[1];
+            Ui.waitFor(() -> (browser[0] = org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity()) != null);
+            java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(browser[0].getDataString()).openConnection();
+            page.setDoOutput(true);
+            page.getOutputStream().write("user=alice&password=alice".getBytes());
+            assertEquals(200, page.getResponseCode());
+            for (int i = 0; i < 40 && a.getViewModel().getScreenState() != SetupStep.PICK; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+                Thread.sleep(50);
+            }
+            ProfileInfo files = (ProfileInfo) a.getViewModel().sourceStore.getSources().get(1);
+            assertEquals(s.nextcloud, files.server);
+            assertEquals(SetupStep.PICK, a.getViewModel().getScreenState());
+            assertEquals(files.id, a.getViewModel().pickState().source);
         } finally {
             s.stop();
         }

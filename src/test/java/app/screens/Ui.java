@@ -50,7 +50,10 @@ final class Ui {
     }
 
     static server.StandInServers servers() throws Exception {
-        java.io.File data = java.nio.file.Files.createTempDirectory("screens").toFile();
+        return servers(java.nio.file.Files.createTempDirectory("screens").toFile());
+    }
+
+    static server.StandInServers servers(java.io.File data) throws Exception {
         new java.io.File(data, "shared/Music").mkdirs();
         new java.io.File(data, "shared/Photos").mkdirs();
         return server.StandInServers.start(0, data);
@@ -97,6 +100,20 @@ final class Ui {
             }
         }
         throw new AssertionError("no row " + label + " in\n" + shown(a));
+    }
+
+    /** Clicks the radio button of the choice labelled label. */
+    static void choose(Activity a, String label) {
+        boolean seen = false;
+        for (View v : views(a)) {
+            seen = seen || v instanceof TextView && label.contentEquals(((TextView) v).getText());
+            if (seen && v instanceof android.widget.RadioButton) {
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + label + " in\n" + shown(a));
     }
 
     /** Clicks the nth (from 0) switch or checkbox. */

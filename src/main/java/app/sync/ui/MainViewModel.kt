@@ -567,6 +567,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         connectedSourceName.value = profile.title
         setScreen(SetupStep.HOME)
         onHome()
+        if (pickAfterSignIn) SyncActionRef(this, 8).invoke(profile.id)
+        pickAfterSignIn = false
     }
 
     // Portal: pairing, app account, SSO
@@ -902,6 +904,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Another source: the welcome screen, adding, with the kind asked for. */
     fun addSource(kind: String) {
         uiState.value = WelcomeState("", false, null, false, true, kind, 0xB)
+        pickAfterSignIn = false
         setScreen(SetupStep.WELCOME)
     }
 
@@ -931,6 +934,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The pair now lives at target. */
     fun updateFolderState(pairId: String, target: Location, custom: Boolean) {
         pairs.setPairLocal(pairId, target, custom)
+        // The picking screen's item too, so that its Save keeps the new place.
+        updateSourceFolders(pairId) { p -> FolderPair.copy(p, null, null, null, target, false, null, false, custom, false, 1503) }
     }
 
     /** Another phone folder (a document tree) for a pair on the picking screen. */
@@ -962,6 +967,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val p = pickState() ?: return
         pairs.replaceSourcePairs(p.source, p.items.mapTo(ArrayList()) { (it as PickItem).pair })
         pairs.setMode(p.source, p.mode)
+        sourceStore.updateSource(p.source, SettingsActionLambda(this, 3))
         SyncScheduler.schedulePeriodicSync(appContext(), true)
         refreshSourceList()
         setScreen(SetupStep.HOME)
@@ -984,7 +990,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             ReadyState.UNAVAILABLE -> SetupIssue.BEING_UPDATED
         }
         sourceListState.value = FoundState(serverName ?: "", me?.person?.name ?: "", admin, secure, me == null, view, folders, apps, !isSourceSetup,
-            me?.adminSetup, shared?.title, false, null, !secure, false, false, false, 0L, 0L, Selection.CHOOSE)
+            me?.adminSetup, shared?.title, false, null, !secure, id?.let { sourceStore.findSource(it) }?.plainOk == true, false, false, 0L, 0L, Selection.CHOOSE)
         setScreen(SetupStep.FOUND)
     }
 
@@ -995,8 +1001,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun startPick(id: String?, editing: Boolean) {
         val p = id?.let { sourceStore.findSource(it) } ?: return
         val secure = p.server.startsWith("https://")
-        sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, !secure, null, ArrayList<Any>(), pairs.getMode(id) ?: Selection.ALL, null, false)
+        sourceDetailState.value = PickState(p.title, id, true, null, ArrayList<Any>(), 0L, 0L, editing, secure, p.plainOk, null, ArrayList<Any>(), pairs.getMode(id) ?: Selection.ALL, null, false)
         viewModelScope.launch {
+            val space = withContext(Dispatchers.IO, StorageSpaceLoader(2, null) as suspend CoroutineScope.() -> u2.e_2)
             // A portal source's folders come from {api}me, any other's from its WebDAV root (SignInCheck).
             val state = try { withContext(Dispatchers.IO) { if (p.isPORTALSource()) AccountSyncer(requireApp(), http).refreshProfile(p)
                 else (SignInCheck(this@MainViewModel, p, null) as suspend CoroutineScope.() -> ArrayList<*>)(this) } } catch (e: Exception) { null }
@@ -1013,21 +1020,42 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 val pair = kept.firstOrNull { k -> (k as FolderPair).id == def.id } as FolderPair?
                     ?: FolderPair(def.id, def.remotePath, def.name, def.kind, def.direction, def.local, old.mode == Selection.ALL, def.source, def.canChange, def.customPlace, def.mirrorDeletes)
                 PickItem(pair, f, f.size, FolderUtils.isSharedFolder(f.name)) }
-            sourceDetailState.value = PickState(old.accountLabel, id, false, null, items, 0L, 0L, old.editing, old.secure, old.plainOk, (state as? OkState)?.me?.shared?.title,
-                kept, old.mode, null, false)
+            sourceDetailState.value = PickState(old.accountLabel, id, false, null, items, space.k as Long, space.l as Long, old.editing, old.secure, old.plainOk,
+                (state as? OkState)?.me?.shared?.title, kept, old.mode, null, false)
+            // A folder the server gave no size for is measured (SizeTotalTask), so the "all" dialog can count it.
+            for (item in items) if (item.size == null) launch {
+                val size = try { withContext(Dispatchers.IO, SizeTotalTask(item.pair.remotePath, p, this@MainViewModel, null) as suspend CoroutineScope.() -> Long?) }
+                    catch (e: Exception) { null } ?: return@launch
+                val now = pickState()?.takeIf { it.source == id } ?: return@launch
+                sourceDetailState.value = PickState.copy(now, null, now.items.map { val i = it as PickItem; if (i.pair.id == item.pair.id) PickItem(i.pair, i.entry, size, i.shared) else i },
+                    0L, 0L, false, null, null, null, null, false, 0x7FFF and 16.inv())
+            }
         }
     }
 
-    /** "Start syncing" on the FOUND screen: the chosen pairs are kept, syncing is scheduled and starts, home shows them. */
+    /** An app turned on at FOUND: its folders are picked once its sign-in is done. */
+    @JvmField var pickAfterSignIn = false
+
+    /**
+     * "Start syncing" on the FOUND screen: the chosen pairs are kept, syncing is scheduled and starts, home shows them;
+     * with an offered app turned on, its sign-in follows ("You sign in to it once after Start, then pick its folders").
+     */
     fun finishSourcePicking() {
         val f = getSourceListState() ?: return
         val id = foundId ?: return
         pairs.replaceSourcePairs(id, f.folders.mapTo(ArrayList()) { (it as FoundFolder).pair })
         f.mode?.let { pairs.setMode(id, it) }
+        sourceStore.updateSource(id, SettingsActionLambda(this, 4))
         SyncScheduler.schedulePeriodicSync(appContext(), true)
         setScreen(SetupStep.HOME)
         refreshSourceList()
         SyncActionRef(this, 7).invoke(id)
+        val app = f.apps.map { it as FoundApp }.firstOrNull { it.on }?.app ?: return
+        val address = app.address ?: return
+        addSource("nextcloud")
+        pickAfterSignIn = true
+        // An app signed in to with an app password shows that form; any other signs in in the browser.
+        if (app.signin == "password") uiState.value = welcomeState().copy(server = address, showOther = true) else continueWithAddress(address)
     }
 
     /** From FOUND to PICK: the offered folders paired one by one. */
