@@ -1054,8 +1054,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val address = app.address ?: return
         addSource("nextcloud")
         pickAfterSignIn = true
-        // An app signed in to with an app password shows that form; any other signs in in the browser.
-        if (app.signin == "password") uiState.value = welcomeState().copy(server = address, showOther = true) else continueWithAddress(address)
+        continueWithAddress(address)
     }
 
     /** From FOUND to PICK: the offered folders paired one by one. */
