@@ -31,7 +31,7 @@ public class PickModeTest {
             Ui.click(a, "Start", 0);
             Ui.click(a, "Open", 0);
             Ui.click(a, "Change folders", 0);
-            Ui.waitFor(() -> a.getViewModel().pickState().items.stream().allMatch(i -> ((PickItem) i).size != null));
+            Ui.waitFor(() -> !a.getViewModel().pickState().loading && !a.getViewModel().pickState().items.isEmpty() && a.getViewModel().pickState().items.stream().allMatch(i -> ((PickItem) i).size != null));
             String source = a.getViewModel().pickState().source;
             Ui.toggle(a, 1); // 0 is the plain-http check box
             assertTrue(Ui.shown(a), Ui.shown(a).contains("About 2.9 KB comes to this phone; 1.6 MB is free.\n"));
