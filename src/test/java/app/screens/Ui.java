@@ -82,6 +82,8 @@ final class Ui {
 
     /** Clicks the nth (from 0) view whose text is label. */
     static void click(Activity a, String label, int nth) {
+        final int want = nth;
+        settle(a, () -> { int n = want; for (View v : views(a)) if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && n-- == 0) return true; return false; });
         for (View v : views(a)) if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && nth-- == 0) {
             v.performClick();
             idle();
@@ -92,6 +94,7 @@ final class Ui {
 
     /** Clicks the clickable row that holds the text label. */
     static void clickRow(Activity a, String label) {
+        settle(a, () -> shown(a).contains(":" + label + "\n"));
         for (View v : views(a)) if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
             for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p.hasOnClickListeners()) {
                 p.performClick();
@@ -104,6 +107,7 @@ final class Ui {
 
     /** Clicks the radio button of the choice labelled label. */
     static void choose(Activity a, String label) {
+        settle(a, () -> shown(a).contains(":" + label + "\n"));
         boolean seen = false;
         for (View v : views(a)) {
             seen = seen || v instanceof TextView && label.contentEquals(((TextView) v).getText());
@@ -118,12 +122,22 @@ final class Ui {
 
     /** Clicks the nth (from 0) switch or checkbox. */
     static void toggle(Activity a, int nth) {
+        final int want = nth;
+        settle(a, () -> views(a).stream().filter(v -> v instanceof android.widget.CompoundButton).count() > want);
         for (View v : views(a)) if (v instanceof android.widget.CompoundButton && nth-- == 0) {
             v.performClick();
             idle();
             return;
         }
         throw new AssertionError("no such switch in\n" + shown(a));
+    }
+
+    /** Gives a slow machine time for what a tap needs to come on the screen; it goes on at once when it is there. */
+    private static void settle(Activity a, BooleanSupplier there) {
+        for (int i = 0; i < 100 && !there.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
+        }
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
