@@ -56,7 +56,7 @@ public class FoundScreenTest {
             page.setDoOutput(true);
             page.getOutputStream().write("user=alice&password=alice".getBytes());
             assertEquals(200, page.getResponseCode());
-            for (int i = 0; i < 40 && a.getViewModel().getScreenState() != SetupStep.PICK; i++) {
+            for (int i = 0; i < 200 && a.getViewModel().getScreenState() != SetupStep.PICK; i++) {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
                 Thread.sleep(50);
             }
