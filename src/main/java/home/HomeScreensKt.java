@@ -67,11 +67,11 @@ public final class HomeScreensKt {
                 onNotice, dismissNotice, (runtime.MutableState) dragged, (runtime.StateValue) offset, tick, isOpen, statusText, syncSource, openFolders, setUpFolders,
                 requestEntry, onProblem, sendHeld, answerRemoval, sectionAction, reorder, 96.0f, (runtime.MutableState) measured, (runtime.MutableState) adding)), composer, 48);
         E.e0_2 addingState = (E.e0_2) adding;
-        // "Add a server" sets adding; the welcome screen then takes the new source's address.
+        // "Add a server" sets adding; the welcome screen then offers the app's other accounts or takes an address.
         if ((Boolean) addingState.getValue()) {
             E.s_2.side((Function0<Object>) () -> {
                 addingState.setValue(Boolean.FALSE);
-                return addSource.invoke("");
+                return addSource.invoke("zalvotix");
             }, composer);
         }
         E.w0_2 v = composer.v();

@@ -24,7 +24,9 @@ public final class LoginSheetKt {
     }
 
     public static void LoginSheetContent(List items, c_2 onSelect, LoginTheme theme, LoginMode mode, String title, String subtitle, a_2 onSignIn, a_2 onSwitch, a_2 onDismiss, E.q_2 composer, int changed) {
-        AppComponents.textItem(title, composer, 0);
+        if (title != null) {
+            AppComponents.textItem(title, composer, 0);
+        }
         if (subtitle != null) {
             AppComponents.textNote(subtitle, composer, 0);
         }

@@ -906,6 +906,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         uiState.value = WelcomeState("", false, null, false, true, kind, 0xB)
         pickAfterSignIn = false
         setScreen(SetupStep.WELCOME)
+        viewModelScope.launch { ChoiceLoader(this@MainViewModel)(this) }
     }
 
     /** Where a pair's folder lives on the phone: the overlay asks for a place. */

@@ -89,14 +89,26 @@ public class AppAccountSignInTest {
 
     /** The ZalvoTix app as a device would have it: its account list, then its approval screen, then a login code for the portal. */
     public static class ZalvoTixApp extends android.content.ContentProvider {
-        static String portal, login;
+        public static String servers, login;
+
+        /** Puts the app on the phone, offering these accounts ({"v":1,"servers":[...]}) and, once set, this login code. */
+        public static void install(String offered, String code) {
+            android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+            info.authority = "org.zalvotix.app.api";
+            info.packageName = "org.zalvotix.app";
+            info.name = ZalvoTixApp.class.getName();
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(info);
+            Robolectric.buildContentProvider(ZalvoTixApp.class).create(info);
+            servers = offered;
+            login = code;
+        }
 
         @Override
         public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
             android.os.Bundle b = new android.os.Bundle();
             if (method.equals("servers")) {
                 b.putInt("code", 1);
-                b.putString("body", "{\"v\":1,\"servers\":[{\"id\":\"home1\",\"name\":\"Home portal\",\"person\":\"alice\",\"address\":\"" + portal + "\"}]}");
+                b.putString("body", servers);
             } else if (login == null) {
                 b.putParcelable("approve", android.app.PendingIntent.getActivity(getContext(), 0, new Intent("org.zalvotix.app.APPROVE"), android.app.PendingIntent.FLAG_IMMUTABLE));
             } else {
@@ -113,25 +125,24 @@ public class AppAccountSignInTest {
         public int update(Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
+    /** A login code from the portal for user:password, as the ZalvoTix app would get one. */
+    public static String loginCode(String portal, String userPassword) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(portal + "/web/codes?kind=login").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString(userPassword.getBytes()));
+        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getString("code");
+    }
+
     @Test
     public void appAccountIsApprovedInTheAppThenSignsIn() throws Exception {
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = "org.zalvotix.app.api";
-        info.packageName = "org.zalvotix.app";
-        info.name = ZalvoTixApp.class.getName();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(info);
-        Robolectric.buildContentProvider(ZalvoTixApp.class).create(info);
-        ZalvoTixApp.portal = s.portal;
+        ZalvoTixApp.install("{\"v\":1,\"servers\":[{\"id\":\"home1\",\"name\":\"Home portal\",\"person\":\"alice\",\"address\":\"" + s.portal + "\"}]}", null);
         open();
         await(() -> !vm().welcomeState().choices.isEmpty());
         View row = screen.views().stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Continue as alice on Home portal")).findFirst().get();
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         await(() -> shadowOf(a).getLastIntentSenderRequest() != null);
-        HttpURLConnection c = (HttpURLConnection) new URL(s.portal + "/web/codes?kind=login").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Authorization", "Basic YWxpY2U6YWxpY2U=");
-        ZalvoTixApp.login = new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getString("code");
+        ZalvoTixApp.login = loginCode(s.portal, "alice:alice");
         shadowOf(a).callOnActivityResult(shadowOf(a).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
         await(() -> vm().getScreenState() == SetupStep.FOUND);
         ProfileInfo p = (ProfileInfo) vm().sourceStore.getSources().get(0);
