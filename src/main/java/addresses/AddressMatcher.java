@@ -25,7 +25,7 @@ public final class AddressMatcher {
         String wanted = normalize(address), api = normalize(lpApi);
         for (Object o : servers) {
             KnownServer k = (KnownServer) o;
-            if (wanted != null && wanted.equals(normalize(k.server))) return k;
+            if ((wanted != null && wanted.equals(normalize(k.server))) || (api != null && api.equals(normalize(k.server)))) return k;
             for (Object alias : k.addresses) {
                 String n = normalize((String) alias);
                 if (n != null && (n.equals(wanted) || n.equals(api))) return k;
