@@ -123,7 +123,7 @@ public final class AppHelpers {
 
     /** A list section's header: its icon, then its title. */
     public static void renderSectionHeader(String title, Object icon, androidx.compose.runtime.Composer composer, int changed) {
-        compose.Ui.icon(null, composer);
+        C.t0_2.a(icon, null, null, 0L, composer, 0, 0);
         compose.Ui.text(title, null, 0L, composer);
     }
 
