@@ -4,6 +4,7 @@ import app.auth.Ok
 import app.auth.PortalClient
 import sync.Me
 import app.sync3.ProfileInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sync.LpDiscovery
@@ -17,7 +18,7 @@ suspend fun authenticateCoroutine(account: ProfileInfo?, viewModel: MainViewMode
     val portal = account?.api ?: server?.api
     // Missing credentials, no portal, or a thrown error all end in the error state.
     val authResult = if (auth == null || portal == null) null
-        else try { withContext(Dispatchers.IO) { PortalClient(viewModel.http).fetchMe(portal, auth) } } catch (_: Exception) { null }
+        else try { withContext(Dispatchers.IO) { PortalClient(viewModel.http).fetchMe(portal, auth) } } catch (e: CancellationException) { throw e } catch (_: Exception) { null }
     if (authResult is Ok) {
         val signedIn = viewModel.accessToken
         // Token sign-in to a set-up account goes to requestSignIn; the name falls back to
