@@ -1,5 +1,6 @@
 package app.sync.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,8 +16,8 @@ internal class ChoiceLoader(private val viewModel: MainViewModel) {
 
     // Falls back to an empty list when loading fails.
     internal suspend fun resolve(): List<LoginRequest> {
-        // Any exception gives an empty list, so no choices are shown instead of an error.
-        return try { withContext(Dispatchers.IO) { ChoiceLoaderCall(viewModel).invoke() } } catch (exception: Exception) { emptyList() }
+        // Any exception other than cancellation gives an empty list, so no choices are shown instead of an error.
+        return try { withContext(Dispatchers.IO) { ChoiceLoaderCall(viewModel).invoke() } } catch (exception: CancellationException) { throw exception } catch (exception: Exception) { emptyList() }
     }
 
     internal suspend operator fun invoke(scope: CoroutineScope) {
