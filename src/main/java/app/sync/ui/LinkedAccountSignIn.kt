@@ -25,6 +25,7 @@ internal suspend fun CoroutineScope.linkedAccountSignIn(account: String, source:
     for (candidate in AppHelpers.buildServerUrlCandidates(account)) {
         try {
             val info = withContext(Dispatchers.IO) { PortalClient(source.http).fetchDiscovery(candidate) }
+            problem = null
             if (info != null) {
                 found = Pair(candidate, info)
             }

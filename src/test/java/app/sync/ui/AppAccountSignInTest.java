@@ -153,6 +153,31 @@ public class AppAccountSignInTest {
     }
 
     @Test
+    public void appAccountWithoutPortalSaysSoAfterAnEarlierAddressFailed() throws Exception {
+        // A plain web server that is no portal: every connection gets a 404, so https:// fails at once and http:// answers.
+        java.net.ServerSocket web = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            while (true) try (java.net.Socket c = web.accept()) {
+                c.getInputStream().read(new byte[4096]);
+                c.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes());
+            } catch (Exception e) {
+                if (web.isClosed()) return;
+            }
+        }).start();
+        try {
+            ZalvoTixApp.install("{\"v\":1,\"servers\":[{\"id\":\"web1\",\"name\":\"Shed\",\"person\":\"alice\",\"address\":\"127.0.0.1:" + web.getLocalPort() + "\"}]}", null);
+            open();
+            await(() -> !vm().welcomeState().choices.isEmpty());
+            View row = screen.views().stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Continue as alice on Shed")).findFirst().get();
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            await(() -> screen.shown().contains("Couldn't sign in through your ZalvoTix app. You can use another way below."));
+        } finally {
+            web.close();
+        }
+    }
+
+    @Test
     public void portalSingleSignOnWaitsUntilSetUpThenEnrols() throws Exception {
         open();
         for (View v : screen.views()) if (v instanceof EditText) ((EditText) v).setText(s.portal);
