@@ -781,7 +781,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun finishAppSignIn(request: LoginRequest, address: String, info: LpDiscovery) {
         applyServerInfo(address, info)
         appSignInJob = viewModelScope.launch {
-            val answer = if (request.id.isEmpty()) null else try { withContext(Dispatchers.IO) { ServerApi(appContext()).signIn(request.id) } } catch (e: Exception) { null }
+            val answer = if (request.id.isEmpty()) null else try { withContext(Dispatchers.IO) { ServerApi(appContext()).signIn(request.id) } } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
             if (answer is sync.ApproveAction) appSignInUrlState.value = answer.sender
             else if (answer is sync.RedeemAction) {
                 val result = try {
