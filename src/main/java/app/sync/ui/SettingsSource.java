@@ -91,7 +91,7 @@ public final class SettingsSource {
     @Override
     public final int hashCode() {
         int mixBoolean = HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString((this.kind.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title), 31, this.who), 31, this.address), 31, this.method), 31, this.secure), 31, this.isZalvoTix), 31, this.plainOk);
-        return this.chip.hashCode() + mixBoolean;
+        return (this.chip == null ? 0 : this.chip.hashCode()) + mixBoolean;
     }
 
     @Override
