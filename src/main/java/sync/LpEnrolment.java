@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LpEnrolment {
 	public final String person;
 	public final String username;
-	public final String realm;
+	public final String password;
 	public final String dav;
 	public final String token;
 	public final List addresses;
 
 	/**
-	 * person, username, realm and addresses must be non-null for hashCode; dav and token may be
+	 * person, username, password and addresses must be non-null for hashCode; dav and token may be
 	 * null.
 	 */
-	public LpEnrolment(String person, String username, String realm, String dav, String token, ArrayList addresses) {
+	public LpEnrolment(String person, String username, String password, String dav, String token, ArrayList addresses) {
 		this.person = person;
 		this.username = username;
-		this.realm = realm;
+		this.password = password;
 		this.dav = dav;
 		this.token = token;
 		this.addresses = addresses;
@@ -35,7 +35,7 @@ public final class LpEnrolment {
 		LpEnrolment that = (LpEnrolment) o;
 		if (!Intrinsics.areEqual(this.person, that.person)) return false;
 		if (!Intrinsics.areEqual(this.username, that.username)) return false;
-		if (!Intrinsics.areEqual(this.realm, that.realm)) return false;
+		if (!Intrinsics.areEqual(this.password, that.password)) return false;
 		if (!Intrinsics.areEqual(this.dav, that.dav)) return false;
 		if (!Intrinsics.areEqual(this.token, that.token)) return false;
 		if (!Intrinsics.areEqual(this.addresses, that.addresses)) return false;
@@ -46,7 +46,7 @@ public final class LpEnrolment {
 	public int hashCode() {
 		int result = person.hashCode();
 		result = result * 31 + username.hashCode();
-		result = result * 31 + realm.hashCode();
+		result = result * 31 + password.hashCode();
 		result = result * 31 + (dav == null ? 0 : dav.hashCode());
 		result = result * 31 + (token == null ? 0 : token.hashCode());
 		result = result * 31 + addresses.hashCode();
@@ -55,7 +55,7 @@ public final class LpEnrolment {
 
 	@Override
 	public String toString() {
-		// Prints only person, username and dav; realm, token and addresses never appear here,
+		// Prints only person, username and dav; password, token and addresses never appear here,
 		// though equals compares them.
 		return "LpEnrolment(person=" + person + ", username=" + username + ", dav=" + dav + ")";
 	}

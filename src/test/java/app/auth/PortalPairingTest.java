@@ -32,7 +32,7 @@ public class PortalPairingTest {
             assertTrue(String.valueOf(first), first instanceof Ok);
             LpEnrolment enrolment = (LpEnrolment) ((Ok) first).value;
             assertEquals("alice", enrolment.person);
-            assertFalse(enrolment.realm.isEmpty());
+            assertFalse(enrolment.password.isEmpty());
             assertFalse(redeem(client, discovery.api, code) instanceof Ok);
         } finally {
             s.stop();

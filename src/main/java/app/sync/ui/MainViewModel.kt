@@ -659,12 +659,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val p = ProfileInfo(id, ServerKind.ZALVOTIX, LoginKind.DEVICE_KEY, address, enrolment.username, enrolment.dav, "ZalvoTix", info.serverName,
                 enrolment.token ?: info.api, enrolment.person, null, false, enrolment.addresses, enrolment.dav, old?.plainOk ?: false,
                 ConnectionState.CONNECTED, null, viaSso, address, old?.addedFrom, old?.folder, info.serverId)
-            sourceStore.preferences().edit().putString("pw.$id", enrolment.realm).remove("tok.$id").remove("tep.$id").putBoolean("sir.$id", false).commit()
+            sourceStore.preferences().edit().putString("pw.$id", enrolment.password).remove("tok.$id").remove("tep.$id").putBoolean("sir.$id", false).commit()
             sourceStore.saveSource(p)
             p
         }
         val me = try {
-            withContext(Dispatchers.IO) { PortalClient(http).fetchMe(profile.api ?: info.api, Credentials.basic(enrolment.username, enrolment.realm)) }
+            withContext(Dispatchers.IO) { PortalClient(http).fetchMe(profile.api ?: info.api, Credentials.basic(enrolment.username, enrolment.password)) }
         } catch (e: IOException) {
             null
         }

@@ -58,6 +58,6 @@ public final class ShowUpdateStatusCoroutine extends SuspendLambda implements Fu
 		String api = customApi == null ? settings.api : customApi;
 		LpEnrolment schedule = this.schedule;
 		// The enrolment's username and password are sent as a Basic auth value.
-		return portal.fetchMe( api, SyncHelpers.buildBasicAuth( schedule.username, schedule.realm ) );
+		return portal.fetchMe( api, SyncHelpers.buildBasicAuth( schedule.username, schedule.password ) );
 	}
 }
