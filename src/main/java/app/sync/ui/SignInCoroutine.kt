@@ -1,5 +1,6 @@
 package app.sync.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,7 @@ internal suspend fun MainViewModel.signInCoroutine(server: String, username: Str
         val host = withContext(Dispatchers.IO) { fetchServerName(server, username, password) }
         onSignedIn(sourceStore.addSource(server, username, password, host, reconnectSourceId, false))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Clear busy so the form can be submitted again.
         uiState.value = welcomeState().copy(busy = false, error = e.message ?: "Sign-in failed.")
     }
