@@ -83,7 +83,7 @@ public final class StartLoginFlow extends B2.j_2 implements H2.e_2 {
             boolean usesOidc = false;
             try {
                 E.w probeBuilder = new E.w();
-                probeBuilder.n(Q2.f_2.U0(server, '/') + "/index.php/login");
+                probeBuilder.n(base + "/index.php/login");
                 probeBuilder.i("User-Agent", "LibreSync");
                 E1.k_2 probeReq = probeBuilder.e();
                 // The probe must see the 3xx response itself, so it runs on a separate client
