@@ -59,8 +59,8 @@ internal class SyncEnableWaiter(
             val status = try {
                 withContext(Dispatchers.IO) { PortalClient(viewModel.http).fetchMe(pairingCode, ownerId) }
             } catch (exception: IOException) {
-                viewModel.sourceListState.value = viewModel.getSourceListState().copy(busy = false)
-                return
+                // A passing network error counts as not ready yet; the next check tries again.
+                null
             }
             if (status is Ok) {
                 val me = status.value as Me
