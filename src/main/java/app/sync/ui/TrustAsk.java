@@ -52,7 +52,7 @@ public final class TrustAsk {
 	public final int hashCode() {
 		// The host's hash times 31 plus the fingerprint's hash, covering the same two fields
 		// equals compares.
-		int hostValue = this.host.hashCode() * 31;
+		int hostValue = ( this.host == null ? 0 : this.host.hashCode() ) * 31;
 		return this.fingerprint.hashCode() + hostValue;
 	}
 
