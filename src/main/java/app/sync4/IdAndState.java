@@ -27,7 +27,7 @@ public final class IdAndState {
 
     @Override
     public final int hashCode() {
-        return Hashing.hash(this.state) + (this.serverId.hashCode() * 31);
+        return Hashing.hash(this.state) + ((this.serverId == null ? 0 : this.serverId.hashCode()) * 31);
     }
 
     @Override
