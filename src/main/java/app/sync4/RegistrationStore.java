@@ -29,6 +29,7 @@ public class RegistrationStore implements db.RegistrationDao {
          try {
             JSONArray array = new JSONArray(this.preferences.prefs.getString("registrations", "[]"));
             for (int i = 0; i < array.length(); i++) {
+               try {
                JSONObject o = array.getJSONObject(i);
                JSONArray a = o.optJSONArray("alts");
                ArrayList alts = new ArrayList();
@@ -37,6 +38,8 @@ public class RegistrationStore implements db.RegistrationDao {
                }
                list.add(new Registration(o.getString("app"), o.getString("token"), o.getString("topic"), o.getString("base"),
                      o.optString("label"), o.optLong("atMs"), alts));
+               } catch (Exception skipped) {
+               }
             }
          } catch (Exception ignored) {
          }
