@@ -962,7 +962,7 @@ public abstract class AppUtils {
                 }
             }
         }
-        J0.a_2.b(activity, permissions, requestCode);
+        J0.a_2.b(activity, filtered, requestCode);
     }
 
     /** True when the URL has the same scheme and host as the release feed. */
