@@ -92,7 +92,7 @@ public final class JsonParser {
             JSONArray pa = push == null ? null : push.optJSONArray("addresses");
             for (int i = 0; pa != null && i < pa.length(); i++) pushAddresses.add(pa.getString(i));
             return new Me(new Person(p.getString("username"), p.optString("name", p.getString("username")), p.optBoolean("admin")),
-                    new SharedState(ReadyState.valueOf(s.optString("state", "NOT_SET_UP")), s.optString("where", "HOME"), s.optString("title", ""),
+                    new SharedState(readyState(s.optString("state", "NOT_SET_UP")), s.optString("where", "HOME"), s.optString("title", ""),
                             folders, text(s, "dav"), text(s, "appAddress")),
                     apps, parseAddresses(json.optJSONArray("addresses")), text(json, "adminSetup"), text(json, "adminEnable"),
                     push == null ? null : new Push(text(push, "ntfy"), push.optBoolean("live"), push.isNull("on") ? null : push.optBoolean("on"), pushAddresses));
@@ -128,6 +128,14 @@ public final class JsonParser {
             return FolderKind.valueOf(name.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             return FolderKind.OTHER;
+        }
+    }
+
+    private static ReadyState readyState(String name) {
+        try {
+            return ReadyState.valueOf(name);
+        } catch (IllegalArgumentException e) {
+            return ReadyState.NOT_SET_UP;
         }
     }
 }
