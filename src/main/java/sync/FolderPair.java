@@ -159,7 +159,7 @@ public final class FolderPair {
       return (((((((((this.id.hashCode() * 31 + this.remotePath.hashCode()) * 31 + this.name.hashCode()) * 31 + this.kind.hashCode()) * 31
                               + this.direction.hashCode())
                            * 31
-                        + this.local.hashCode())
+                        + (this.local == null ? 0 : this.local.hashCode()))
                         * 31
                      + Boolean.hashCode(this.enabled))
                      * 31
