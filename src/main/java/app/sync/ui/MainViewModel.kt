@@ -1007,7 +1007,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val space = withContext(Dispatchers.IO, StorageSpaceLoader(2, null) as suspend CoroutineScope.() -> u2.e_2)
             // A portal source's folders come from {api}me, any other's from its WebDAV root (SignInCheck).
             val state = try { withContext(Dispatchers.IO) { if (p.isPORTALSource()) AccountSyncer(requireApp(), http).refreshProfile(p)
-                else (SignInCheck(this@MainViewModel, p, null) as suspend CoroutineScope.() -> ArrayList<*>)(this) } } catch (e: Exception) { null }
+                else (SignInCheck(this@MainViewModel, p, null) as suspend CoroutineScope.() -> ArrayList<*>)(this) } } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
             val old = pickState() ?: return@launch
             if (state !is OkState && state !is ArrayList<*>) {
                 sourceDetailState.value = PickState(old.accountLabel, id, false, "The server did not answer just now. Try again in a minute.", old.items, 0L, 0L,

@@ -1,6 +1,7 @@
 package app.sync.ui
 
 import app.auth.PendingAuth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,8 +11,10 @@ internal suspend fun MainViewModel.signInFailureHandler(source: PendingAuth, tar
     try {
         val info = withContext(Dispatchers.IO) { signInAccount(source, target) }
         onSignedIn(info)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
-        // Catches every Exception, including one thrown by onSignedIn. A null message falls back
+        // Catches every other Exception, including one thrown by onSignedIn. A null message falls back
         // to the fixed text.
         uiState.value = welcomeState().copy(busy = false, error = exception.message ?: "Sign-in did not finish.")
         setScreen(SetupStep.WELCOME)

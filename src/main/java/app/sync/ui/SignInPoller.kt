@@ -35,6 +35,8 @@ internal suspend fun MainViewModel.signInPoller(server: String) {
             // A failed poll is ignored; polling goes on until the deadline.
             val polled = try {
                 withContext(Dispatchers.IO) { pollLogin(client, login) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }

@@ -9,6 +9,7 @@ import sync.Me
 import app.sync.util.SyncHelpers
 import app.sync3.ProfileInfo
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -40,6 +41,8 @@ internal class SyncEnableWaiter(
             withContext(Dispatchers.IO) {
                 EnableSourceCall(viewModel, linkCode, ownerId, null).q(Unit)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Any exception from the enable request becomes a Failed result, so it takes the same
             // error path below with a readable message.
