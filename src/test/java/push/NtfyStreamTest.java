@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StandInServers;
 
-/** N1: a registration gets a topic on the account's ntfy server, and the stream brings what was published since. */
+/** A registration gets a topic on the account's ntfy server, and the stream brings what was published since. */
 @RunWith(RobolectricTestRunner.class)
 public class NtfyStreamTest {
     @Test

@@ -11,7 +11,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import server.StandInServers;
 
-/** W3: the authorization URL carries a PKCE challenge that the token exchange's verifier answers. */
+/** The authorization URL carries a PKCE challenge that the token exchange's verifier answers. */
 public class OidcSignInTest {
     @Test
     public void authorizationCodeIsExchangedWithPkce() throws Exception {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** W2: an unknown certificate is refused with its fingerprint; once that pin is stored it is trusted. */
+/** An unknown certificate is refused with its fingerprint; once that pin is stored it is trusted. */
 @RunWith(RobolectricTestRunner.class)
 public class PinningTrustTest {
     @Test

@@ -16,7 +16,7 @@ import server.StandInServers;
 import sync.LpDiscovery;
 import sync.LpEnrolment;
 
-/** W6: a pairing code is redeemed at the portal's api; the 202 ticket is collected into the device enrolment. */
+/** A pairing code is redeemed at the portal's api; the 202 ticket is collected into the device enrolment. */
 @RunWith(RobolectricTestRunner.class)
 public class PortalPairingTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 
-/** H3: home's "Add a server" opens the welcome screen for another source; "Set up" on a source with no folders loads what its server offers (LoadFoundJob). */
+/** Home's "Add a server" opens the welcome screen for another source; "Set up" on a source with no folders loads what its server offers (LoadFoundJob). */
 @RunWith(RobolectricTestRunner.class)
 public class AddSourceTest {
     @Test

@@ -13,7 +13,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import sync.FolderPair;
 
-/** F1: after pairing, the FOUND screen offers the portal's folders; a folder switched, the plain-http "I understand" and Start store the source's pairs and its choice, and go home. */
+/** After pairing, the FOUND screen offers the portal's folders; a folder switched, the plain-http "I understand" and Start store the source's pairs and its choice, and go home. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundScreenTest {
     @Test
@@ -42,7 +42,7 @@ public class FoundScreenTest {
         }
     }
 
-    /** F1: an offered file app turned on leads, after Start, to its sign-in (here Nextcloud's login flow in the browser) and then to its folders. */
+    /** An offered file app turned on leads, after Start, to its sign-in (here Nextcloud's login flow in the browser) and then to its folders. */
     @Test
     public void appTurnedOnSignsInThenPicksItsFolders() throws Exception {
         StandInServers s = Ui.servers();
@@ -69,7 +69,7 @@ public class FoundScreenTest {
         }
     }
 
-    /** F1's media gate: with camera backup on and no media permission, Start asks on the permissions screen first; Done then finishes. */
+    /** The setup screen's media gate: with camera backup on and no media permission, Start asks on the permissions screen first; Done then finishes. */
     @Test
     public void startAsksForMediaFirst() throws Exception {
         StandInServers s = Ui.servers();

@@ -24,7 +24,7 @@ import sync.RemotePath;
 import sync.SyncDirection;
 
 /**
- * H2: notices on the home screen; tapping "folders moved" clears it, dismissing the paused-folders notice answers and removes it.
+ * Notices on the home screen; tapping "folders moved" clears it, dismissing the paused-folders notice answers and removes it.
  * A source whose sign-in ended shows the problem on its section, and fixing it signs in to it again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,8 +28,8 @@ import sync.RemotePath;
 import sync.SyncDirection;
 
 /**
- * H1: the app starts on HOME showing the saved source and its folder; Sync now enqueues the unique work libresync-manual, and the
- * open home shows the run's outcome on the next tick. H4: Sign out on home works from a fresh start.
+ * The app starts on HOME showing the saved source and its folder; Sync now enqueues the unique work libresync-manual, and the
+ * open home shows the run's outcome on the next tick. Sign out on home works from a fresh start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSyncTest {

@@ -16,7 +16,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import sync.FolderPair;
 
-/** Issue 11 (F1/K1/H3 for a plain Nextcloud account): Change folders on home lists the server's WebDAV root folders, Save stores them as pairs and the plain-http choice. */
+/** For a plain Nextcloud account: Change folders on home lists the server's WebDAV root folders, Save stores them as pairs and the plain-http choice. */
 @RunWith(RobolectricTestRunner.class)
 public class NextcloudFoldersTest {
     @Test

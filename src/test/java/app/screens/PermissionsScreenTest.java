@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.zalvotix.libresync.ui.MainActivity;
 
-/** P1: the first-run checklist; Allow asks the system (a runtime request or the battery page), answers refresh the list, Next marks it seen and leaves. */
+/** The first-run checklist; Allow asks the system (a runtime request or the battery page), answers refresh the list, Next marks it seen and leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsScreenTest {
     @Test

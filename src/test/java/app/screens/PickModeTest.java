@@ -13,9 +13,9 @@ import server.StandInServers;
 import sync.Selection;
 
 /**
- * K1 on the pick screen: the "Sync all folders" switch sets the mode (ALL after its size dialog, which hides the one-by-one rows; CHOOSE back), Save stores it;
+ * On the pick screen: the "Sync all folders" switch sets the mode (ALL after its size dialog, which hides the one-by-one rows; CHOOSE back), Save stores it;
  * the dialog gives the phone's free space and the size of a folder the portal gave none for; in ALL a folder's Change opens its place overlay, and the
- * document tree picked there is what Save keeps (K1, H5).
+ * document tree picked there is what Save keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickModeTest {

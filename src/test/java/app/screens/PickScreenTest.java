@@ -11,7 +11,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import sync.FolderPair;
 
-/** K1: home, Change folders on a source with no saved mode, switch a folder and change a direction, Save stores the pairs. */
+/** Home, Change folders on a source with no saved mode, switch a folder and change a direction, Save stores the pairs. */
 @RunWith(RobolectricTestRunner.class)
 public class PickScreenTest {
     @Test
@@ -42,7 +42,7 @@ public class PickScreenTest {
         }
     }
 
-    /** Issue 11: a source with no saved mode (here a Nextcloud account with one pair) opens the pick screen in mode ALL. */
+    /** A source with no saved mode (here a Nextcloud account with one pair) opens the pick screen in mode ALL. */
     @Test
     public void sourceWithoutSavedModeOpensThePickScreen() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();

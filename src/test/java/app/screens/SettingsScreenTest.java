@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.zalvotix.libresync.ui.MainActivity;
 
-/** Settings, opened from home: S3 asks for notifications and opens the permissions screen; S5 allows a source's plain http connection. */
+/** Settings, opened from home: asks for notifications and opens the permissions screen; allows a source's plain http connection. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

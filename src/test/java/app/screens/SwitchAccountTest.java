@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 
-/** S4: the ZalvoTix app's two accounts are signed in by taps, the first from its account sheet, the second from home's "Add a server"; settings then offers Switch account, and choosing the other one goes home focused on it and remembers it. */
+/** The ZalvoTix app's two accounts are signed in by taps, the first from its account sheet, the second from home's "Add a server"; settings then offers Switch account, and choosing the other one goes home focused on it and remembers it. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchAccountTest {
     static StandInServers portal(String users) throws Exception {

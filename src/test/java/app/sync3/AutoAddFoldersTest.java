@@ -19,7 +19,7 @@ import sync.RemotePath;
 import sync.Selection;
 import sync.SyncDirection;
 
-/** B12: with mode ALL, the periodic sync the app schedules at start pairs a new server folder of a Nextcloud account and syncs it. */
+/** With mode ALL, the periodic sync the app schedules at start pairs a new server folder of a Nextcloud account and syncs it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoAddFoldersTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -16,7 +16,7 @@ import sync.FolderPair;
 import sync.FolderUtils;
 import sync.ServerFolder;
 
-/** B5: the camera pair of a Photos folder only uploads, into /Photos/<device>; what only the server has stays there. */
+/** The camera pair of a Photos folder only uploads, into /Photos/<device>; what only the server has stays there. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraBackupTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -23,7 +23,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B7: a file changed on both sides keeps the server copy as "name (conflict yyyy-MM-dd HHmm).ext"; the phone's goes up. */
+/** A file changed on both sides keeps the server copy as "name (conflict yyyy-MM-dd HHmm).ext"; the phone's goes up. */
 @RunWith(RobolectricTestRunner.class)
 public class ConflictCopyTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

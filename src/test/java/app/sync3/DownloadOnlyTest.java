@@ -17,7 +17,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B6: a download-only pair fetches the server's files and sends none of the phone's. */
+/** A download-only pair fetches the server's files and sends none of the phone's. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadOnlyTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -17,7 +17,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B10: more than 20 new phone files are held back from upload; "send" on the home screen sends them all (runHeld). */
+/** More than 20 new phone files are held back from upload; "send" on the home screen sends them all (runHeld). */
 @RunWith(RobolectricTestRunner.class)
 public class HeldUploadsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

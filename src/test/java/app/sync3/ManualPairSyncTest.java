@@ -22,7 +22,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B2: a manual sync of one pair is unique work libresync-manual; it runs that pair and leaves the others. */
+/** A manual sync of one pair is unique work libresync-manual; it runs that pair and leaves the others. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualPairSyncTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -18,7 +18,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B9: files gone from the server long enough are removed from a mirror pair, but a mass removal waits for an answer: yes removes, no keeps. */
+/** Files gone from the server long enough are removed from a mirror pair, but a mass removal waits for an answer: yes removes, no keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorRemovalTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

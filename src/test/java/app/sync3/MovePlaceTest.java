@@ -30,7 +30,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B11/H5: home's openPlace, a custom document tree picked, "Move them": the files move there and the next sync uses the new place. */
+/** Home's openPlace, a custom document tree picked, "Move them": the files move there and the next sync uses the new place. */
 @RunWith(RobolectricTestRunner.class)
 public class MovePlaceTest {
     @Test

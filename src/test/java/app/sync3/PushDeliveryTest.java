@@ -24,7 +24,7 @@ import push.Registration;
 import server.StandInServers;
 import sync.FolderPair;
 
-/** N2: with instant sync on, a change the portal pushes through ntfy queues a sync of the pair (push=true) that runs; a message for an app that is gone is dropped. */
+/** With instant sync on, a change the portal pushes through ntfy queues a sync of the pair (push=true) that runs; a message for an app that is gone is dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class PushDeliveryTest {
     @Test

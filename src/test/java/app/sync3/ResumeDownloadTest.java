@@ -19,7 +19,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B8: a download an earlier run left half done (its part file and its record in partials.json) is continued, not fetched again. */
+/** A download an earlier run left half done (its part file and its record in partials.json) is continued, not fetched again. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeDownloadTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

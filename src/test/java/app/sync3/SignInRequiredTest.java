@@ -19,7 +19,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B3: a server that answers 401 marks the account sign-in required with a "sign in again" notice; the next run skips it. */
+/** A server that answers 401 marks the account sign-in required with a "sign in again" notice; the next run skips it. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRequiredTest {
     @Test

@@ -17,7 +17,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B13: a run of more than 20 files shows the progress notification, then the new-files notice, and broadcasts SYNC_FINISHED. */
+/** A run of more than 20 files shows the progress notification, then the new-files notice, and broadcasts SYNC_FINISHED. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncNoticesTest {
     @Test

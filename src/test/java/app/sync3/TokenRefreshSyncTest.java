@@ -29,7 +29,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B14: an OIDC account's expired access token is refreshed (TokenManager) before the sync; a refused refresh marks sign-in required. */
+/** An OIDC account's expired access token is refreshed (TokenManager) before the sync; a refused refresh marks sign-in required. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshSyncTest {
     @Test

@@ -25,7 +25,7 @@ import sync.MediaKind;
 import sync.RemotePath;
 import sync.SyncDirection;
 
-/** B4: "Sync now" on the home screen runs SyncWorker against the stand-in Nextcloud; a two-way pair sends and fetches. */
+/** "Sync now" on the home screen runs SyncWorker against the stand-in Nextcloud; a two-way pair sends and fetches. */
 @RunWith(RobolectricTestRunner.class)
 public class TwoWaySyncTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -422,7 +422,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         override fun c(): Any { block(); return Unit }
     }
 
-    /** Connect: looks for a portal, a Nextcloud or ownCloud at the typed address (W1). */
+    /** Connect: looks for a portal, a Nextcloud or ownCloud at the typed address. */
     fun submitAddress() {
         val address = parseServerUrl(welcomeState().server)
         if (address == null) {
@@ -455,7 +455,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             lpName = info.serverName, lpSecure = address.startsWith("https://"), sso = info.sso != null)
     }
 
-    /** A certificate nobody vouches for: ask whether this is the user's server (W2). */
+    /** A certificate nobody vouches for: ask whether this is the user's server. */
     fun showTrustPrompt(address: String, fingerprint: String, then: H2.a_2) {
         trustCallback = then
         val host = address.substringAfter("://").substringBefore('/')
@@ -485,7 +485,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Signs in in the browser: a portal through its single sign-on, a server offering OpenID
-     * Connect with PKCE (W3), any other Nextcloud through login flow v2 (W4).
+     * Connect with PKCE, any other Nextcloud through login flow v2.
      */
     fun resumeSignIn() {
         val server = welcomeState().server
@@ -519,7 +519,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** The browser came back with a code for a server sign-in (A5): exchange it and store the account. */
+    /** The browser came back with a code for a server sign-in: exchange it and store the account. */
     fun finishBrowserSignIn(pending: PendingAuth, result: Any) {
         signInJob?.cancel()
         signInJob = viewModelScope.launch { signInFailureHandler(pending, result) }
@@ -536,7 +536,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun pollLogin(client: AuthClient, login: LoginSession): LoginPollState =
         coroutineScope(PollLoginFlow(client, login, null) as suspend CoroutineScope.() -> LoginPollState)
 
-    /** Signs in with a typed app password (W5). */
+    /** Signs in with a typed app password. */
     fun signIn(server: String, user: String, password: String) {
         signInJob?.cancel()
         signInJob = viewModelScope.launch { signInCoroutine(server, user, password) }
@@ -626,7 +626,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun showFailure(message: String) = showError(message, null)
 
-    /** Pairs this phone with a typed or scanned pairing code (W6, W7): {api}pair, then the ticket is collected. */
+    /** Pairs this phone with a typed or scanned pairing code: {api}pair, then the ticket is collected. */
     fun completeSignIn(code: String) {
         val info = pendingServerInfo
         if (info == null) {
@@ -696,7 +696,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Registers this phone with a portal single sign-on's bearer token ({api}devices, W8); onFail
+     * Registers this phone with a portal single sign-on's bearer token ({api}devices); onFail
      * runs when that does not work out.
      */
     suspend fun requestSignIn(address: String?, info: LpDiscovery?, token: String?, onFail: Function0<*>?) {
@@ -718,7 +718,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** The browser came back with a code for a portal single sign-on (A5, W8). */
+    /** The browser came back with a code for a portal single sign-on. */
     fun finishPortalSignIn(pending: PendingAuth, api: String, code: String) {
         signInJob = viewModelScope.launch { browserSignInFlow(pending, api, code) }
     }
@@ -740,7 +740,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         loadFolderChoices(null, me.value as Me, false, info.serverName, pending.server.startsWith("https://"))
     }
 
-    /** Sign out / disconnect (H4): the portal is told (DELETE {api}devices/self), the source is forgotten. */
+    /** Sign out / disconnect: the portal is told (DELETE {api}devices/self), the source is forgotten. */
     fun removeSource(id: String) {
         val source = sourceStore.findSource(id) ?: return
         viewModelScope.launch { SourceRemover(id, source, this@MainViewModel)(this) }
@@ -757,7 +757,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The ZalvoTix app account a sign-in runs for, while it runs. */
     @JvmField var pendingAppId: String? = null
 
-    /** Signs in through an account of the ZalvoTix app (W8): its portal is looked up among the account's addresses. */
+    /** Signs in through an account of the ZalvoTix app: its portal is looked up among the account's addresses. */
     fun signInWithApp(request: LoginRequest) {
         cancelPendingJobs()
         pendingAppId = request.key

@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.compose.runtime.MutableState;
 import org.zalvotix.libresync.ui.MainActivity;
 
-/** The sign-out dialog's confirm button (classId 10): the dialog closes and the source is removed (H4). */
+/** The sign-out dialog's confirm button (classId 10): the dialog closes and the source is removed. */
 public final class ConfirmAction implements H2.a_2 {
     public final MainActivity activity;
     public final String id;

@@ -33,7 +33,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import org.zalvotix.libresync.ui.RedirectActivity;
 import server.StandInServers;
 
-/** W8 from the welcome screen: the ZalvoTix app's account (choices, approval through the result launcher) and the portal's single sign-on (W9: its not-set-up step fails on the progress card; Try again leads to turning shared folders on). */
+/** From the welcome screen: the ZalvoTix app's account (choices, approval through the result launcher) and the portal's single sign-on (its not-set-up step fails on the progress card; Try again leads to turning shared folders on). */
 @RunWith(RobolectricTestRunner.class)
 public class AppAccountSignInTest {
     File dir;
@@ -147,7 +147,7 @@ public class AppAccountSignInTest {
         await(() -> vm().getScreenState() == SetupStep.FOUND);
         ProfileInfo p = (ProfileInfo) vm().sourceStore.getSources().get(0);
         assertEquals("alice", p.user);
-        // S4: the app account is linked to the new source and is the current one.
+        // The app account is linked to the new source and is the current one.
         assertEquals(p.id, vm().syncStore.getLinks().get("home1"));
         assertEquals("home1", vm().syncStore.prefs.getString("current", null));
     }

@@ -18,7 +18,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import sync.FolderPair;
 import sync.TreeRoot;
 
-/** Issue 5: a folder picked for a pair on the picking screen comes back through MainActivity's document-tree launcher and relinks the pair. */
+/** A folder picked for a pair on the picking screen comes back through MainActivity's document-tree launcher and relinks the pair. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentTreeResultTest {
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 
-/** S2: the settings screen's instant sync switch on registers this device's push endpoint at the portal (devices/self/push), off removes it; New files shows and sets its own setting. */
+/** The settings screen's instant sync switch on registers this device's push endpoint at the portal (devices/self/push), off removes it; New files shows and sets its own setting. */
 @RunWith(RobolectricTestRunner.class)
 public class InstantSyncTest {
     @Test

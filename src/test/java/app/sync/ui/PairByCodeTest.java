@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StandInServers;
 
-/** W6: a typed pairing code at the portal's address ends with the device enrolment stored and the setup screen. */
+/** A typed pairing code at the portal's address ends with the device enrolment stored and the setup screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PairByCodeTest {
     @Test

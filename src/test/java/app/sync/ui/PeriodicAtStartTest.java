@@ -15,7 +15,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 import specs.JobSpec;
 
-/** B1: the app's start schedules libresync-periodic for a signed-in account, with the stored interval and conditions. */
+/** The app's start schedules libresync-periodic for a signed-in account, with the stored interval and conditions. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicAtStartTest {
     @Test

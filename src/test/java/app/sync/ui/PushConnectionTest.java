@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import push.PushController;
 import server.StandInServers;
 
-/** N3: the ntfy connection's state shows as notification 7001; signing out unregisters the push and closes the connection. */
+/** The ntfy connection's state shows as notification 7001; signing out unregisters the push and closes the connection. */
 @RunWith(RobolectricTestRunner.class)
 public class PushConnectionTest {
     @Test

@@ -23,7 +23,7 @@ import push.PushController;
 import push.Registration;
 import server.StandInServers;
 
-/** P2: with instant sync on, the permissions screen offers the installed distributors; choosing one moves the registration there from the embedded one; Automatic in settings undoes the choice. */
+/** With instant sync on, the permissions screen offers the installed distributors; choosing one moves the registration there from the embedded one; Automatic in settings undoes the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class PushDistributorTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 
-/** N1: a source paired (a libresync: link to MainActivity) while instant sync is on registers its push endpoint at its portal at once. */
+/** A source paired (a libresync: link to MainActivity) while instant sync is on registers its push endpoint at its portal at once. */
 @RunWith(RobolectricTestRunner.class)
 public class PushOnPairTest {
     @Test

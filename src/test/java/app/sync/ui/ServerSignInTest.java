@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.zalvotix.libresync.ui.MainActivity;
 import server.StandInServers;
 
-/** Adding a server from the welcome screen: W1 address (the stand-ins' origin offers the portal), W4 login flow v2 (W5 by taps is in WelcomeSignInTest). */
+/** Adding a server from the welcome screen: address (the stand-ins' origin offers the portal), login flow v2 (app password by taps is in WelcomeSignInTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ServerSignInTest {
     StandInServers servers;

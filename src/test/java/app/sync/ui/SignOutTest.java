@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StandInServers;
 
-/** H4: signing out of the last source tells the portal (DELETE devices/self), forgets the source with its secrets and shows WELCOME. */
+/** Signing out of the last source tells the portal (DELETE devices/self), forgets the source with its secrets and shows WELCOME. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import specs.JobSpec;
 import sync.SyncInterval;
 
-/** S1: Wi-Fi only, charging only and the interval reschedule libresync-periodic with them. */
+/** Wi-Fi only, charging only and the interval reschedule libresync-periodic with them. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncConditionsTest {
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import server.StandInServers;
 import sync.CheckInterval;
 
-/** U1 update check against the releases feed, U2 download to the installer and a wrong SHA-256 refused, S6 checks on/off. */
+/** Update check against the releases feed, download to the installer and a wrong SHA-256 refused, checks on/off. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private StandInServers s;

@@ -34,7 +34,7 @@ import org.zalvotix.libresync.ui.MainActivity;
 import org.zalvotix.libresync.ui.RedirectActivity;
 import server.StandInServers;
 
-/** The welcome screen in MainActivity's Compose host: W1 address, W2 trust prompt, W3 with A5 OIDC, W5 app password, W7 QR scan, W9 cancel, start again, change address and back. */
+/** The welcome screen in MainActivity's Compose host: address, trust prompt, OIDC with its redirect, app password, QR scan, cancel, start again, change address and back. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeSignInTest {
     StandInServers s;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import sync.UpdateInfo;
 
-/** A4: the PAIR extra opens HOME with that pair's detail and scrolls to its section, the UPDATE extra refreshes the update offer. */
+/** The PAIR extra opens HOME with that pair's detail and scrolls to its section, the UPDATE extra refreshes the update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentExtrasTest {
     private final Application app = RuntimeEnvironment.getApplication();

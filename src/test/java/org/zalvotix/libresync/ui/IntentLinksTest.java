@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StandInServers;
 
-/** A5 sign-in redirect through RedirectActivity, A6 libresync: link. */
+/** Sign-in redirect through RedirectActivity, libresync: link. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentLinksTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The program's start: A1 launch shows the Compose content, A3 first launch asks for permissions, A2 crash report. */
+/** The program's start: launch shows the Compose content, first launch asks for permissions, crash report. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @org.junit.Before
