@@ -133,11 +133,11 @@ public final class FolderPair {
       return new FolderPair(id, remotePath, name, kind, direction, local, enabled, source, canChange, customPlace, mirrorDeletes);
    }
 
-   // Enabled, has a usable local place, and an upload-only place is only synced one way up.
+   // Enabled, has a usable local place, and the upload-only place (the camera) is only synced one way up.
    public final boolean isSyncable() {
       if (this.enabled) {
          Location place = this.local;
-         // NONE is never syncable. UPLOAD_ONLY needs ONE_WAY_UP, and any other place syncs in any
+         // NONE is never syncable. CAMERA needs ONE_WAY_UP, and any other place syncs in any
          // direction. A disabled pair is never syncable.
          if (!Intrinsics.areEqual(place, MediaSource.NONE)) {
             if (Intrinsics.areEqual(place, MediaSource.CAMERA)) {

@@ -12,19 +12,19 @@ public final class LpEnrolment {
 	public final String username;
 	public final String password;
 	public final String dav;
-	public final String token;
+	public final String api;
 	public final List addresses;
 
 	/**
-	 * person, username, password and addresses must be non-null for hashCode; dav and token may be
+	 * person, username, password and addresses must be non-null for hashCode; dav and api may be
 	 * null.
 	 */
-	public LpEnrolment(String person, String username, String password, String dav, String token, ArrayList addresses) {
+	public LpEnrolment(String person, String username, String password, String dav, String api, ArrayList addresses) {
 		this.person = person;
 		this.username = username;
 		this.password = password;
 		this.dav = dav;
-		this.token = token;
+		this.api = api;
 		this.addresses = addresses;
 	}
 
@@ -37,7 +37,7 @@ public final class LpEnrolment {
 		if (!Intrinsics.areEqual(this.username, that.username)) return false;
 		if (!Intrinsics.areEqual(this.password, that.password)) return false;
 		if (!Intrinsics.areEqual(this.dav, that.dav)) return false;
-		if (!Intrinsics.areEqual(this.token, that.token)) return false;
+		if (!Intrinsics.areEqual(this.api, that.api)) return false;
 		if (!Intrinsics.areEqual(this.addresses, that.addresses)) return false;
 		return true;
 	}
@@ -48,14 +48,14 @@ public final class LpEnrolment {
 		result = result * 31 + username.hashCode();
 		result = result * 31 + password.hashCode();
 		result = result * 31 + (dav == null ? 0 : dav.hashCode());
-		result = result * 31 + (token == null ? 0 : token.hashCode());
+		result = result * 31 + (api == null ? 0 : api.hashCode());
 		result = result * 31 + addresses.hashCode();
 		return result;
 	}
 
 	@Override
 	public String toString() {
-		// Prints only person, username and dav; password, token and addresses never appear here,
+		// Prints only person, username and dav; password, api and addresses never appear here,
 		// though equals compares them.
 		return "LpEnrolment(person=" + person + ", username=" + username + ", dav=" + dav + ")";
 	}

@@ -657,7 +657,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             sourceStore.cleanupSource(id, enrolment.username)
             val old = sourceStore.findSource(id)
             val p = ProfileInfo(id, ServerKind.ZALVOTIX, LoginKind.DEVICE_KEY, address, enrolment.username, enrolment.dav, "ZalvoTix", info.serverName,
-                enrolment.token ?: info.api, enrolment.person, null, false, enrolment.addresses, enrolment.dav, old?.plainOk ?: false,
+                enrolment.api ?: info.api, enrolment.person, null, false, enrolment.addresses, enrolment.dav, old?.plainOk ?: false,
                 ConnectionState.CONNECTED, null, viaSso, address, old?.addedFrom, old?.folder, info.serverId)
             sourceStore.preferences().edit().putString("pw.$id", enrolment.password).remove("tok.$id").remove("tep.$id").putBoolean("sir.$id", false).commit()
             sourceStore.saveSource(p)
