@@ -167,6 +167,7 @@ import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Paint;
 import android.hardware.Camera;
@@ -634,8 +635,8 @@ public abstract class SyncUtils {
         // PendingIntent matching ignores extras, so a per-pair request code keeps each pair's PAIR
         // extra apart from the others. Request codes lie in 65536 to 131071.
         PendingIntent activity = PendingIntent.getActivity(context, 65536 + (pairId.hashCode() & 0xffff),
-                new Intent(context, MainActivity.class).addFlags(536870912)
-                .putExtra("org.zalvotix.libresync.PAIR", pairId), 201326592);
+                new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("org.zalvotix.libresync.PAIR", pairId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return activity;
     }
 
@@ -678,7 +679,7 @@ public abstract class SyncUtils {
         builder.onlyAlertOnce = true;
         // Request code 0 and no extra, the same as the sign-in notice uses.
         PendingIntent activity = PendingIntent.getActivity(ctx, 0,
-                new Intent(ctx, MainActivity.class).addFlags(536870912), 201326592);
+                new Intent(ctx, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.contentIntent = activity;
         Notification notification = builder.build();
         return notification;
@@ -833,7 +834,7 @@ public abstract class SyncUtils {
         builder.contentText = NotificationBuilder.limitCharSequenceLength("Your Cloudhaven sign-in has ended. Open LibreSync to sign in.");
         builder.addFlag(16);
         PendingIntent activity = PendingIntent.getActivity(ctx, 0,
-                new Intent(ctx, MainActivity.class).addFlags(536870912), 201326592);
+                new Intent(ctx, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.contentIntent = activity;
         Notification notification = builder.build();
         // Fixed ID 2, so each sign-in notice replaces the previous one.
@@ -1193,9 +1194,8 @@ public abstract class SyncUtils {
     }
 
     public static boolean canPostNotifications(Context ctx) {
-        // Below API 33 no runtime notification permission exists. From API 33 on, 0 is
-        // PackageManager.PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < 33 || Permissions.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0;
+        // Below API 33 no runtime notification permission exists.
+        return Build.VERSION.SDK_INT < 33 || Permissions.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final void checkTriggerLimit(WorkDatabase workDatabase, SyncConfiguration configuration, WorkContinuation continuation) {
@@ -1425,7 +1425,7 @@ public abstract class SyncUtils {
                 Reference reference;
                 // On key up (action 1) the capture entry is removed, so the capture ends when the
                 // key is released.
-                if (event.getAction() == 1 && (indexOfKey = capturedKeys.indexOfKey(event.getKeyCode())) >= 0) {
+                if (event.getAction() == KeyEvent.ACTION_UP && (indexOfKey = capturedKeys.indexOfKey(event.getKeyCode())) >= 0) {
                     reference = (WeakReference) capturedKeys.valueAt(indexOfKey);
                     capturedKeys.removeAt(indexOfKey);
                 } else {

@@ -5,6 +5,7 @@ import I2.h_2;
 import E.m0;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.lifecycle.M_2;
@@ -250,16 +251,15 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                                 int sdk = Build.VERSION.SDK_INT;
                                 // On API 33 and later, image or video access is enough, and on 34
                                 // and later a partial user selection also counts. Older versions
-                                // need READ_EXTERNAL_STORAGE. A result of 0 is
-                                // PackageManager.PERMISSION_GRANTED.
+                                // need READ_EXTERNAL_STORAGE.
                                 if (sdk >= 33) {
-                                    if (AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_IMAGES") == 0 ||
-                                        AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VIDEO") == 0 ||
-                                        (sdk >= 34 && AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)) {
+                                    if (AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED ||
+                                        AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED ||
+                                        (sdk >= 34 && AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED)) {
                                         granted = true;
                                     }
                                 } else {
-                                    granted = (AppUtils.checkSelfPermission(app, "android.permission.READ_EXTERNAL_STORAGE") == 0);
+                                    granted = (AppUtils.checkSelfPermission(app, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
                                 }
                                 if (granted) {
                                     break;
@@ -289,13 +289,13 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                                 boolean granted = false;
                                 int sdk = Build.VERSION.SDK_INT;
                                 if (sdk >= 33) {
-                                    if (AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_IMAGES") == 0 ||
-                                        AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VIDEO") == 0 ||
-                                        (sdk >= 34 && AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)) {
+                                    if (AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED ||
+                                        AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED ||
+                                        (sdk >= 34 && AppUtils.checkSelfPermission(app, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED)) {
                                         granted = true;
                                     }
                                 } else {
-                                    granted = (AppUtils.checkSelfPermission(app, "android.permission.READ_EXTERNAL_STORAGE") == 0);
+                                    granted = (AppUtils.checkSelfPermission(app, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
                                 }
                                 if (granted) {
                                     break;

@@ -90,6 +90,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -341,14 +342,14 @@ public final class AccountSyncer implements Calculator {
             Intrinsics.checkNotNullParameter(server, "server");
             // From API 33 on, posting needs the POST_NOTIFICATIONS permission. Without it the
             // state change is still stored but nothing is shown.
-            if (Build.VERSION.SDK_INT < 33 || AppUtils.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (Build.VERSION.SDK_INT < 33 || AppUtils.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 NotificationBuilder builder = new NotificationBuilder(ctx, "account");
                 builder.notification.icon = 2131034121;
                 builder.contentTitle = NotificationBuilder.limitLength("This phone was disconnected from ".concat(server));
                 builder.contentText = NotificationBuilder.limitLength("Syncing has stopped. Open LibreSync to connect again.");
                 builder.setFlag(16);
                 PendingIntent activity = PendingIntent.getActivity(ctx, 0,
-                        new Intent(ctx, MainActivity.class).addFlags(536870912), 201326592);
+                        new Intent(ctx, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
                 builder.contentIntent = activity;
                 Notification notification = builder.build();

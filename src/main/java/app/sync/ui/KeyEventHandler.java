@@ -63,9 +63,9 @@ public final class KeyEventHandler extends I2.f_2 implements H2.c_2 {
                 int action = keyEvent.getAction();
                 boolean handled = true;
                 y0.a_2 commitText;
-                // Only KeyEvent.ACTION_DOWN (0) with a non-control character can produce text to
+                // Only KeyEvent.ACTION_DOWN with a non-control character can produce text to
                 // commit.
-                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     y.G_2 deadKeyState = keyInput.i;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;

@@ -2,6 +2,7 @@ package org.zalvotix.libresync.ui;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -590,7 +591,7 @@ public final class MainActivity extends ComponentActivity {
         }
         if (blockedLocal == null) {
             return false;
-        } else if (checkSelfPermission(blockedLocal) == 0) {
+        } else if (checkSelfPermission(blockedLocal) == PackageManager.PERMISSION_GRANTED) {
             return false;
         } else {
             // No rationale means both "never asked" and "don't ask again". The stored flag keeps a

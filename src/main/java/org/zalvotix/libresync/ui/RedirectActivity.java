@@ -14,7 +14,7 @@ public final class RedirectActivity extends Activity {
         super.onCreate(savedInstanceState);
         Intent received = this.getIntent();
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        Intent itMain = (new Intent(this, MainActivity.class)).setData(received != null ? received.getData() : null).addFlags(603979776);
+        Intent itMain = (new Intent(this, MainActivity.class)).setData(received != null ? received.getData() : null).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // With both flags, a MainActivity already on top receives this through onNewIntent instead
         // of a new instance being made.
         this.startActivity(itMain);
