@@ -825,7 +825,7 @@ public final class SyncEngine {
                 isStopped = true;
                 break;
             } catch (Exception e) {
-                String errPath = ((PathAction) currentAction).getPath();
+                String errPath = currentAction.getPath();
                 String msg = e.getMessage();
                 if (msg == null) msg = e.getClass().getSimpleName();
                 toSkipLocally.add(errPath + ": " + msg);

@@ -274,8 +274,8 @@ public final class AccountStore {
     public final void cleanupSource(String id, String remoteId) {
         ProfileInfo source = findSource(id);
         if (source == null) return;
-        boolean remoteMatch = Objects.equals(((ProfileInfo) source).user, remoteId);
-        boolean apiMatch = Objects.equals(((ProfileInfo) source).person, remoteId);
+        boolean remoteMatch = Objects.equals(source.user, remoteId);
+        boolean apiMatch = Objects.equals(source.person, remoteId);
         if (!remoteMatch && !apiMatch) {
             new PairStore(this.context, 0).removeSource(id);
         }
@@ -292,8 +292,8 @@ public final class AccountStore {
             Iterator it = current.iterator();
             while (it.hasNext()) {
                 ProfileInfo src = (ProfileInfo) it.next();
-                if (Objects.equals(((ProfileInfo) src).id, id)) {
-                    src = (ProfileInfo) transform.k((ProfileInfo) src);
+                if (Objects.equals(src.id, id)) {
+                    src = (ProfileInfo) transform.k(src);
                 }
                 updated.add(src);
             }
@@ -324,7 +324,7 @@ public final class AccountStore {
                 ProfileInfo p = (ProfileInfo) it.next();
                 // Portal sources are skipped here. Addresses are compared after
                 // AddressMatcher.normalize, and the remote user must match too.
-                if (!((ProfileInfo) p).isPORTALSource() && Objects.equals(AddressMatcher.normalize(((ProfileInfo) p).server), normAddr) && Objects.equals(((ProfileInfo) p).user, remoteId)) {
+                if (!p.isPORTALSource() && Objects.equals(AddressMatcher.normalize(p.server), normAddr) && Objects.equals(p.user, remoteId)) {
                     found = p;
                     break;
                 }
@@ -332,7 +332,7 @@ public final class AccountStore {
             if (found != null) return ((ProfileInfo) found).id;
         } else {
             ProfileInfo match = findSourceForAddress(lpApiHint, serverAddress);
-            if (match != null) return ((ProfileInfo) match).id;
+            if (match != null) return match.id;
         }
         // "main" is handed out only when no source holds it and no pairs remain stored under it
         boolean mainTaken = false;
@@ -371,16 +371,16 @@ public final class AccountStore {
         Iterator itt = lpSources.iterator();
         while (itt.hasNext()) {
             ProfileInfo src = (ProfileInfo) itt.next();
-            Iterable registered = ((ProfileInfo) src).addresses;
+            Iterable registered = src.addresses;
             ArrayList aliases = new ArrayList(v2.o_2.b0(registered));
             Iterator itr = registered.iterator();
             while (itr.hasNext()) {
                 LpAddress a = (LpAddress) itr.next();
                 aliases.add(a.url);
             }
-            String baseAddress = ((ProfileInfo) src).box;
+            String baseAddress = src.box;
             ArrayList allAliases = v2.m_2.u0(aliases, baseAddress != null ? AppUtils.addressesFor(baseAddress) : v2.u_2.k);
-            KnownServer ks = new KnownServer(((ProfileInfo) src).id, ((ProfileInfo) src).serverId, ((ProfileInfo) src).server, allAliases);
+            KnownServer ks = new KnownServer(src.id, src.serverId, src.server, allAliases);
             knownServers.add(ks);
         }
         KnownServer ks_match = AddressMatcher.match(lpApi, address, knownServers);
@@ -389,7 +389,7 @@ public final class AccountStore {
             Iterator itm = lpSources.iterator();
             while (itm.hasNext()) {
                 ProfileInfo candidate = (ProfileInfo) itm.next();
-                if (Objects.equals(((ProfileInfo) candidate).id, ((KnownServer) ks_match).id)) {
+                if (Objects.equals(candidate.id, ks_match.id)) {
                     match = candidate;
                     break;
                 }

@@ -67,7 +67,7 @@ public final class ContextTask extends I2.i_2 implements H2.a_2 {
                         Collection destination$iv$iv2 = new ArrayList();
                         for (Object element$iv$iv : matching) {
                             Registration it = (Registration) element$iv$iv;
-                            v2.s_2.d0(destination$iv$iv2, ((Registration) it).alts);
+                            v2.s_2.d0(destination$iv$iv2, it.alts);
                         }
                         return v2.m_2.h0(v2.m_2.u0(broadcastAddresses, destination$iv$iv2));
                     } else {
