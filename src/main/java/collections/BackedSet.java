@@ -1,5 +1,6 @@
 package collections;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public final class BackedSet extends h_2 implements Serializable {
 
     public BackedSet(e_2 backing) {
         super();
-        I2.h_2.e(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -45,7 +46,7 @@ public final class BackedSet extends h_2 implements Serializable {
 
     @Override
     public final boolean addAll(Collection elements) {
-        I2.h_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // c() on the backing runs before the change is handed on, here and in remove, removeAll
         // and retainAll.
         this.backing.c();
@@ -87,14 +88,14 @@ public final class BackedSet extends h_2 implements Serializable {
 
     @Override
     public final boolean removeAll(Collection elements) {
-        I2.h_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.c();
         return super.removeAll(elements);
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
-        I2.h_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.c();
         return super.retainAll(elements);
     }

@@ -1,8 +1,8 @@
 package login;
 
+import kotlin.jvm.internal.Intrinsics;
 import E.q_2;
 
-import I2.h_2;
 import I2.i_2;
 
 import app.utils.LoginSheetKt;
@@ -50,7 +50,7 @@ public final class ModalSheetLambda extends i_2 implements f_2 {
         u_2 $this$ModalBottomSheet = (u_2) scope;
         q_2 $composer = (q_2) composer;
         int $force = ((Number) force).intValue();
-        h_2.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // Skip recomposition when the inputs are unchanged and the composer allows skipping
         if ((($force & 81) != 16 || !$composer.B())) {
             // Passes a fixed 8 as flags rather than forwarding $force.

@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -72,7 +73,7 @@ public final class FlagMap extends LinkedHashMap {
 
    @Override
    public final boolean removeEldestEntry(Map.Entry e) {
-      I2.h_2.e(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
       return super.size() > 256;
    }
 }

@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -12,12 +13,12 @@ import java.util.Collection;
 public final class NetworkRecoveryCallback extends ConnectivityManager.NetworkCallback {
    @Override
    public final void onAvailable(Network network) {
-      I2.h_2.e(network, "network");
+      Intrinsics.checkNotNullParameter(network, "network");
       // Holding the controller lock keeps the synchronized syncConnections from adding or removing
       // connections during this loop.
       synchronized(PushController.INSTANCE) {
          Collection values = PushController.connections.values();
-         I2.h_2.d(values, "<get-values>(...)");
+         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
 
          for(u2.e_2 entry : (Collection<u2.e_2>) values) {
             NtfyConnection connection = (NtfyConnection)entry.k;

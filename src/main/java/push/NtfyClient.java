@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -20,7 +21,7 @@ public final class NtfyClient {
 
    public final NtfyStream openStream(String url) {
       try {
-         I2.h_2.e(url, "url");
+         Intrinsics.checkNotNullParameter(url, "url");
          URL target = new URL(url);
          HttpURLConnection connection = (HttpURLConnection)this.connectionFactory.k(target);
          connection.setConnectTimeout(15000);

@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class NtfyConnection {
       // Retry delays in milliseconds, from 2 s up to 2 min.
       List delays = v2.n_2.W(new Long[] { 2000L, 5000L, 10000L, 20000L, 40000L, 60000L, 120000L });
 
-      I2.h_2.e(client, "opener");
+      Intrinsics.checkNotNullParameter(client, "opener");
       this.baseUrl = baseUrl;
       this.bases = bases;
       this.altBases = altBases;

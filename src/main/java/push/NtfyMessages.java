@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import events.ParsedEvent;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +19,7 @@ public abstract class NtfyMessages {
     static {
         NO_FLAGS = 0;
         // The pattern is compiled at class load; the result is not kept.
-        I2.h_2.d(Pattern.compile("^[A-Za-z0-9_-]{1,64}$"), "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("^[A-Za-z0-9_-]{1,64}$"), "compile(...)");
     }
 
     /**
@@ -86,8 +87,8 @@ public abstract class NtfyMessages {
             // Only MESSAGE events carry a payload. Every other type gets null.
             if (type == EventType.MESSAGE) {
                 String message = o.optString("message");
-                boolean base64 = I2.h_2.a(o.optString("encoding"), "base64");
-                I2.h_2.b(message);
+                boolean base64 = Intrinsics.areEqual(o.optString("encoding"), "base64");
+                Intrinsics.checkNotNull(message);
                 if (base64) {
 
                     StringBuilder compact = new StringBuilder();
@@ -100,7 +101,7 @@ public abstract class NtfyMessages {
                     }
 
                     String compacted = compact.toString();
-                    I2.h_2.d(compacted, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(compacted, "toString(...)");
                     String value = Q2.f_2.U0(compacted, '=');
                     // Base64 decoding; any character outside the alphabet makes the payload invalid.
                     decode: {
@@ -155,7 +156,7 @@ public abstract class NtfyMessages {
                     }
                 } else {
                     payload = message.getBytes(Q2.a_2.a);
-                    I2.h_2.d(payload, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(payload, "getBytes(...)");
                 }
             } else {
                 payload = null;
@@ -175,7 +176,7 @@ public abstract class NtfyMessages {
     }
 
     public static String buildUrl(String base, Collection topicNames, Long sinceMs) {
-        I2.h_2.e(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         String topics = v2.m_2.q0(v2.m_2.w0((Iterable) topicNames), ",", null, null, null, 62);
 
         long noSince;

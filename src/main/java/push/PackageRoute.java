@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import routing.PushRoute;
 
 public final class PackageRoute extends PushRoute {
@@ -7,7 +8,7 @@ public final class PackageRoute extends PushRoute {
 
    public PackageRoute(String pkg) {
       super();
-      I2.h_2.e(pkg, "pkg");
+      Intrinsics.checkNotNullParameter(pkg, "pkg");
       this.packageName = pkg;
    }
 
@@ -19,7 +20,7 @@ public final class PackageRoute extends PushRoute {
       if (this == other) {
          return true;
       } else if (other instanceof PackageRoute) {
-               if (I2.h_2.a(this.packageName, ((PackageRoute)other).packageName)) {
+               if (Intrinsics.areEqual(this.packageName, ((PackageRoute)other).packageName)) {
                   return true;
                }
                return false;

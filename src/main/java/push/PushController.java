@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ActionHandler;
 
 import runners.ConnectionLoop;
@@ -41,7 +42,7 @@ public final class PushController {
    public static volatile boolean connected;
 
    public static Notification buildNotification(Context ctx) {
-      I2.h_2.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       PushSettings cfg = settings;
       NotificationManager notificationManager = ctx.getSystemService(NotificationManager.class);
       // The channel is created only when absent, so later changes to its name, description or
@@ -75,7 +76,7 @@ public final class PushController {
          }
       }
       Notification notification = builder.a();
-      I2.h_2.d(notification, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
       return notification;
    }
 
@@ -84,7 +85,7 @@ public final class PushController {
     * caching, so a later call made after settings arrive still builds one.
     */
    public final synchronized HttpRequest getManager(Context ctx) {
-      I2.h_2.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       HttpRequest current = manager;
       if (current != null) {
          return current;
@@ -94,14 +95,14 @@ public final class PushController {
             return null;
          } else {
             Context appContext = ctx.getApplicationContext();
-            I2.h_2.b(appContext);
+            Intrinsics.checkNotNull(appContext);
             RegistrationStore registrationStore = new RegistrationStore(appContext, 1);
             app.sync4.RegistrationStore store = new store.RegistrationStore(registrationStore);
             H2.c_2 bases = (H2.c_2) cfg.bases;
             Backoff backoff = new Backoff(appContext, 2);
             CurrentTimeSource clock = CurrentTimeSource.INSTANCE;
             RandomTokenSource tokenSource = RandomTokenSource.TOKEN;
-            I2.h_2.e(bases, "bases");
+            Intrinsics.checkNotNullParameter(bases, "bases");
             HttpRequest mgr = new HttpRequest(0);
             mgr.store = store;
             mgr.bases = bases;
@@ -115,9 +116,9 @@ public final class PushController {
    }
 
    public final void startDistributor(Context ctx) {
-      I2.h_2.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       Context appContext = ctx.getApplicationContext();
-      I2.h_2.b(appContext);
+      Intrinsics.checkNotNull(appContext);
       HttpRequest mgr = this.getManager(appContext);
       if (mgr != null) {
          // Starts the service only when at least one registration exists. Any failure starting it
@@ -138,7 +139,7 @@ public final class PushController {
     * Nothing happens before started is set, or while the manager or settings is null.
     */
    public final synchronized void syncConnections(Context ctx) {
-      I2.h_2.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
 
       if (!started) {
 
@@ -146,7 +147,7 @@ public final class PushController {
       }
 
       Context appContext = ctx.getApplicationContext();
-      I2.h_2.b(appContext);
+      Intrinsics.checkNotNull(appContext);
       HttpRequest mgr = this.getManager(appContext);
 
       if (mgr != null) {
@@ -162,7 +163,7 @@ public final class PushController {
             // The wanted bases come from the registrations' own base fields.
             List wantedBases = v2.m_2.h0(baseList);
             Set keys = connections.keySet();
-            I2.h_2.d(keys, "<get-keys>(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
 
             for (String key : (List<String>) v2.m_2.A0((Iterable) keys)) {
                if (!wantedBases.contains(key)) {
@@ -212,7 +213,7 @@ public final class PushController {
                      thread.start();
                      created.thread = thread;
                   }
-               } else if (!I2.h_2.a(entry.l, alts)) {
+               } else if (!Intrinsics.areEqual(entry.l, alts)) {
                   Object existing = entry.k;
                   connections.put(key, new u2.e_2(existing, alts));
                   NtfyConnection connection = (NtfyConnection) entry.k;

@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.SecureRandom;
 import java.util.Random;
 
@@ -30,7 +31,7 @@ public final class RandomTokenSource extends I2.i_2 implements H2.a_2 {
                builder.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(random.nextInt(36)));
             }
             String token = builder.toString();
-            I2.h_2.d(token, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "toString(...)");
             return token;
          }
          // Any kind other than 0 builds a new client on every call and never shares one.

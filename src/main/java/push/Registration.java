@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public final class Registration {
     * registration with a null app or null alts throws there.
     */
    public Registration(String app, String token, String topic, String base, String label, long atMs, List alts) {
-      I2.h_2.e(topic, "topic");
+      Intrinsics.checkNotNullParameter(topic, "topic");
       this.app = app;
       this.token = token;
       this.topic = topic;
@@ -38,9 +39,9 @@ public final class Registration {
    public final String topicUrl() {
       int flags = NtfyMessages.NO_FLAGS;
       String base = this.base;
-      I2.h_2.e(base, "base");
+      Intrinsics.checkNotNullParameter(base, "base");
       String topic = this.topic;
-      I2.h_2.e(topic, "topic");
+      Intrinsics.checkNotNullParameter(topic, "topic");
       return base + "/" + topic;
    }
 
@@ -55,19 +56,19 @@ public final class Registration {
          return false;
       } else {
          Registration that = (Registration)other;
-         if (!I2.h_2.a(this.app, that.app)) {
+         if (!Intrinsics.areEqual(this.app, that.app)) {
             return false;
-         } else if (!I2.h_2.a(this.token, that.token)) {
+         } else if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
-         } else if (!I2.h_2.a(this.topic, that.topic)) {
+         } else if (!Intrinsics.areEqual(this.topic, that.topic)) {
             return false;
-         } else if (!I2.h_2.a(this.base, that.base)) {
+         } else if (!Intrinsics.areEqual(this.base, that.base)) {
             return false;
-         } else if (!I2.h_2.a(this.label, that.label)) {
+         } else if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
          } else if (this.atMs != that.atMs) {
             return false;
-         } else if (!I2.h_2.a(this.alts, that.alts)) {
+         } else if (!Intrinsics.areEqual(this.alts, that.alts)) {
             return false;
          } else {
             return true;

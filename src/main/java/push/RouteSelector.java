@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class RouteSelector {
     * a time in the future counts as not recent.
     */
    public static boolean wasRecentlyFailed(RouteSelector selector, Context ctx) {
-      I2.h_2.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       long failedAt = ctx.getApplicationContext().getSharedPreferences("lp_route", 0).getLong("manager_failed_at", 0L);
       long now = System.currentTimeMillis();
         boolean recent;
@@ -34,15 +35,15 @@ public final class RouteSelector {
    public static void markFailed(Context ctx) {
       // The time is read before the context check, so it reflects the moment of the call.
       long now = System.currentTimeMillis();
-      I2.h_2.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       ctx.getApplicationContext().getSharedPreferences("lp_route", 0).edit()
             .putLong("manager_failed_at", now).apply();
    }
 
    public final PushRoute chooseRoute(Context ctx) {
-      I2.h_2.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       String myPackage = ctx.getPackageName();
-      I2.h_2.d(myPackage, "getPackageName(...)");
+      Intrinsics.checkNotNullExpressionValue(myPackage, "getPackageName(...)");
       List installedList;
       try {
          installedList = KnownApps.installedPackages(ctx);

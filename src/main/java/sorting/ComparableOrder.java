@@ -1,5 +1,6 @@
 package sorting;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class ComparableOrder implements Comparator {
@@ -18,15 +19,15 @@ public final class ComparableOrder implements Comparator {
          case 0: {
             Comparable a = (Comparable) first;
             Comparable b = (Comparable) second;
-            I2.h_2.e(a, "a");
-            I2.h_2.e(b, "b");
+            Intrinsics.checkNotNullParameter(a, "a");
+            Intrinsics.checkNotNullParameter(b, "b");
             return a.compareTo(b);
          }
          default: {
             Comparable a = (Comparable) first;
             Comparable b = (Comparable) second;
-            I2.h_2.e(a, "a");
-            I2.h_2.e(b, "b");
+            Intrinsics.checkNotNullParameter(a, "a");
+            Intrinsics.checkNotNullParameter(b, "b");
             return b.compareTo(a);
          }
       }

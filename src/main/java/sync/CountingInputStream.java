@@ -1,9 +1,9 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import runtime.Checks;
 
 /** Counts the bytes read through it into a {@link TransferCounter}. */
 public final class CountingInputStream extends FilterInputStream {
@@ -24,7 +24,7 @@ public final class CountingInputStream extends FilterInputStream {
 
     @Override
     public final int read(byte[] b, int off, int len) throws IOException {
-        Checks.paramNotNull(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Only a positive result is counted. -1 at end of stream and 0 add nothing.
         // FilterInputStream's single-array read also lands here.
         int read = super.read(b, off, len);

@@ -1,9 +1,9 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import runtime.Checks;
 
 /** Counts the bytes written through it into a {@link TransferCounter}. */
 public final class CountingOutputStream extends FilterOutputStream {
@@ -29,7 +29,7 @@ public final class CountingOutputStream extends FilterOutputStream {
 
     @Override
     public final void write(byte[] b, int off, int len) throws IOException {
-        Checks.paramNotNull(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Writing the array straight through avoids FilterOutputStream's byte-by-byte default.
         // That way len is counted once rather than once per write(int).
         out.write(b, off, len);

@@ -1,11 +1,11 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import hashing.HashSteps;
 import java.util.List;
 import java.util.Map;
 import lists.NoItems;
-import runtime.Checks;
 
 /** What to do with one listing. */
 public final class Decision {
@@ -28,8 +28,8 @@ public final class Decision {
     public Decision(List remove, List keptChanged, Map pending, int ask, boolean brokenListing, List release, int mask) {
         if ((mask & 16) != 0) brokenListing = false;
         if ((mask & 32) != 0) release = NoItems.EMPTY;
-        Checks.paramNotNull(pending, "pending");
-        Checks.paramNotNull(release, "release");
+        Intrinsics.checkNotNullParameter(pending, "pending");
+        Intrinsics.checkNotNullParameter(release, "release");
         this.remove = remove;
         this.keptChanged = keptChanged;
         this.pending = pending;
@@ -43,12 +43,12 @@ public final class Decision {
         if (this == o) return true;
         if (!(o instanceof Decision)) return false;
         Decision other = (Decision) o;
-        if (!Checks.equal(remove, other.remove)) return false;
-        if (!Checks.equal(keptChanged, other.keptChanged)) return false;
-        if (!Checks.equal(pending, other.pending)) return false;
+        if (!Intrinsics.areEqual(remove, other.remove)) return false;
+        if (!Intrinsics.areEqual(keptChanged, other.keptChanged)) return false;
+        if (!Intrinsics.areEqual(pending, other.pending)) return false;
         if (ask != other.ask) return false;
         if (brokenListing != other.brokenListing) return false;
-        if (!Checks.equal(release, other.release)) return false;
+        if (!Intrinsics.areEqual(release, other.release)) return false;
         return true;
     }
 

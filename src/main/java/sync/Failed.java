@@ -1,8 +1,8 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.libresync.util2.SyncUtils;
 import app.compose.ToStringUtil;
-import runtime.Checks;
 
 /** The sync failed, with a reason. */
 public final class Failed extends SyncUtils {
@@ -24,7 +24,7 @@ public final class Failed extends SyncUtils {
         if (this == o) return true;
         if (!(o instanceof Failed)) return false;
         Failed other = (Failed) o;
-        if (!Checks.equal(reason, other.reason)) return false;
+        if (!Intrinsics.areEqual(reason, other.reason)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.libresync.util2.SyncUtils;
-import runtime.Checks;
 
 /** The folders are done. */
 public final class FoldersDone extends SyncUtils {
@@ -20,7 +20,7 @@ public final class FoldersDone extends SyncUtils {
         if (this == o) return true;
         if (!(o instanceof FoldersDone)) return false;
         FoldersDone other = (FoldersDone) o;
-        if (!Checks.equal(count, other.count)) return false;
+        if (!Intrinsics.areEqual(count, other.count)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.libresync.util2.SyncUtils;
 import app.compose.ToStringUtil;
-import runtime.Checks;
 
 /** A server was found. */
 public final class Found extends SyncUtils {
@@ -14,7 +14,7 @@ public final class Found extends SyncUtils {
      * test.
      */
     public Found(String serverName) {
-        Checks.paramNotNull(serverName, "serverName");
+        Intrinsics.checkNotNullParameter(serverName, "serverName");
         this.serverName = serverName;
     }
 
@@ -23,7 +23,7 @@ public final class Found extends SyncUtils {
         if (this == o) return true;
         if (!(o instanceof Found)) return false;
         Found other = (Found) o;
-        if (!Checks.equal(serverName, other.serverName)) return false;
+        if (!Intrinsics.areEqual(serverName, other.serverName)) return false;
         return true;
     }
 

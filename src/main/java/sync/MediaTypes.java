@@ -1,11 +1,11 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.backpress.LinkEntry;
 import errors.IllegalKindException;
 import java.util.Locale;
 import java.util.Map;
 import lists.ArrayMaps;
-import runtime.Checks;
 import text.TextMatch;
 import text.TextSearch;
 
@@ -18,8 +18,8 @@ public abstract class MediaTypes {
 
     /** True when this file belongs in the given kind of collection; hidden files never do. */
     public static boolean isAccepted(MediaCollection collection, String path) {
-        Checks.paramNotNull(collection, "collection");
-        Checks.paramNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(collection, "collection");
+        Intrinsics.checkNotNullParameter(path, "path");
         String fileName = TextSearch.afterLast(path, '/');
         if (TextMatch.startsWith(fileName, ".", false)) {
             return false;
@@ -47,7 +47,7 @@ public abstract class MediaTypes {
     /** The lowercased extension of a path, or "" for none. */
     public static String extensionOf(String path) {
         int start;
-        Checks.paramNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         String fileName = TextSearch.afterLast(path, '/');
         int dot = TextSearch.lastIndexOf(fileName, '.', 0, 6);
         // Requiring dot > 0 means a name that starts with its only dot, such as ".mp3", has no
@@ -55,7 +55,7 @@ public abstract class MediaTypes {
         if (dot > 0) {
             start = dot + 1;
             String tail = fileName.substring(start);
-            Checks.valueNotNull(tail, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
             // Locale.ROOT keeps the lowercasing independent of the device language.
             return tail.toLowerCase(Locale.ROOT);
         }
@@ -64,7 +64,7 @@ public abstract class MediaTypes {
 
     /** The mime type a path maps to, or application/octet-stream for anything unknown. */
     public static String mimeTypeOf(String path) {
-        Checks.paramNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         String extension = extensionOf(path);
         // The maps are checked in the order audio, video, image, so audio wins if an extension is
         // ever in two maps. For example "clip.MOV" gives "video/quicktime".

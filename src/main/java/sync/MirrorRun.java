@@ -1,10 +1,10 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.DispatchLambda;
 import functions.OneArgFunction;
 import hashing.HashSteps;
 import java.util.Map;
-import runtime.Checks;
 
 /** The inputs for one mirror rescan of a folder. */
 public final class MirrorRun {
@@ -36,13 +36,13 @@ public final class MirrorRun {
         if (this == o) return true;
         if (!(o instanceof MirrorRun)) return false;
         MirrorRun other = (MirrorRun) o;
-        if (!Checks.equal(pending, other.pending)) return false;
+        if (!Intrinsics.areEqual(pending, other.pending)) return false;
         if (nowMs != other.nowMs) return false;
         if (approved != other.approved) return false;
         if (declined != other.declined) return false;
         // The save callback takes part in equality, so two runs with the same data but different
         // callback objects are not equal.
-        if (!Checks.equal(save, other.save)) return false;
+        if (!Intrinsics.areEqual(save, other.save)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import hashing.HashSteps;
-import runtime.Checks;
 
 /** One pairing of a server with a local folder, optionally naming the folder on the other side. */
 public final class PairLink {
@@ -24,9 +24,9 @@ public final class PairLink {
         if (this == o) return true;
         if (!(o instanceof PairLink)) return false;
         PairLink other = (PairLink) o;
-        if (!Checks.equal(server, other.server)) return false;
-        if (!Checks.equal(localFolder, other.localFolder)) return false;
-        if (!Checks.equal(remoteFolder, other.remoteFolder)) return false;
+        if (!Intrinsics.areEqual(server, other.server)) return false;
+        if (!Intrinsics.areEqual(localFolder, other.localFolder)) return false;
+        if (!Intrinsics.areEqual(remoteFolder, other.remoteFolder)) return false;
         return true;
     }
 

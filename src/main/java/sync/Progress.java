@@ -1,11 +1,11 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import hashing.HashSteps;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import runtime.Checks;
 
 /** Progress of a sign-in: its kind, its steps and the server's state. */
 public final class Progress {
@@ -25,7 +25,7 @@ public final class Progress {
      * this.
      */
     public Progress(AuthStep how, List steps, long activeSinceMs, boolean serverWorking, String serverName) {
-        Checks.paramNotNull(serverName, "serverName");
+        Intrinsics.checkNotNullParameter(serverName, "serverName");
         this.how = how;
         this.steps = steps;
         this.activeSinceMs = activeSinceMs;
@@ -45,9 +45,9 @@ public final class Progress {
         if ((mask & 4) != 0) activeSinceMs = o.activeSinceMs;
         if ((mask & 8) != 0) serverWorking = o.serverWorking;
         if ((mask & 16) != 0) serverName = o.serverName;
-        Checks.paramNotNull(how, "how");
-        Checks.paramNotNull(newSteps, "steps");
-        Checks.paramNotNull(serverName, "serverName");
+        Intrinsics.checkNotNullParameter(how, "how");
+        Intrinsics.checkNotNullParameter(newSteps, "steps");
+        Intrinsics.checkNotNullParameter(serverName, "serverName");
         return new Progress(how, newSteps, activeSinceMs, serverWorking, serverName);
     }
 
@@ -87,10 +87,10 @@ public final class Progress {
         if (!(o instanceof Progress)) return false;
         Progress other = (Progress) o;
         if (how != other.how) return false;
-        if (!Checks.equal(steps, other.steps)) return false;
+        if (!Intrinsics.areEqual(steps, other.steps)) return false;
         if (activeSinceMs != other.activeSinceMs) return false;
         if (serverWorking != other.serverWorking) return false;
-        if (!Checks.equal(serverName, other.serverName)) return false;
+        if (!Intrinsics.areEqual(serverName, other.serverName)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.libresync.util2.SyncUtils;
 import app.compose.ToStringUtil;
-import runtime.Checks;
 
 /** Signed in to a server; carries the name to show. */
 public final class SignedIn extends SyncUtils {
@@ -13,7 +13,7 @@ public final class SignedIn extends SyncUtils {
      * name is checked non-null here, so hashCode and toString can use it without a null test.
      */
     public SignedIn(String name) {
-        Checks.paramNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -22,7 +22,7 @@ public final class SignedIn extends SyncUtils {
         if (this == o) return true;
         if (!(o instanceof SignedIn)) return false;
         SignedIn other = (SignedIn) o;
-        if (!Checks.equal(name, other.name)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
         return true;
     }
 

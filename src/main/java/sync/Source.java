@@ -1,10 +1,10 @@
 package sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import hashing.HashSteps;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Checks;
 
 /** One server this device can connect to. */
 public final class Source {
@@ -31,10 +31,10 @@ public final class Source {
      * and connected is stored as given.
      */
     public Source(String id, String title, boolean zalvotix, String server, ArrayList addresses, String person, String personName, boolean connected, String who) {
-        Checks.paramNotNull(id, "id");
-        Checks.paramNotNull(title, "title");
-        Checks.paramNotNull(server, "server");
-        Checks.paramNotNull(who, "who");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(who, "who");
         this.id = id;
         this.title = title;
         this.zalvotix = zalvotix;
@@ -51,15 +51,15 @@ public final class Source {
         if (this == o) return true;
         if (!(o instanceof Source)) return false;
         Source other = (Source) o;
-        if (!Checks.equal(id, other.id)) return false;
-        if (!Checks.equal(title, other.title)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
         if (zalvotix != other.zalvotix) return false;
-        if (!Checks.equal(server, other.server)) return false;
-        if (!Checks.equal(addresses, other.addresses)) return false;
-        if (!Checks.equal(person, other.person)) return false;
-        if (!Checks.equal(personName, other.personName)) return false;
+        if (!Intrinsics.areEqual(server, other.server)) return false;
+        if (!Intrinsics.areEqual(addresses, other.addresses)) return false;
+        if (!Intrinsics.areEqual(person, other.person)) return false;
+        if (!Intrinsics.areEqual(personName, other.personName)) return false;
         if (connected != other.connected) return false;
-        if (!Checks.equal(who, other.who)) return false;
+        if (!Intrinsics.areEqual(who, other.who)) return false;
         return true;
     }
 

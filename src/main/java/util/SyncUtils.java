@@ -1,5 +1,6 @@
 package util;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.backpress.ActionFunction;
 
 import collections.ArrayMaps;
@@ -48,7 +49,6 @@ import helpers.KotlinHelpers;
 
 import http.Protocol;
 
-import intrinsics.Intrinsics;
 
 import items.Keyset;
 

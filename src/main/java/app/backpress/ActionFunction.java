@@ -1,7 +1,7 @@
 package app.backpress;
 
-import I2.h_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import E.m0;
 
 import android.app.Application;
@@ -134,7 +134,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                     // uses 24-hour time with no separator between hour and minute.
                     Locale locale = Locale.US;
                     String format = new SimpleDateFormat("yyyy-MM-dd HHmm", locale).format(new Date());
-                    h_2.d(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     return format;
                 }
             case 3:
@@ -245,7 +245,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                         for (FoundFolder foundFolder : list) {
                             // Only the first enabled camera pair is checked. Once access is
                             // granted the loop stops and picking finishes.
-                            if (foundFolder.pair.enabled && h_2.a(foundFolder.pair.local, MediaSource.CAMERA)) {
+                            if (foundFolder.pair.enabled && Intrinsics.areEqual(foundFolder.pair.local, MediaSource.CAMERA)) {
                                 Application app = vm.requireApp();
                                 boolean granted = false;
                                 int sdk = Build.VERSION.SDK_INT;
@@ -284,7 +284,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                     // saveSourceSettings and asks with 2.
                     if (!(items instanceof Collection) || !items.isEmpty()) {
                         for (PickItem item : items) {
-                            if (item.pair.enabled && h_2.a(item.pair.local, MediaSource.CAMERA)) {
+                            if (item.pair.enabled && Intrinsics.areEqual(item.pair.local, MediaSource.CAMERA)) {
                                 Application app = vm.requireApp();
                                 boolean granted = false;
                                 int sdk = Build.VERSION.SDK_INT;
@@ -360,7 +360,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                     ArrayList<Source> list = vm.sources();
                     SyncStore rememberSyncLinkStore = vm.syncStore;
                     Map<String, String> links = rememberSyncLinkStore.getLinks();
-                    h_2.e(iterable, "choices");
+                    Intrinsics.checkNotNullParameter(iterable, "choices");
                     ArrayList arrayList = new ArrayList();
                     HashSet linkedSourceIds = new HashSet();
                     HashSet hashSet = new HashSet();

@@ -1,7 +1,7 @@
 package app.backpress;
 
-import I2.h_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import H2.a_2;
 
 /**
@@ -13,7 +13,7 @@ public final class BackCallbackHandle implements Cancellable {
     public final OnBackPressedCallback callback;
 
     public BackCallbackHandle(OnBackPressedDispatcher dispatcher, OnBackPressedCallback onBackPressedCallback) {
-        h_2.e(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         this.dispatcher = dispatcher;
         this.callback = onBackPressedCallback;
     }
@@ -22,7 +22,7 @@ public final class BackCallbackHandle implements Cancellable {
     public final void cancel() {
         OnBackPressedDispatcher dispatcher = this.dispatcher;
         dispatcher.callbacks.remove(this.callback);
-        if (h_2.a(dispatcher.currentCallback, this.callback)) {
+        if (Intrinsics.areEqual(dispatcher.currentCallback, this.callback)) {
             OnBackPressedCallback onBackPressedCallback = this.callback;
             onBackPressedCallback.getClass();
             dispatcher.currentCallback = null;

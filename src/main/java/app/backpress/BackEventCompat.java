@@ -1,7 +1,7 @@
 package app.backpress;
 
-import I2.h_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.window.BackEvent;
 
 import app.compose.ToStringUtil;
@@ -20,7 +20,7 @@ public final class BackEventCompat {
 
     public BackEventCompat(BackEvent backEvent) {
         super();
-        h_2.e(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         float f = BackEventFactory.INSTANCE.getTouchX(backEvent);
         float fGetTouchY = BackEventFactory.INSTANCE.getTouchY(backEvent);
         float fGetProgress = BackEventFactory.INSTANCE.getProgress(backEvent);

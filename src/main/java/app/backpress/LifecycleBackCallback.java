@@ -1,7 +1,7 @@
 package app.backpress;
 
-import I2.h_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.t_2;
@@ -25,7 +25,7 @@ public final class LifecycleBackCallback implements r_2, Cancellable {
     public BackCallbackHandle handle;
 
     public LifecycleBackCallback(OnBackPressedDispatcher dispatcher, v_2 lifecycle, OnBackPressedCallback onBackPressedCallback) {
-        h_2.e(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = onBackPressedCallback;
@@ -53,7 +53,7 @@ public final class LifecycleBackCallback implements r_2, Cancellable {
             OnBackPressedDispatcher dispatcher = this.dispatcher;
             dispatcher.getClass();
             OnBackPressedCallback onBackPressedCallback = this.callback;
-            h_2.e(onBackPressedCallback, "onBackPressedCallback");
+            Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
             // The callback joins the dispatcher before updateEnabledCallbacks runs, so the refresh
             // counts it.
             dispatcher.callbacks.c((Object)onBackPressedCallback);

@@ -1,6 +1,6 @@
 package app.backpress;
 
-import I2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import I2.i_2;
 
 import H2.c_2;
@@ -26,14 +26,14 @@ public final class ViewSelector extends i_2 implements c_2 {
         switch (mode) {
             case 0: {
                 View view = (View)object;
-                h_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Object obj = view.getParent();
                 // Returns null when the parent is not a View, as at the top of the hierarchy.
                 return (obj instanceof View)? (View)obj : null;
             }
             default: {
                 View view = (View)object;
-                h_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Object obj = view.getTag(2131099739);
                 // Returns null when the tag is missing or holds another type.
                 return (obj instanceof DispatcherOwner)? (DispatcherOwner)obj : null;

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.actions.ExpandCoroutineKt;
 import app.ui.actions.S1_2;
 import app.ui.actions.T1_2;
@@ -476,7 +477,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                     String base = (String) this.receiver;
                     ArrayList matching = new ArrayList<>();
                     for (Object item : registrations) {
-                        if (I2.h_2.a(((push.Registration) item).base, base)) {
+                        if (Intrinsics.areEqual(((push.Registration) item).base, base)) {
                             matching.add(item);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.calls.Call;
 import app.collections.Accumulator;
 import app.collections.Dispatcher;
@@ -30,7 +31,6 @@ import okhttp3.Request;
 import app.input.Owner;
 import app.input.Ticket;
 import app.lang.Awaiter;
-import app.lang.Intrinsics;
 import app.lang.Lambda;
 import sync.FolderPair;
 import sync.Me;

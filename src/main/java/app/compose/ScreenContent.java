@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import animation.AnimatedValue;
 import animation.Shadow;
 import animation.ShadowValue;
@@ -14,7 +15,6 @@ import app.auth.PortalClient;
 import app.auth.SimpleAction;
 
 import checks.ArityLambda;
-import checks.Checks;
 
 import collections.CollectionChecks;
 import collections.EmptyMapValue;
@@ -317,13 +317,13 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         String auth = (String) obj3;
                         // Each call argument is checked before use. endpoint is checked separately
                         // because it comes from capture1 and not from the call.
-                        Checks.checkParameter(client, "client");
-                        Checks.checkParameter(api, "api");
-                        Checks.checkParameter(auth, "auth");
+                        Intrinsics.checkNotNullParameter(client, "client");
+                        Intrinsics.checkNotNullParameter(api, "api");
+                        Intrinsics.checkNotNullParameter(auth, "auth");
                         PushSource pushSource = (PushSource) this.capture2;
                         String p256dh = pushSource.p256dh;
                         String endpoint = (String) this.capture1;
-                        Checks.checkParameter(endpoint, "endpoint");
+                        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
                         JSONObject body = new JSONObject().put("endpoint", endpoint);
                         // The keys object is sent only when both p256dh and auth are present. If
                         // either is null, the body holds the endpoint alone.
@@ -339,7 +339,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         // The auth value is sent verbatim as the Authorization header; no scheme
                         // prefix is added here.
                         request.header("Authorization", auth);
-                        Checks.checkNotNull(body);
+                        Intrinsics.checkNotNull(body);
                         request.method("POST", PortalClient.jsonBody(body));
                         // Returns whatever client.execute returns for this request.
                         return client.send(request, SimpleAction.CONSUME_DEVICE);
@@ -349,7 +349,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         StripScope stripScope = (StripScope) obj;
                         UiComposer composer = (UiComposer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        Checks.checkParameter(stripScope, "$this$InsetStrip");
+                        Intrinsics.checkNotNullParameter(stripScope, "$this$InsetStrip");
                         // When the caller bits under mask 0xe are 0, the scope's own change state
                         // is folded in as 4 when changed or 2 when unchanged. The body is skipped
                         // only when the result masked with 0x5b is 18 and the composer is
@@ -402,7 +402,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                         UiComposer composer = (UiComposer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        Checks.checkParameter(lazyItemScope, "$this$item");
+                        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                         // The body is skipped only when the flags masked with 0x51 read 16 and the
                         // composer is skipping; otherwise the notice is drawn.
                         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
@@ -420,7 +420,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         androidx.compose.foundation.lazy.a_2 lazyItemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
                         UiComposer composer = (UiComposer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        Checks.checkParameter(lazyItemScope2, "$this$item");
+                        Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
@@ -433,7 +433,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         CardScope menuScope = (CardScope) obj;
                         UiComposer composer = (UiComposer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        Checks.checkParameter(menuScope, "$this$DropdownMenu");
+                        Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
@@ -476,7 +476,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         CardScope cardScope2 = (CardScope) obj;
                         UiComposer composer = (UiComposer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        Checks.checkParameter(cardScope2, "$this$LpCard");
+                        Intrinsics.checkNotNullParameter(cardScope2, "$this$LpCard");
                         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
@@ -509,7 +509,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             NodeSetter setKeyHash = NodeCompanion.SetKeyHash;
                             // The key hash is written when the node is new or the stored hash
                             // differs. A reused node with an unchanged hash skips the write.
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposeHelpers.materialize(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
@@ -537,7 +537,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         androidx.compose.foundation.lazy.a_2 lazyItemScope3 = (androidx.compose.foundation.lazy.a_2) obj;
                         UiComposer composer = (UiComposer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        Checks.checkParameter(lazyItemScope3, "$this$item");
+                        Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
@@ -552,7 +552,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         CardScope cardScope3 = (CardScope) obj;
                         UiComposer composer = (UiComposer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        Checks.checkParameter(cardScope3, "$this$LpCard");
+                        Intrinsics.checkNotNullParameter(cardScope3, "$this$LpCard");
                         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
@@ -568,7 +568,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         CardScope cardScope4 = (CardScope) obj;
                         UiComposer composer = (UiComposer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        Checks.checkParameter(cardScope4, "$this$LpCard");
+                        Intrinsics.checkNotNullParameter(cardScope4, "$this$LpCard");
                         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
@@ -603,7 +603,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             NodeSetter setLocals = NodeCompanion.SetLocals;
                             ComposeEffects.set(composer, setLocals, locals);
                             NodeSetter setKeyHash = NodeCompanion.SetKeyHash;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposeHelpers.materialize(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
@@ -637,7 +637,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             }
                             ComposeEffects.set(composer, setMeasurePolicy, columnPolicy);
                             ComposeEffects.set(composer, setLocals, columnLocals);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             ComposeHelpers.materialize(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
@@ -663,7 +663,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         CardScope cardScope5 = (CardScope) obj;
                         UiComposer composer = (UiComposer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        Checks.checkParameter(cardScope5, "$this$LpCard");
+                        Intrinsics.checkNotNullParameter(cardScope5, "$this$LpCard");
                         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
@@ -693,7 +693,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             NodeSetter setLocals = NodeCompanion.SetLocals;
                             ComposeEffects.set(composer, setLocals, locals);
                             NodeSetter setKeyHash = NodeCompanion.SetKeyHash;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposeHelpers.materialize(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
@@ -723,7 +723,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             }
                             ComposeEffects.set(composer, setMeasurePolicy, columnPolicy);
                             ComposeEffects.set(composer, setLocals, columnLocals);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             ComposeHelpers.materialize(0, columnContent, new NodeUpdater(composer), composer, 2058660585);

@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Intrinsics;
 import M1.NoWhenBranchMatchedException;
 
 import android.content.ContentValues;
@@ -29,7 +30,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.zalvotix.libresync.android.SyncWorker;
 
-import I2.Intrinsics;
 import I2.ObjectRef;
 import app.auth.TokenSet;
 import app.compose.DispatchLambda;
@@ -57,13 +57,13 @@ public final class SafFileStore implements RemoteStore {
     public final Object root;
 
     public SafFileStore(Context ctx, Uri uri) {
-        Intrinsics.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
         this.root = DocFile.fromTreeUri(ctx, uri);
     }
 
     public SafFileStore(Context ctx) {
-        Intrinsics.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
         this.root = new PairStore(ctx, 0);
     }
@@ -113,7 +113,7 @@ public final class SafFileStore implements RemoteStore {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 File file3 = (File) it.next();
-                Intrinsics.b(file3);
+                Intrinsics.checkNotNull(file3);
                 deleteEmptyDirs(file3);
             }
         }
@@ -151,7 +151,7 @@ public final class SafFileStore implements RemoteStore {
 
     @Override
     public LocalEntry upload(String path, kotlin.jvm.functions.Function1 writer) throws IOException {
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         List segments = Q2.f_2.K0(path, new char[]{'/'});
         DocFile parentFolder = getOrCreateFolder(v2.m_2.j0(segments));
         String fileName = (String) v2.m_2.r0(segments);
@@ -249,7 +249,7 @@ public final class SafFileStore implements RemoteStore {
 
     @Override
     public boolean exists(String path) {
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         boolean removed = false;
         try {
             if (path.length() > 0) {
@@ -270,7 +270,7 @@ public final class SafFileStore implements RemoteStore {
 
     @Override
     public void markDeleted(String str) {
-        Intrinsics.e(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         DocFile findPartFile = findPartFile(str);
         if (findPartFile != null) {
             findPartFile.delete();
@@ -287,7 +287,7 @@ public final class SafFileStore implements RemoteStore {
     @Override
     public InputStream open(String path) {
         try {
-            Intrinsics.e(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             DocFile findDocument = findDocument(path);
             if (findDocument == null) {
                 throw new FileNotFoundException(path);
@@ -446,7 +446,7 @@ public final class SafFileStore implements RemoteStore {
         boolean anyMoved;
         synchronized (SyncWorker.syncLock) {
             Context ctx = (Context) this.context;
-            Intrinsics.e(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             boolean useDirectAccess;
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -465,14 +465,14 @@ public final class SafFileStore implements RemoteStore {
             for (FolderPair pair : (List<FolderPair>) ((PairStore) this.root).getPairs()) {
                 Location target = pairs.FolderPairUtils.resolvePairTarget((Context) this.context, pair, useDirectAccess);
 
-                boolean shouldSkip = Intrinsics.a(target, pair.local) ||
+                boolean shouldSkip = Intrinsics.areEqual(target, pair.local) ||
                     SyncUiKt.findConflictingFolder(pair.id, target, ((PairStore) this.root).getPairs()) != null;
                 if (shouldSkip) {
                     continue;
                 }
 
                 Location sourceLocation = pair.local;
-                if (Intrinsics.a(sourceLocation, MediaSource.NONE)) {
+                if (Intrinsics.areEqual(sourceLocation, MediaSource.NONE)) {
                     ((PairStore) this.root).setPairLocal(pair.id, target, null);
                 } else {
                     MoveResult result = syncPair(pair, sourceLocation, target);
@@ -489,7 +489,7 @@ public final class SafFileStore implements RemoteStore {
 
             if (anyMoved) {
                 Context context = (Context) this.context;
-                Intrinsics.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getApplicationContext();
                 SharedPreferences.Editor editor = context.getSharedPreferences("libresync_phone", 0).edit();
                 editor.putBoolean("moved_notice", true).apply();
@@ -530,7 +530,7 @@ public final class SafFileStore implements RemoteStore {
         try {
             boolean useMediaStore = false;
             if (source instanceof RemotePath) {
-                Intrinsics.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 boolean useDirectAccess;
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -695,8 +695,8 @@ public final class SafFileStore implements RemoteStore {
             } else {
                 MediaStoreFolder folder = (MediaStoreFolder) from;
                 String newBase = ((Media) target).getDirPath();
-                Intrinsics.e(path, "path");
-                Intrinsics.e(newBase, "newBase");
+                Intrinsics.checkNotNullParameter(path, "path");
+                Intrinsics.checkNotNullParameter(newBase, "newBase");
                 boolean relocated = false;
                 if (!folder.readOnly) {
                     FileRecord item = (FileRecord) folder.queryFiles(false).get(path);
@@ -737,8 +737,8 @@ public final class SafFileStore implements RemoteStore {
     }
 
     public MoveResult updatePairLocation(String pairId, Location newLocation, boolean shouldRestartWorker, boolean moveFiles) {
-        Intrinsics.e(pairId, "pairId");
-        Intrinsics.e(newLocation, "newLocation");
+        Intrinsics.checkNotNullParameter(pairId, "pairId");
+        Intrinsics.checkNotNullParameter(newLocation, "newLocation");
 
         synchronized (SyncWorker.syncLock) {
             Iterator iterator = ((PairStore) this.root).getPairs().iterator();
@@ -747,7 +747,7 @@ public final class SafFileStore implements RemoteStore {
             while (iterator.hasNext()) {
                 FolderPair current = (FolderPair) iterator.next();
 
-                if (Intrinsics.a(current.id, pairId)) {
+                if (Intrinsics.areEqual(current.id, pairId)) {
                     pair = current;
                     break;
                 }
@@ -755,7 +755,7 @@ public final class SafFileStore implements RemoteStore {
 
             if (pair == null) return new MoveResult(0, 0, false);
 
-            boolean moved = moveFiles && !Intrinsics.a(pair.local, MediaSource.NONE) && !Intrinsics.a(pair.local, newLocation);
+            boolean moved = moveFiles && !Intrinsics.areEqual(pair.local, MediaSource.NONE) && !Intrinsics.areEqual(pair.local, newLocation);
             MoveResult result = moved ? syncPair(pair, pair.local, newLocation) : new MoveResult(0, 0, true);
 
             if (result.ok) {
@@ -772,7 +772,7 @@ public final class SafFileStore implements RemoteStore {
                         FolderPair item = (FolderPair) iterator2.next();
                         FolderPair copied;
 
-                        if (Intrinsics.a(item.id, pair.id)) {
+                        if (Intrinsics.areEqual(item.id, pair.id)) {
                             copied = FolderPair.copy(
                                     item,
                                     null,
@@ -808,7 +808,7 @@ public final class SafFileStore implements RemoteStore {
 
     @Override
     public boolean remove(String path) {
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         boolean removed = false;
         try {
             DocFile file = findDocument(path);
@@ -837,13 +837,13 @@ public final class SafFileStore implements RemoteStore {
 
     public void cleanEmptyFolders() {
         for (final FolderPair pair : (List<FolderPair>) ((PairStore) root).getPairs()) {
-            if ((!pair.customPlace) && !Intrinsics.a(pair.local, MediaSource.CAMERA)) {
+            if ((!pair.customPlace) && !Intrinsics.areEqual(pair.local, MediaSource.CAMERA)) {
                 final String buildSyncFolderPath = LibreSyncUtils.buildSyncFolderPath((Context) context, pair);
                 if (buildSyncFolderPath == null) {
                     continue;
                 }
                 final MediaKind kind = pair.kind;
-                Intrinsics.e(kind, "kind");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 final MediaCollection pictures;
                 switch (kind.ordinal()) {
                     case 0: {

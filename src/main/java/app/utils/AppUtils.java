@@ -1,5 +1,6 @@
 package app.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import E.I0_2;
 import E.Z;
 import E.e0_2;
@@ -121,7 +122,7 @@ public abstract class AppUtils {
      */
     public static List toSingletonList(Object obj) {
         List list = Collections.singletonList(obj);
-        I2.Intrinsics.d(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
@@ -136,7 +137,7 @@ public abstract class AppUtils {
      * becomes "a/…/d/e".
      */
     public static final String shortenPath(String str) {
-        I2.Intrinsics.e(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         Iterable iterable = Q2.f_2.K0(Q2.f_2.T0(str, '/'), new char[]{'/'});
         Collection arrayList = new ArrayList();
         Iterator it = iterable.iterator();
@@ -187,7 +188,7 @@ public abstract class AppUtils {
      * An index past the end is ignored, but a negative index still throws.
      */
     public static void nullOutElement(int i, Object[] objArr) {
-        I2.Intrinsics.e(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         if (i < objArr.length) {
             objArr[i] = null;
         }
@@ -258,13 +259,13 @@ public abstract class AppUtils {
      */
     public static final String describeLocation(FolderPair folderPair) {
         String media2;
-        I2.Intrinsics.e(folderPair, "p");
+        Intrinsics.checkNotNullParameter(folderPair, "p");
         Location location = folderPair.local;
         if (location instanceof RemotePath) {
             media2 = shortenPath(((RemotePath) location).getTrimmedPath());
         } else if (location instanceof Media) {
             media2 = shortenPath(((Media) location).getDirPath());
-        } else if (I2.Intrinsics.a(location, MediaSource.CAMERA)) {
+        } else if (Intrinsics.areEqual(location, MediaSource.CAMERA)) {
             media2 = "From your camera";
         } else if (location instanceof TreeRoot) {
             media2 = ((TreeRoot) location).label;
@@ -273,7 +274,7 @@ public abstract class AppUtils {
                 media2 = "A folder you picked";
             }
         } else {
-            if (!I2.Intrinsics.a(location, MediaSource.NONE)) {
+            if (!Intrinsics.areEqual(location, MediaSource.NONE)) {
                 throw new M1.Q_2();
             }
             media2 = "No phone folder chosen";
@@ -419,7 +420,7 @@ public abstract class AppUtils {
             s_2.P(composer, k0.i_2.d, locals);
             k0.h_2 setHash = k0.i_2.f;
             // The composite hash is written only on insert or when it changed.
-            if (composer.O_3 || !I2.Intrinsics.a(composer.K(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hash)) {
                 A.m_2.p(hash, composer, hash, setHash);
             }
             A.m_2.q(0, content, new I0_2(composer), composer, 2058660585);
@@ -543,18 +544,18 @@ public abstract class AppUtils {
 
     public static final String normalizeUrl(String str) {
         Pattern compile = Pattern.compile("^(https?)://([^/?#]+)", 66);
-        I2.Intrinsics.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Matcher matcher = compile.matcher(str);
-        I2.Intrinsics.d(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         x1.e_2 match = matcher.find(0) ? new x1.e_2(matcher, str) : null;
         if (match == null) {
             return null;
         }
         Locale locale = Locale.ROOT;
         String lowerCase = ((String) ((Q2.d_2) match.o()).get(1)).toLowerCase(locale);
-        I2.Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = ((String) ((Q2.d_2) match.o()).get(2)).toLowerCase(locale);
-        I2.Intrinsics.d(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         String host = Q2.f_2.L0(lowerCase2, '@', lowerCase2);
         if (lowerCase.equals("https") && Q2.m_2.k0(host, ":443")) {
             host = Q2.f_2.I0(host, ":443");
@@ -568,11 +569,11 @@ public abstract class AppUtils {
 
     public static final void writeText(FileOutputStream fileOutputStream, String str, Charset charset) {
         try {
-            I2.Intrinsics.e(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             // Strings under 16384 chars are encoded in one call.
             if (str.length() < 16384) {
                 byte[] bytes = str.getBytes(charset);
-                I2.Intrinsics.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 fileOutputStream.write(bytes);
                 return;
             }
@@ -581,7 +582,7 @@ public abstract class AppUtils {
             CharsetEncoder encoder = charset.newEncoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
             CharBuffer allocate = CharBuffer.allocate(8192);
             ByteBuffer allocate2 = ByteBuffer.allocate(((int) Math.ceil((double) encoder.maxBytesPerChar())) * 8192);
-            I2.Intrinsics.d(allocate2, "allocate(...)");
+            Intrinsics.checkNotNullExpressionValue(allocate2, "allocate(...)");
             int i = 0;
             int i2 = i;
             // i counts chars carried over from the last chunk (0 or 1), so each pass copies at
@@ -590,7 +591,7 @@ public abstract class AppUtils {
                 int end = Math.min(8192 - i, str.length() - i2);
                 int i3 = i2 + end;
                 char[] array = allocate.array();
-                I2.Intrinsics.d(array, "array(...)");
+                Intrinsics.checkNotNullExpressionValue(array, "array(...)");
                 str.getChars(i2, i3, array, i);
                 allocate.limit(i + end);
                 int i4 = i3 == str.length() ? 1 : 0;
@@ -695,13 +696,13 @@ public abstract class AppUtils {
     }
 
     public static LpBox buildServerInfo(String source, String title, Me me) {
-        I2.Intrinsics.e(source, "source");
-        I2.Intrinsics.e(title, "title");
-        I2.Intrinsics.e(me, "me");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(me, "me");
         SharedState status = me.shared;
         boolean serves;
         // Only provider "zalvotix" in READY state counts as serving.
-        if (I2.Intrinsics.a(status.where, "zalvotix")) {
+        if (Intrinsics.areEqual(status.where, "zalvotix")) {
             ReadyState ready = ReadyState.READY;
             serves = status.state == ready;
         } else {
@@ -778,7 +779,7 @@ public abstract class AppUtils {
                     }
                     if (tag != null) {
                         String number = tag.substring(1);
-                        I2.Intrinsics.d(number, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(number, "substring(...)");
                         version = parseVersion(number);
                     } else {
                         version = null;
@@ -800,9 +801,9 @@ public abstract class AppUtils {
                             JSONObject asset = assets.optJSONObject(j);
                             if (asset != null) {
                                 String assetName = asset.optString("name");
-                                if (I2.Intrinsics.a(assetName, apkFileName(name))) {
+                                if (Intrinsics.areEqual(assetName, apkFileName(name))) {
                                     apkAsset = asset;
-                                } else if (I2.Intrinsics.a(assetName, apkFileName(name) + ".sha256")) {
+                                } else if (Intrinsics.areEqual(assetName, apkFileName(name) + ".sha256")) {
                                     checksumAsset = asset;
                                 }
                             }
@@ -840,25 +841,25 @@ public abstract class AppUtils {
                                                         break;
                                                     }
                                                     String next = (String) iterator.next();
-                                                    I2.Intrinsics.e(next, "it");
+                                                    Intrinsics.checkNotNullParameter(next, "it");
                                                     line = Q2.f_2.S0(next).toString();
                                                 } while (line.length() <= 0);
                                                 if (line != null) {
                                                     // Strip Markdown headings, list markers, links and emphasis from the first line.
                                                     Pattern pattern = Pattern.compile("^(#+|[-*+]|\\d+\\.)\\s+");
-                                                    I2.Intrinsics.d(pattern, "compile(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                                                     Matcher matcher = pattern.matcher(line);
                                                     CharSequence sequence = "";
                                                     String plain = matcher.replaceAll("");
-                                                    I2.Intrinsics.d(plain, "replaceAll(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(plain, "replaceAll(...)");
                                                     Pattern linkPattern = Pattern.compile("\\[([^\\]]*)]\\([^)]*\\)");
-                                                    I2.Intrinsics.d(linkPattern, "compile(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(linkPattern, "compile(...)");
                                                     String withoutLinks = linkPattern.matcher(plain).replaceAll("$1");
-                                                    I2.Intrinsics.d(withoutLinks, "replaceAll(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(withoutLinks, "replaceAll(...)");
                                                     Pattern emphasisPattern = Pattern.compile("[*_`]+");
-                                                    I2.Intrinsics.d(emphasisPattern, "compile(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(emphasisPattern, "compile(...)");
                                                     String withoutEmphasis = emphasisPattern.matcher(withoutLinks).replaceAll("");
-                                                    I2.Intrinsics.d(withoutEmphasis, "replaceAll(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(withoutEmphasis, "replaceAll(...)");
                                                     summary = Q2.f_2.S0(withoutEmphasis).toString();
                                                     if (summary.length() == 0) {
                                                         // The summary is cut to 139 chars, with trailing
@@ -908,8 +909,8 @@ public abstract class AppUtils {
 
     public static String readText(File file) throws IOException {
         Charset charset = Q2.a_2.a;
-        I2.Intrinsics.e(file, "<this>");
-        I2.Intrinsics.e(charset, "charset");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         // The file is read in 8192-char chunks. d0.c_2.w runs on both paths, with the thrown
         // exception on failure and null on success.
         Reader reader = new InputStreamReader(new FileInputStream(file), charset);
@@ -921,7 +922,7 @@ public abstract class AppUtils {
                 writer.write(buffer, 0, read);
             }
             text = writer.toString();
-            I2.Intrinsics.d(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         } catch (Throwable e) {
             try {
                 throw e;
@@ -987,9 +988,9 @@ public abstract class AppUtils {
     public static void writeTextToFile(File file, String text) {
         try {
             Charset charset = Q2.a_2.a;
-            I2.Intrinsics.e(file, "<this>");
-            I2.Intrinsics.e(text, "text");
-            I2.Intrinsics.e(charset, "charset");
+            Intrinsics.checkNotNullParameter(file, "<this>");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             FileOutputStream stream = new FileOutputStream(file);
             try {
                 writeText(stream, text, charset);
@@ -1019,7 +1020,7 @@ public abstract class AppUtils {
      * ".sha256".
      */
     public static String apkFileName(String version) {
-        I2.Intrinsics.e(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         return "libresync-" + version + ".apk";
     }
 
@@ -1102,22 +1103,22 @@ public abstract class AppUtils {
         JSONObject sharedObject = object.optJSONObject("shared");
         if (sharedObject != null) {
             Iterator<String> iterator = sharedObject.keys();
-            I2.Intrinsics.d(iterator, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 String value = sharedObject.optString(key);
                 // Unknown state names are dropped. Matching against enum names is exact and
                 // case-sensitive.
-                I2.Intrinsics.d(value, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "optString(...)");
                 MediaKind match = null;
                 for (MediaKind candidate : MediaKind.values()) {
-                    if (I2.Intrinsics.a(candidate.name(), value)) {
+                    if (Intrinsics.areEqual(candidate.name(), value)) {
                         match = candidate;
                         break;
                     }
                 }
                 if (match != null) {
-                    I2.Intrinsics.b(key);
+                    Intrinsics.checkNotNull(key);
                     shared.put(key, match);
                 }
             }
@@ -1136,20 +1137,20 @@ public abstract class AppUtils {
                     if (viewsObject != null) {
                         views = new LinkedHashMap<>();
                         Iterator<String> iterator = viewsObject.keys();
-                        I2.Intrinsics.d(iterator, "keys(...)");
+                        Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             String value = viewsObject.optString(key);
-                            I2.Intrinsics.d(value, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(value, "optString(...)");
                             MediaKind match = null;
                             for (MediaKind candidate : MediaKind.values()) {
-                                if (I2.Intrinsics.a(candidate.name(), value)) {
+                                if (Intrinsics.areEqual(candidate.name(), value)) {
                                     match = candidate;
                                     break;
                                 }
                             }
                             if (match != null) {
-                                I2.Intrinsics.b(key);
+                                Intrinsics.checkNotNull(key);
                                 views.put(key, match);
                             }
                         }
@@ -1157,9 +1158,9 @@ public abstract class AppUtils {
                         views = null;
                     }
                     String app = appObject.optString("app");
-                    I2.Intrinsics.d(app, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(app, "optString(...)");
                     String appTitle = appObject.optString("title");
-                    I2.Intrinsics.d(appTitle, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(appTitle, "optString(...)");
                     String address = appObject.optString("address");
                     // An empty or missing address is stored as null.
                     String appAddress = address.length() == 0 ? null : address;
@@ -1170,9 +1171,9 @@ public abstract class AppUtils {
         // "source" is the only required field, and getString throws JSONException without it.
         // "title" defaults to "Acme Hub" and "serves" to false.
         String source = object.getString("source");
-        I2.Intrinsics.d(source, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(source, "getString(...)");
         String title = object.optString("title", "Acme Hub");
-        I2.Intrinsics.d(title, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
         boolean serves = object.optBoolean("serves");
         return new LpBox(source, title, serves, shared, apps);
     }
@@ -1181,7 +1182,7 @@ public abstract class AppUtils {
      * Only these five names are accepted, and any other string throws.
      */
     public static z_2 tlsVersionForJavaName(String javaName) {
-        I2.Intrinsics.e(javaName, "javaName");
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         switch (javaName) {
             case "TLSv1.3":
                 return z_2.TLS_1_3;
@@ -1201,11 +1202,11 @@ public abstract class AppUtils {
 
     /** Reuses the given or the last cached instance when all inputs match, else caches a new one. */
     public static z.b_2 obtainConstrainer(z.b_2 previous, E0.l_2 direction, s0.y_2 style, E0.b_2 density, x0.d_2 resolver) {
-        if (previous != null && direction == previous.a && I2.Intrinsics.a(style, previous.b) && density.c() == previous.c.c() && resolver == previous.d) {
+        if (previous != null && direction == previous.a && Intrinsics.areEqual(style, previous.b) && density.c() == previous.c.c() && resolver == previous.d) {
             return previous;
         }
         z.b_2 last = z.b_2.h;
-        if (last != null && direction == last.a && I2.Intrinsics.a(style, last.b) && density.c() == last.c.c() && resolver == last.d) {
+        if (last != null && direction == last.a && Intrinsics.areEqual(style, last.b) && density.c() == last.c.c() && resolver == last.d) {
             return last;
         }
         return z.b_2.h = new z.b_2(direction, d0.c_2.k0(style, direction), density, resolver);
@@ -1234,7 +1235,7 @@ public abstract class AppUtils {
      * The base class provides no extra data.
      */
     public I.e_2 getExtraData(Context context, Object obj) {
-        I2.Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

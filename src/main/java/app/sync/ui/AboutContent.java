@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -13,7 +14,6 @@ import functions.Function3;
 import graphics.Colors;
 import graphics.Shapes;
 import groups.HashUtil;
-import jvm.Intrinsics;
 import jvm.Lambda;
 import lambdas.ComposableLambda;
 import layout.Arrangement;

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.io.File;
@@ -15,7 +16,7 @@ public final class CrashDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = org.zalvotix.libresync.ui.MainActivity.stable;
         org.zalvotix.libresync.ui.MainActivity this$0 = this.this$0;
-        I2.h_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The crash file is deleted before recreate so it is already gone when the activity is
         // rebuilt. A missing file just makes delete return false.
         new File(this$0.getFilesDir(), "last-crash.txt").delete();

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.callbacks.ScopeCallback;
@@ -52,15 +53,15 @@ public final class DeviceRegistrationRequest extends B2.j_2 implements H2.e_2 {
             DeviceInfo deviceInfo = AppHelpers.deviceInfo(mainViewModel.requireApp());
             SettingsActionLambda onError = new SettingsActionLambda(mainViewModel, 0);
             ScopeCallback onSuccess = new ScopeCallback(coroutineScope, 1);
-            I2.h_2.e(api, "api");
+            Intrinsics.checkNotNullParameter(api, "api");
             String token = this.accessToken;
-            I2.h_2.e(token, "accessToken");
+            Intrinsics.checkNotNullParameter(token, "accessToken");
             // api is joined with no separator, so it must end in one: an api ending in "v1/"
             // yields "v1/devices".
             E.w request = PortalClient.newRequest(api.concat("devices"));
             request.i("Authorization", "Bearer ".concat(token));
             JSONObject object = new JSONObject().put("device", deviceInfo.toJson());
-            I2.h_2.d(object, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(object, "put(...)");
             request.j("POST", PortalClient.jsonBody(object));
             return portalClient.awaitTicket(api, request, onSuccess, onError);
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -48,14 +49,14 @@ public final class EnableSourceCall extends B2.j_2 implements H2.e_2 {
             PortalClient portalClient = new PortalClient(this.this$0.http);
             List kinds = v2.n_2.W(new String[]{"music", "photos", "video"});
             String enableUrl = this.$enableUrl;
-            I2.h_2.e(enableUrl, "enableUrl");
+            Intrinsics.checkNotNullParameter(enableUrl, "enableUrl");
             String authorization = this.$authorization;
-            I2.h_2.e(authorization, "authorization");
+            Intrinsics.checkNotNullParameter(authorization, "authorization");
             E.w httpRequest = PortalClient.newRequest(enableUrl);
             httpRequest.header("Authorization", authorization);
             // For the list above the body is {"kinds":["music","photos","video"]}.
             JSONObject put = new JSONObject().put("kinds", new JSONArray(kinds));
-            I2.h_2.d(put, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(put, "put(...)");
             httpRequest.method("POST", PortalClient.jsonBody(put));
             return portalClient.send(httpRequest, SimpleAction.CONSUME_TEXT);
         } catch (Throwable thrown) {

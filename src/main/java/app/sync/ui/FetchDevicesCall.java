@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.PortalClient;
 import app.auth.SimpleAction;
 import app.libresync.util2.SyncUtils;
@@ -43,10 +44,10 @@ public final class FetchDevicesCall extends B2.j_2 implements H2.e_2 {
         PortalClient portalClient = new PortalClient(this.this$0.http);
         String str = this.$account.user;
         String api = this.$api;
-        I2.h_2.e(api, "api");
-        I2.h_2.e(str, "username");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(str, "username");
         String password = this.$password;
-        I2.h_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         // The path is appended with no separator, so api must end in "/". For example, "api/"
         // gives "api/devices/self".
         E.w httpRequest = PortalClient.newRequest(api.concat("devices/self"));

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -126,7 +127,7 @@ public final class FolderMoveContent extends I2.i_2 implements H2.e_2 {
                     k0.h_2 setHash = k0.i_2.f;
                     // The hash is written only when composer.O_3 is set or the stored value
                     // differs from it.
-                    if (composer.O_3 || !I2.h_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         ToStringUtil.updateHash(hash, composer, hash, setHash);
                     }
                     ToStringUtil.startContent(0, content, new E.I0_2(composer), composer, 2058660585);
@@ -182,7 +183,7 @@ public final class FolderMoveContent extends I2.i_2 implements H2.e_2 {
                             }
                             E.s_2.P(composer, k0.i_2.e, rowPolicy);
                             E.s_2.P(composer, k0.i_2.d, rowLocals);
-                            if (composer.O_3 || !I2.h_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                                 ToStringUtil.updateHash(rowHash, composer, rowHash, setHash);
                             }
                             ToStringUtil.startContent(0, rowContent, new E.I0_2(composer), composer, 2058660585);

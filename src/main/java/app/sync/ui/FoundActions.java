@@ -1,5 +1,7 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of twelve UI callbacks, compared and hashed field by field.
  */
@@ -43,18 +45,18 @@ public final class FoundActions {
         FoundActions other = (FoundActions) obj;
         // equals and hashCode visit the fields in the same order; keep both in step when adding a
         // callback so that equal instances hash alike.
-        if (!I2.h_2.a(this.onBack, other.onBack)) return false;
-        if (!I2.h_2.a(this.onFolder, other.onFolder)) return false;
-        if (!I2.h_2.a(this.onApp, other.onApp)) return false;
-        if (!I2.h_2.a(this.onTurnOn, other.onTurnOn)) return false;
-        if (!I2.h_2.a(this.onSetup, other.onSetup)) return false;
-        if (!I2.h_2.a(this.onCheckAgain, other.onCheckAgain)) return false;
-        if (!I2.h_2.a(this.onPlainOk, other.onPlainOk)) return false;
-        if (!I2.h_2.a(this.onStart, other.onStart)) return false;
-        if (!I2.h_2.a(this.onUpdate, other.onUpdate)) return false;
-        if (!I2.h_2.a(this.onMode, other.onMode)) return false;
-        if (!I2.h_2.a(this.onPlace, other.onPlace)) return false;
-        if (!I2.h_2.a(this.onMirror, other.onMirror)) return false;
+        if (!Intrinsics.areEqual(this.onBack, other.onBack)) return false;
+        if (!Intrinsics.areEqual(this.onFolder, other.onFolder)) return false;
+        if (!Intrinsics.areEqual(this.onApp, other.onApp)) return false;
+        if (!Intrinsics.areEqual(this.onTurnOn, other.onTurnOn)) return false;
+        if (!Intrinsics.areEqual(this.onSetup, other.onSetup)) return false;
+        if (!Intrinsics.areEqual(this.onCheckAgain, other.onCheckAgain)) return false;
+        if (!Intrinsics.areEqual(this.onPlainOk, other.onPlainOk)) return false;
+        if (!Intrinsics.areEqual(this.onStart, other.onStart)) return false;
+        if (!Intrinsics.areEqual(this.onUpdate, other.onUpdate)) return false;
+        if (!Intrinsics.areEqual(this.onMode, other.onMode)) return false;
+        if (!Intrinsics.areEqual(this.onPlace, other.onPlace)) return false;
+        if (!Intrinsics.areEqual(this.onMirror, other.onMirror)) return false;
         return true;
     }
 

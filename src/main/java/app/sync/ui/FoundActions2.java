@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +20,6 @@ import app.sync3.SyncScheduler;
 import collections.Iterables;
 import collections.Lists;
 import functions.Function2;
-import internal.Intrinsics;
 import internal.MemberReference;
 import lang.Unit;
 import notifications.NotificationCanceller;

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import sync.FileApp;
 
 /**
@@ -21,7 +22,7 @@ public final class FoundApp {
         if (this == obj) return true;
         if (!(obj instanceof FoundApp)) return false;
         FoundApp other = (FoundApp) obj;
-        if (!I2.h_2.a(this.app, other.app)) return false;
+        if (!Intrinsics.areEqual(this.app, other.app)) return false;
         if (this.on != other.on) return false;
         if (this.sharedFromAbove != other.sharedFromAbove) return false;
         return true;

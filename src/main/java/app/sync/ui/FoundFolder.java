@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import sync.FolderPair;
 
 public final class FoundFolder {
@@ -30,9 +31,9 @@ public final class FoundFolder {
         if (this == other) return true;
         if (!(other instanceof FoundFolder)) return false;
         FoundFolder folder = (FoundFolder) other;
-        if (!I2.h_2.a(this.pair, folder.pair)) return false;
-        if (!I2.h_2.a(this.bytes, folder.bytes)) return false;
-        if (!I2.h_2.a(this.files, folder.files)) return false;
+        if (!Intrinsics.areEqual(this.pair, folder.pair)) return false;
+        if (!Intrinsics.areEqual(this.bytes, folder.bytes)) return false;
+        if (!Intrinsics.areEqual(this.files, folder.files)) return false;
         if (this.canChange != folder.canChange) return false;
         return true;
     }

@@ -1,9 +1,9 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import collections.EmptyList;
 import hashing.HashUtil;
-import internal.Intrinsics;
 import sync.FolderPair;
 import sync.Selection;
 import sync.SetupIssue;

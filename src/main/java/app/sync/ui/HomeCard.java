@@ -1,7 +1,7 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sync3.PairStatus;
-import internal.Intrinsics;
 import sync.FolderPair;
 
 /**

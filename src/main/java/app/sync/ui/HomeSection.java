@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import app.helpers.Outlines;
 import app.sync3.ServerKind;
@@ -48,11 +49,11 @@ public final class HomeSection {
             String sharedFrom) {
         // Only id, kind, title, subtitle and who go through this named check. problem and
         // sharedFrom may be null, as hashCode shows.
-        I2.h_2.e(id, "id");
-        I2.h_2.e(kind, "kind");
-        I2.h_2.e(title, "title");
-        I2.h_2.e(subtitle, "subtitle");
-        I2.h_2.e(who, "who");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(who, "who");
         this.id = id;
         this.kind = kind;
         this.title = title;
@@ -79,7 +80,7 @@ public final class HomeSection {
             HomeSection that = (HomeSection)other;
             // kind and problem are compared with !=, so two distinct but equal instances count as
             // different here. The other reference fields go through the shared helper.
-            if (!I2.h_2.a(this.id, that.id)) return false; else if (this.kind != that.kind) return false; else if (!I2.h_2.a(this.title, that.title)) return false; else if (!I2.h_2.a(this.subtitle, that.subtitle)) return false; else if (this.secure != that.secure) return false; else if (!I2.h_2.a(this.cards, that.cards)) return false; else if (this.problem != that.problem) return false; else if (this.nothingShared != that.nothingShared) return false; else if (this.offered != that.offered) return false; else if (this.notSetUp != that.notSetUp) return false; else if (!I2.h_2.a(this.chip, that.chip)) return false; else if (!I2.h_2.a(this.method, that.method)) return false; else if (!I2.h_2.a(this.address, that.address)) return false; else if (!I2.h_2.a(this.who, that.who)) return false; else if (!I2.h_2.a(this.host, that.host)) return false; else if (!I2.h_2.a(this.sharedFrom, that.sharedFrom)) return false; else return true;
+            if (!Intrinsics.areEqual(this.id, that.id)) return false; else if (this.kind != that.kind) return false; else if (!Intrinsics.areEqual(this.title, that.title)) return false; else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false; else if (this.secure != that.secure) return false; else if (!Intrinsics.areEqual(this.cards, that.cards)) return false; else if (this.problem != that.problem) return false; else if (this.nothingShared != that.nothingShared) return false; else if (this.offered != that.offered) return false; else if (this.notSetUp != that.notSetUp) return false; else if (!Intrinsics.areEqual(this.chip, that.chip)) return false; else if (!Intrinsics.areEqual(this.method, that.method)) return false; else if (!Intrinsics.areEqual(this.address, that.address)) return false; else if (!Intrinsics.areEqual(this.who, that.who)) return false; else if (!Intrinsics.areEqual(this.host, that.host)) return false; else if (!Intrinsics.areEqual(this.sharedFrom, that.sharedFrom)) return false; else return true;
         }
     }
 

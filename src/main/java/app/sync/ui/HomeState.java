@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import app.helpers.Outlines;
 import java.util.ArrayList;
@@ -33,9 +34,9 @@ public final class HomeState {
         if ((defaults & 4) != 0) {
             noticeList = empty;
         }
-        I2.h_2.e(accountLabel, "accountLabel");
-        I2.h_2.e(sectionList, "sections");
-        I2.h_2.e(noticeList, "notices");
+        Intrinsics.checkNotNullParameter(accountLabel, "accountLabel");
+        Intrinsics.checkNotNullParameter(sectionList, "sections");
+        Intrinsics.checkNotNullParameter(noticeList, "notices");
         // Bit 8 forces anyRunning to false, and loaded comes only from bit 16. For example,
         // defaults 0x1E (2|4|8|16) keeps the passed label and gives no sections, no notices, not
         // running and loaded.
@@ -71,11 +72,11 @@ public final class HomeState {
             return false;
         } else {
             HomeState that = (HomeState)other;
-            if (!I2.h_2.a(this.accountLabel, that.accountLabel)) {
+            if (!Intrinsics.areEqual(this.accountLabel, that.accountLabel)) {
                 return false;
-            } else if (!I2.h_2.a(this.sections, that.sections)) {
+            } else if (!Intrinsics.areEqual(this.sections, that.sections)) {
                 return false;
-            } else if (!I2.h_2.a(this.notices, that.notices)) {
+            } else if (!Intrinsics.areEqual(this.notices, that.notices)) {
                 return false;
             } else if (this.anyRunning != that.anyRunning) {
                 return false;

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -54,28 +55,28 @@ public final class IconPainter extends I2.Lambda implements H2.Function1 {
         switch (this.index) {
             case 0:
                 PermissionGroup permissionGroup = (PermissionGroup) obj;
-                I2.Intrinsics.e(permissionGroup, "it");
+                Intrinsics.checkNotNullParameter(permissionGroup, "it");
                 // Ignores its argument and always answers false.
                 return Boolean.FALSE;
             case 1:
                 app.sync3.PairStatus status = (app.sync3.PairStatus) obj;
-                I2.Intrinsics.e(status, "it");
+                Intrinsics.checkNotNullParameter(status, "it");
                 return app.sync3.PairStatus.copy(status, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, true, 0, 0, 0, 0, null, null, 0, false, false, 0, 33529855);
             case 2:
                 app.sync3.PairStatus status2 = (app.sync3.PairStatus) obj;
-                I2.Intrinsics.e(status2, "it");
+                Intrinsics.checkNotNullParameter(status2, "it");
                 return app.sync3.PairStatus.copy(status2, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 2097151);
             case 3:
                 app.sync3.PairStatus status3 = (app.sync3.PairStatus) obj;
-                I2.Intrinsics.e(status3, "it");
+                Intrinsics.checkNotNullParameter(status3, "it");
                 return app.sync3.PairStatus.copy(status3, 0L, null, null, true, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554183);
             case 4:
                 app.sync3.PairStatus status4 = (app.sync3.PairStatus) obj;
-                I2.Intrinsics.e(status4, "it");
+                Intrinsics.checkNotNullParameter(status4, "it");
                 return app.sync3.PairStatus.copy(status4, 0L, null, null, true, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 33554183);
             case 5:
                 W.GraphicsLayerScope layerScope = (W.GraphicsLayerScope) obj;
-                I2.Intrinsics.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.b(180.0f);
                 return u2.Unit.a;
             case 6:
@@ -91,17 +92,17 @@ public final class IconPainter extends I2.Lambda implements H2.Function1 {
                 return Integer.valueOf(sixthSource / 6);
             case 9:
                 String str = (String) obj;
-                I2.Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return sync.FolderUtils.sharedDisplayName(str);
             case 10:
                 List list = (List) obj;
-                I2.Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Needs at least two elements, or get throws IndexOutOfBoundsException. [3, 4]
                 // gives "L3,4".
                 return "L" + list.get(0) + "," + list.get(1);
             case 11:
                 Y.DrawScope drawScope = (Y.DrawScope) obj;
-                I2.Intrinsics.e(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 W.r_2[] topColors = new W.r_2[2];
                 long topColor = W.D_2.b(1426117887);
                 topColors[0] = new W.r_2(topColor);
@@ -122,7 +123,7 @@ public final class IconPainter extends I2.Lambda implements H2.Function1 {
                 return u2.Unit.a;
             default:
                 Y.DrawScope canvasScope = (Y.DrawScope) obj;
-                I2.Intrinsics.e(canvasScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 // Every size below is a fraction of side: corner 0.28, stroke 0.085, inset 0.26.
                 // With side 100 the arc box is 48 × 48 at (26, 26), since 100 − 2 × 26 = 48.
                 float side = V.f_2.c(canvasScope.e());

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import app.helpers.Outlines;
 import sync.InstantSyncState;
@@ -23,7 +24,7 @@ public final class InstantUi {
                       final ConnectionUi connection,
                       final boolean newFiles,
                       final String refused) {
-        I2.h_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.enabled = enabled;
         this.state = state;
         this.ntfyTopic = ntfyTopic;
@@ -44,14 +45,14 @@ public final class InstantUi {
                 return false;
             } else if (this.state != that.state) {
                 return false;
-            } else if (!I2.h_2.a(this.ntfyTopic, that.ntfyTopic)) {
+            } else if (!Intrinsics.areEqual(this.ntfyTopic, that.ntfyTopic)) {
                 return false;
-            } else if (!I2.h_2.a(this.connection, that.connection)) {
+            } else if (!Intrinsics.areEqual(this.connection, that.connection)) {
                 return false;
             } else if (this.newFiles != that.newFiles) {
                 return false;
             } else {
-                return I2.h_2.a(this.refused, that.refused);
+                return Intrinsics.areEqual(this.refused, that.refused);
             }
         }
     }

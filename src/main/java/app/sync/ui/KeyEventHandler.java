@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -195,7 +196,7 @@ public final class KeyEventHandler extends I2.f_2 implements H2.c_2 {
                             commandAction.k(selectionContext);
                             // A new value is pushed only when the selection or the text differs,
                             // so a command with no effect sends no update.
-                            if (!s0.x_2.a(selectionContext.f, value.b) || !I2.h_2.a(selectionContext.g, value.a_3)) {
+                            if (!s0.x_2.a(selectionContext.f, value.b) || !Intrinsics.areEqual(selectionContext.g, value.a_3)) {
                                 long selection = selectionContext.f;
                                 y0.v_2 newValue = y0.v_2.a(value, selectionContext.g, selection, 4);
                                 keyInput.k.k(newValue);

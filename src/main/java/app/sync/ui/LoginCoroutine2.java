@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Function2 {
@@ -44,14 +45,14 @@ public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Functi
             app.auth.DeviceInfo deviceInfo = app.support.AppHelpers.deviceInfo(mainViewModel.requireApp());
             SettingsActionLambda settingsActionLambda = new SettingsActionLambda(mainViewModel, 2);
             app.callbacks.ScopeCallback scopeLambda = new app.callbacks.ScopeCallback(coroutineScope, 3);
-            I2.Intrinsics.e(api, "api");
+            Intrinsics.checkNotNullParameter(api, "api");
             String loginCode = this.code;
-            I2.Intrinsics.e(loginCode, "code");
+            Intrinsics.checkNotNullParameter(loginCode, "code");
             // The path is appended with no separator, so api must end in a slash. For example,
             // "x/" gives "x/login", while "x" would give "xlogin".
             E.w request = app.auth.PortalClient.newRequest(api.concat("login"));
             JSONObject body = new JSONObject().put("code", loginCode).put("device", deviceInfo.toJson());
-            I2.Intrinsics.d(body, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             request.j("POST", app.auth.PortalClient.jsonBody(body));
             return portalClient.awaitTicket(api, request, scopeLambda, settingsActionLambda);
         } catch (Throwable thrown) {

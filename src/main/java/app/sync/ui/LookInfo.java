@@ -1,5 +1,7 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LookInfo {
     public final a0.f_2 icon;
     public final String info;
@@ -23,11 +25,11 @@ public final class LookInfo {
         if (this == obj) return true;
         if (!(obj instanceof LookInfo)) return false;
         LookInfo other = (LookInfo) obj;
-        if (!I2.h_2.a(this.icon, other.icon)) return false;
+        if (!Intrinsics.areEqual(this.icon, other.icon)) return false;
         if (!W.r_2.c(this.tint, other.tint)) return false;
-        if (!I2.h_2.a(this.title, other.title)) return false;
-        if (!I2.h_2.a(this.text, other.text)) return false;
-        if (!I2.h_2.a(this.info, other.info)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.info, other.info)) return false;
         return true;
     }
 

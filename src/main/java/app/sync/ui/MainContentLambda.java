@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.IntentSender;
 
 import java.io.File;
@@ -545,7 +546,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                         String entryId = (String) pendingEntryId.getValue();
                         composer.U(-1394868930);
                         if (entryId != null) {
-                            // Stops at the first settings entry for which I2.h_2.a(id, entryId) is
+                            // Stops at the first settings entry for which Intrinsics.areEqual(id, entryId) is
                             // true. If none matches, accountCandidate ends as null. Every element
                             // is cast to AccountEntry.
                             Iterator iterator = ((SettingsState) activity.getViewModel().settings.getValue()).sources.iterator();
@@ -556,7 +557,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                     break;
                                 }
                                 accountCandidate = iterator.next();
-                            } while (!I2.h_2.a(((SettingsSource) accountCandidate).id, entryId));
+                            } while (!Intrinsics.areEqual(((SettingsSource) accountCandidate).id, entryId));
                             SettingsSource accountEntry = (SettingsSource) accountCandidate;
                             // Same search over the home entries, cast to NamedEntry, leaving null
                             // when nothing matches.
@@ -568,7 +569,7 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
                                     break;
                                 }
                                 namedCandidate = homeIterator.next();
-                            } while (!I2.h_2.a(((HomeSection) namedCandidate).id, entryId));
+                            } while (!Intrinsics.areEqual(((HomeSection) namedCandidate).id, entryId));
                             HomeSection namedEntry = (HomeSection) namedCandidate;
                             boolean isZalvoTix;
                             // A matched account entry decides alone. For example, an account with

@@ -1,12 +1,12 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.PortalClient;
 import app.auth.DeviceInfo;
 import app.callbacks.ScopeCallback;
 import app.support.AppHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import jvm.Intrinsics;
 import sync.LpDiscovery;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import app.helpers.Outlines;
 import app.libresync.util2.SyncUtils;
@@ -45,7 +46,7 @@ public final class PeriodicSyncCheck extends B2.j_2 implements H2.e_2 {
                 y1.e_2 periodic = new y1.q_2(workManager, "libresync-periodic");
                 workManager.d.a.execute(periodic);
                 Object periodicInfos = ((z1.k_2) periodic.l).get(5L, TimeUnit.SECONDS);
-                I2.h_2.d(periodicInfos, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(periodicInfos, "get(...)");
                 Iterable periodicList = (Iterable) periodicInfos;
                 noPeriodic: {
                     // A non-Collection iterable is always walked. An empty Collection skips
@@ -64,7 +65,7 @@ public final class PeriodicSyncCheck extends B2.j_2 implements H2.e_2 {
                 y1.e_2 manual = new y1.q_2(workManager, "libresync-manual");
                 workManager.d.a.execute(manual);
                 Object manualInfos = ((z1.k_2) manual.l).get(5L, TimeUnit.SECONDS);
-                I2.h_2.d(manualInfos, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(manualInfos, "get(...)");
                 Iterable manualList = (Iterable) manualInfos;
                 noManual: {
                     if (!(manualList instanceof Collection) || !((Collection) manualList).isEmpty()) {
@@ -81,7 +82,7 @@ public final class PeriodicSyncCheck extends B2.j_2 implements H2.e_2 {
                 y1.e_2 any = new y1.q_2(workManager);
                 workManager.d.a.execute(any);
                 Object anyInfos = ((z1.k_2) any.l).get(5L, TimeUnit.SECONDS);
-                I2.h_2.d(anyInfos, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(anyInfos, "get(...)");
                 Iterable anyList = (Iterable) anyInfos;
                 noneFound: {
                     if (!(anyList instanceof Collection) || !((Collection) anyList).isEmpty()) {

@@ -1,7 +1,7 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helpers.HashUtil;
-import I2.Intrinsics;
 import app.compose.ToStringUtil;
 
 /** How a permission entry looks: icon, tint color, title, reason, text when off and extra info. */

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import sync.FolderPair;
 import sync.ServerFolder;
 
@@ -25,7 +26,7 @@ public final class PickItem {
         if (this == other) return true;
         if (!(other instanceof PickItem)) return false;
         PickItem item = (PickItem) other;
-        return I2.h_2.a(this.pair, item.pair) && I2.h_2.a(this.entry, item.entry) && I2.h_2.a(this.size, item.size) && this.shared == item.shared;
+        return Intrinsics.areEqual(this.pair, item.pair) && Intrinsics.areEqual(this.entry, item.entry) && Intrinsics.areEqual(this.size, item.size) && this.shared == item.shared;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,11 +29,11 @@ public final class PickState {
     public PickState(String accountLabel, String source, boolean loading, String error, List items, long freeBytes, long totalBytes, boolean editing, boolean secure, boolean plainOk, String sharedFrom, List kept, sync.Selection mode, sync.Total confirmAll, boolean isQuillhaven) {
         // accountLabel, source, items, kept and mode are checked for null; error, sharedFrom and
         // confirmAll may be null.
-        I2.Intrinsics.e(accountLabel, "accountLabel");
-        I2.Intrinsics.e(source, "source");
-        I2.Intrinsics.e(items, "items");
-        I2.Intrinsics.e(kept, "kept");
-        I2.Intrinsics.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(accountLabel, "accountLabel");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(kept, "kept");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.accountLabel = accountLabel;
         this.source = source;
         this.loading = loading;
@@ -116,13 +117,13 @@ public final class PickState {
             isQuillhaven = pickState.isQuillhaven;
         }
         String accountLabel = pickState.accountLabel;
-        I2.Intrinsics.e(accountLabel, "accountLabel");
+        Intrinsics.checkNotNullParameter(accountLabel, "accountLabel");
         String source = pickState.source;
-        I2.Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         List itemList = newItems;
-        I2.Intrinsics.e(itemList, "items");
-        I2.Intrinsics.e(newKept, "kept");
-        I2.Intrinsics.e(newMode, "mode");
+        Intrinsics.checkNotNullParameter(itemList, "items");
+        Intrinsics.checkNotNullParameter(newKept, "kept");
+        Intrinsics.checkNotNullParameter(newMode, "mode");
         return new PickState(accountLabel, source, loading, error, itemList, newFreeBytes, newTotalBytes, pickState.editing, pickState.secure, plainOk, sharedFrom, newKept, newMode, newConfirmAll, isQuillhaven);
     }
 
@@ -157,7 +158,7 @@ public final class PickState {
             return false;
         }
         PickState pickState = (PickState) obj;
-        if (!I2.Intrinsics.a(this.accountLabel, pickState.accountLabel) || !I2.Intrinsics.a(this.source, pickState.source) || this.loading != pickState.loading || !I2.Intrinsics.a(this.error, pickState.error) || !I2.Intrinsics.a(this.items, pickState.items) || this.freeBytes != pickState.freeBytes || this.totalBytes != pickState.totalBytes || this.editing != pickState.editing || this.secure != pickState.secure || this.plainOk != pickState.plainOk || !I2.Intrinsics.a(this.sharedFrom, pickState.sharedFrom) || !I2.Intrinsics.a(this.kept, pickState.kept) || this.mode != pickState.mode || !I2.Intrinsics.a(this.confirmAll, pickState.confirmAll) || this.isQuillhaven != pickState.isQuillhaven) {
+        if (!Intrinsics.areEqual(this.accountLabel, pickState.accountLabel) || !Intrinsics.areEqual(this.source, pickState.source) || this.loading != pickState.loading || !Intrinsics.areEqual(this.error, pickState.error) || !Intrinsics.areEqual(this.items, pickState.items) || this.freeBytes != pickState.freeBytes || this.totalBytes != pickState.totalBytes || this.editing != pickState.editing || this.secure != pickState.secure || this.plainOk != pickState.plainOk || !Intrinsics.areEqual(this.sharedFrom, pickState.sharedFrom) || !Intrinsics.areEqual(this.kept, pickState.kept) || this.mode != pickState.mode || !Intrinsics.areEqual(this.confirmAll, pickState.confirmAll) || this.isQuillhaven != pickState.isQuillhaven) {
             return false;
         }
         return true;

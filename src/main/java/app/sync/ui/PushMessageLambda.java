@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -8,7 +9,6 @@ import common.Common;
 import distributor.Sender;
 import functions.Function1;
 import functions.Function4;
-import jvm.Intrinsics;
 import jvm.Lambda;
 import layout.LayoutLambda;
 import prefs.Prefs;

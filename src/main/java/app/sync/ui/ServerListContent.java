@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.zalvotix.libresync.ui.Notice;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 import groups.Groups;
 import headers.HeaderLambda;
 import icons.ImageVector;
-import jvm.Intrinsics;
 import jvm.Lambda;
 import lambdas.ComposableLambda;
 import layout.Arrangement;

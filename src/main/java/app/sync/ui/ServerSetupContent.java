@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -8,7 +9,6 @@ import E.Applier;
 import E.Composer;
 import E.SkippableUpdater;
 import I2.Lambda;
-import I2.Intrinsics;
 import H2.Function0;
 import H2.Function3;
 import i0.MeasurePolicy;

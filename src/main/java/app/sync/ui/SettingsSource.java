@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import app.sync3.ServerKind;
 import app.utils.HashUtil;
@@ -23,10 +24,10 @@ public final class SettingsSource {
      * id, kind, title and who must not be null. address, method and chip are not checked here.
      */
     public SettingsSource(String id, ServerKind kind, String title, String who, String address, String method, boolean z, boolean z2, boolean z3, String chip) {
-        I2.h_2.e(id, "id");
-        I2.h_2.e(kind, "kind");
-        I2.h_2.e(title, "title");
-        I2.h_2.e(who, "who");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(who, "who");
         this.id = id;
         this.kind = kind;
         this.title = title;
@@ -51,22 +52,22 @@ public final class SettingsSource {
             return false;
         }
         SettingsSource settingsSource = (SettingsSource) obj;
-        if (!I2.h_2.a(this.id, settingsSource.id)) {
+        if (!Intrinsics.areEqual(this.id, settingsSource.id)) {
             return false;
         }
         if (this.kind != settingsSource.kind) {
             return false;
         }
-        if (!I2.h_2.a(this.title, settingsSource.title)) {
+        if (!Intrinsics.areEqual(this.title, settingsSource.title)) {
             return false;
         }
-        if (!I2.h_2.a(this.who, settingsSource.who)) {
+        if (!Intrinsics.areEqual(this.who, settingsSource.who)) {
             return false;
         }
-        if (!I2.h_2.a(this.address, settingsSource.address)) {
+        if (!Intrinsics.areEqual(this.address, settingsSource.address)) {
             return false;
         }
-        if (!I2.h_2.a(this.method, settingsSource.method)) {
+        if (!Intrinsics.areEqual(this.method, settingsSource.method)) {
             return false;
         }
         if (this.secure != settingsSource.secure) {
@@ -78,7 +79,7 @@ public final class SettingsSource {
         if (this.plainOk != settingsSource.plainOk) {
             return false;
         }
-        if (!I2.h_2.a(this.chip, settingsSource.chip)) {
+        if (!Intrinsics.areEqual(this.chip, settingsSource.chip)) {
             return false;
         }
         return true;

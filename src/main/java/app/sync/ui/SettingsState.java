@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.compose.ToStringUtil;
@@ -25,11 +26,11 @@ public final class SettingsState {
     public final boolean notificationsOn;
 
     public SettingsState(boolean z, boolean z2, boolean z3, boolean z4, List sources, String version, InstantUi instant, SyncInterval checkEvery, boolean z5, Long nextCheckMs, UpdateSettings updates, boolean z6) {
-        I2.h_2.e(sources, "sources");
-        I2.h_2.e(version, "version");
-        I2.h_2.e(instant, "instant");
-        I2.h_2.e(checkEvery, "checkEvery");
-        I2.h_2.e(updates, "updates");
+        Intrinsics.checkNotNullParameter(sources, "sources");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(instant, "instant");
+        Intrinsics.checkNotNullParameter(checkEvery, "checkEvery");
+        Intrinsics.checkNotNullParameter(updates, "updates");
         this.wifiOnly = z;
         this.chargingOnly = z2;
         this.batteryExempt = z3;
@@ -68,13 +69,13 @@ public final class SettingsState {
         if (this.notificationsOn != settingsState.notificationsOn) {
             return false;
         }
-        if (!I2.h_2.a(this.sources, settingsState.sources)) {
+        if (!Intrinsics.areEqual(this.sources, settingsState.sources)) {
             return false;
         }
-        if (!I2.h_2.a(this.version, settingsState.version)) {
+        if (!Intrinsics.areEqual(this.version, settingsState.version)) {
             return false;
         }
-        if (!I2.h_2.a(this.instant, settingsState.instant)) {
+        if (!Intrinsics.areEqual(this.instant, settingsState.instant)) {
             return false;
         }
         if (this.checkEvery != settingsState.checkEvery) {
@@ -83,10 +84,10 @@ public final class SettingsState {
         if (this.checkEveryChosen != settingsState.checkEveryChosen) {
             return false;
         }
-        if (!I2.h_2.a(this.nextCheckMs, settingsState.nextCheckMs)) {
+        if (!Intrinsics.areEqual(this.nextCheckMs, settingsState.nextCheckMs)) {
             return false;
         }
-        if (!I2.h_2.a(this.updates, settingsState.updates)) {
+        if (!Intrinsics.areEqual(this.updates, settingsState.updates)) {
             return false;
         }
         if (this.canSwitch != settingsState.canSwitch) {

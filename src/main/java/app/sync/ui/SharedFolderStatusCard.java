@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.libresync.util2.SyncUtils;
@@ -27,7 +28,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 CardScope LpCard = (CardScope) obj;
                 E.q_2 composer = (E.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I2.h_2.e(LpCard, "$this$LpCard");
+                Intrinsics.checkNotNullParameter(LpCard, "$this$LpCard");
                 // Body is skipped with composer.P() only when flags & 81 equal 16 and composer.B()
                 // is true.
                 if ((intValue & 81) != 16 || !composer.B()) {
@@ -45,7 +46,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 LazyItemScope item = (LazyItemScope) obj;
                 E.q_2 composer2 = (E.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I2.h_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.B()) {
                     app.utils.UiKit.LpCard(null, false, M.f_2.b(composer2, -920383360, new SharedFolderStatusCard(this.$viewModel, 0)), composer2, 384, 3);
                 } else {
@@ -56,7 +57,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 CardScope LpCard2 = (CardScope) obj;
                 E.q_2 composer3 = (E.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                I2.h_2.e(LpCard2, "$this$LpCard");
+                Intrinsics.checkNotNullParameter(LpCard2, "$this$LpCard");
                 if ((intValue3 & 81) != 16 || !composer3.B()) {
                     // Case where shared folders exist but none are shared with this user.
                     SyncUtils.StorageUsageRow(TextTokens.sharedFolders, SettingsColors.accentCyan, "There are shared folders on this server, but none are shared with you yet. Ask your admin.", composer3, 390);
@@ -70,7 +71,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 LazyItemScope item2 = (LazyItemScope) obj;
                 E.q_2 composer4 = (E.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                I2.h_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue4 & 81) != 16 || !composer4.B()) {
                     app.utils.UiKit.LpCard(null, false, M.f_2.b(composer4, 366098945, new SharedFolderStatusCard(this.$viewModel, 2)), composer4, 384, 3);
                 } else {
@@ -81,7 +82,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 CardScope LpCard3 = (CardScope) obj;
                 E.q_2 composer5 = (E.q_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                I2.h_2.e(LpCard3, "$this$LpCard");
+                Intrinsics.checkNotNullParameter(LpCard3, "$this$LpCard");
                 if ((intValue5 & 81) != 16 || !composer5.B()) {
                     // Case for a temporary state, so it uses the warning colour rather than the
                     // accent used by the other two.
@@ -96,7 +97,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 LazyItemScope item3 = (LazyItemScope) obj;
                 E.q_2 composer6 = (E.q_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                I2.h_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue6 & 81) != 16 || !composer6.B()) {
                     // Wraps variant 4. Any variant above 4 lands here too.
                     app.utils.UiKit.LpCard(null, false, M.f_2.b(composer6, 1652581250, new SharedFolderStatusCard(this.$viewModel, 4)), composer6, 384, 3);

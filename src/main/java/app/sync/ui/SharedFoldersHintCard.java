@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.libresync.util2.SyncUtils;
@@ -29,7 +30,7 @@ public final class SharedFoldersHintCard extends I2.i_2 implements H2.f_2 {
                 CardScope LpCard = (CardScope) obj;
                 E.q_2 composer = (E.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I2.h_2.e(LpCard, "$this$LpCard");
+                Intrinsics.checkNotNullParameter(LpCard, "$this$LpCard");
                 // The body is skipped, and composer.P() runs instead, only when flags masked with
                 // 81 equal 16 and composer.B() is true. For example, flags 18 give 18 & 81 = 16,
                 // while 17 gives 17 and always draws.
@@ -48,7 +49,7 @@ public final class SharedFoldersHintCard extends I2.i_2 implements H2.f_2 {
                 LazyItemScope item = (LazyItemScope) obj;
                 E.q_2 composer2 = (E.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I2.h_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.B()) {
                     // i is still 0 here, so the wrapped content is always the card body branch.
                     UiKit.LpCard(null, false, M.f_2.b(composer2, -1355903741, new SharedFoldersHintCard(this.$owningState, i)), composer2, 384, 3);

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class SourceListCard extends I2.i_2 implements H2.f_2 {
                 CardScope LpCard = (CardScope) obj;
                 E.q_2 composer = (E.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I2.h_2.e(LpCard, "$this$LpCard");
+                Intrinsics.checkNotNullParameter(LpCard, "$this$LpCard");
                 if ((intValue & 81) != 16 || !composer.B()) {
                     // i is the zero-based index of the current source. An empty list draws nothing
                     // inside the card.
@@ -63,7 +64,7 @@ public final class SourceListCard extends I2.i_2 implements H2.f_2 {
                 LazyItemScope item = (LazyItemScope) obj;
                 E.q_2 composer2 = (E.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I2.h_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.B()) {
                     // The cast holds because the constructor accepts only an ArrayList.
                     UiKit.LpCard(null, false, M.f_2.b(composer2, -1648762187, new SourceListCard((ArrayList) this.$sources, this.$viewModel, 0)), composer2, 384, 3);

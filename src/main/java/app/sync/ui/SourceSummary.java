@@ -1,10 +1,10 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import graphics.ColorUtil;
 import hashing.HashUtil;
 import icons.IconSource;
-import internal.Intrinsics;
 
 /**
  * Icon, tint and text for one summary line. tint is a color held as a long.

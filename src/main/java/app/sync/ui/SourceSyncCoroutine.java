@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
                         // Locale.ROOT keeps lowercasing independent of the device language; under
                         // a Turkish locale "I" would become a dotless i.
                         String lowerName = folder.name.toLowerCase(Locale.ROOT);
-                        I2.Intrinsics.d(lowerName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                         folderNames.add(lowerName);
                     }
                     cachedSourceLists.put(sourceId, folderNames);
@@ -74,7 +75,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
             if (profileInfo2.isPORTALSource()) {
                 app.sync3.SyncStore notificationStore = mainViewModel.pauseStore;
                 String sourceId = profileInfo2.id;
-                I2.Intrinsics.e(sourceId, "source");
+                Intrinsics.checkNotNullParameter(sourceId, "source");
                 String answeredKey = "answered.".concat(sourceId);
                 SharedPreferences sharedPreferences = notificationStore.prefs;
                 if (sharedPreferences.getBoolean(answeredKey, false)) {

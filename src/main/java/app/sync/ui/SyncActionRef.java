@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.zalvotix.libresync.ui.Notice;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,7 +25,6 @@ import app.sync3.ProfileInfo;
 import app.sync3.SyncScheduler;
 import app.sync3.SyncStore;
 import functions.OneArgFunction;
-import internals.Checks;
 import internals.FunctionRefBase;
 import jobs.CoroutineScopes;
 import login.LoginRequest;
@@ -506,7 +506,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 if (key != null) {
                     boolean known = false;
                     for (Object next7 : sources) {
-                        if (Checks.areEqual(((Source) next7).id, key)) {
+                        if (Intrinsics.areEqual(((Source) next7).id, key)) {
                             known = true;
                             break;
                         }

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LibreSyncUtils;
 import app.widgets.Widgets;
 
@@ -31,7 +32,7 @@ public final class SyncOptionsCard extends I2.i_2 implements H2.f_2 {
         s.u_2 cardScope = (s.u_2)scope;
         E.q_2 composer = (E.q_2)composerArg;
         int changed = ((Number)changedArg).intValue();
-        I2.h_2.e(cardScope, "$this$LpCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$LpCard");
         if ((changed & 0x51) == 16 && composer.B()) {
             composer.P();
         } else {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import app.helpers.Outlines;
 import app.libresync.util2.SyncUtils;
@@ -42,7 +43,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) scope;
                     E.q_2 composer = (E.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I2.h_2.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -57,7 +58,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) scope;
                     E.q_2 composer = (E.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I2.h_2.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -70,7 +71,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     s.u_2 $this$LpCard = (s.u_2) scope;
                     E.q_2 composer = (E.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I2.h_2.e($this$LpCard, "$this$LpCard");
+                    Intrinsics.checkNotNullParameter($this$LpCard, "$this$LpCard");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -156,7 +157,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     s.u_2 $this$LpCard = (s.u_2) scope;
                     E.q_2 composer = (E.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I2.h_2.e($this$LpCard, "$this$LpCard");
+                    Intrinsics.checkNotNullParameter($this$LpCard, "$this$LpCard");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -233,7 +234,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) scope;
                     E.q_2 composer = (E.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I2.h_2.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -248,7 +249,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     s.u_2 $this$LpCard = (s.u_2) scope;
                     E.q_2 composer = (E.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I2.h_2.e($this$LpCard, "$this$LpCard");
+                    Intrinsics.checkNotNullParameter($this$LpCard, "$this$LpCard");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -286,7 +287,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                         k0.h_2 setHash = k0.i_2.f;
                         // The hash is written when O_3 is set or when K's value differs from
                         // keyHash.
-                        if (composer.O_3 || !I2.h_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             ToStringUtil.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         ToStringUtil.startContent(0, content, new E.I0_2(composer), composer, 2058660585);
@@ -327,7 +328,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) scope;
                     E.q_2 composer = (E.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I2.h_2.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.DecodeUtils;
 import app.outline.Outlines;
 import app.screens.FolderScreenKt;
@@ -62,7 +63,7 @@ public final class SyncStatusSection extends I2.i_2 implements H2.e_2 {
             E.s_2.P(composer, k0.i_2.e, measurePolicy);
             E.s_2.P(composer, k0.i_2.d, locals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.O_3 || !I2.h_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 Outlines.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             Outlines.applyContent(0, skippable, new E.I0_2(composer), composer, 2058660585);
@@ -99,13 +100,13 @@ public final class SyncStatusSection extends I2.i_2 implements H2.e_2 {
                     null, labelStyle, composer, 6, 0, 65530);
             MediaSource mediaSource = MediaSource.CAMERA;
             Location localTarget = folderPair.local;
-            // When I2.h_2.a(localTarget, mediaSource) holds, the picker gets null in place of
+            // When Intrinsics.areEqual(localTarget, mediaSource) holds, the picker gets null in place of
             // pickFolder, and the custom or default line below is left out.
-            AppUtils.folderPicker(folderPair, I2.h_2.a(localTarget, mediaSource) ? null : this.pickFolder, true, composer, 384, 0);
+            AppUtils.folderPicker(folderPair, Intrinsics.areEqual(localTarget, mediaSource) ? null : this.pickFolder, true, composer, 384, 0);
             // Each composer.U(...) here pairs with the composer.t(false) after its if-block and
             // runs even when the block does not; dropping either side unbalances the pairs.
             composer.U(1978105786);
-            if (!I2.h_2.a(localTarget, mediaSource)) {
+            if (!Intrinsics.areEqual(localTarget, mediaSource)) {
                 C.C2_2.b(folderPair.customPlace ? "Custom: a folder you picked" : "Default: LibreSync's own folder", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C.D2_2) composer.m(localTypography)).l, composer, 0, 0, 65534);
             }
@@ -123,7 +124,7 @@ public final class SyncStatusSection extends I2.i_2 implements H2.e_2 {
             composer.U(1978123343);
             // Download options and the pending-delete note appear only for ONE_WAY_DOWN pairs
             // whose target is not the media source.
-            if (syncDirection == SyncDirection.ONE_WAY_DOWN && !I2.h_2.a(localTarget, mediaSource)) {
+            if (syncDirection == SyncDirection.ONE_WAY_DOWN && !Intrinsics.areEqual(localTarget, mediaSource)) {
                 app.utils.Widgets.verticalSpace(4, composer, 6);
                 DecodeUtils.downloadOptions(folderPair, content, false, composer, 384, 0);
                 if (folderPair.mirrorDeletes) {

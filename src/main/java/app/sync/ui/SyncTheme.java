@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -111,7 +112,7 @@ public abstract class SyncTheme {
      * so the default 44 gives a 22 icon.
      */
     public static final void syncIcon(a0.f_2 icon, long tint, float size, E.q_2 composer, int changed, int defaults) {
-        I2.h_2.e(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         composer.V(-1665074395);
         int dirty;
         // When the caller leaves a parameter's bits at 0 it is compared here: icon marks 4 for
@@ -166,7 +167,7 @@ public abstract class SyncTheme {
             E.s_2.P(composer, k0.i_2.e, measurePolicy);
             E.s_2.P(composer, k0.i_2.d, locals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.O_3 || !I2.h_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 Outlines.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             skippable.i(new E.I0_2(composer), composer, 0);
@@ -274,7 +275,7 @@ public abstract class SyncTheme {
             E.s_2.P(composer, k0.i_2.e, measurePolicy);
             E.s_2.P(composer, k0.i_2.d, locals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.O_3 || !I2.h_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 Outlines.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             Outlines.applyContent(0, skippable, new E.I0_2(composer), composer, 2058660585);
@@ -342,7 +343,7 @@ public abstract class SyncTheme {
             E.s_2.P(composer, k0.i_2.e, measurePolicy);
             E.s_2.P(composer, k0.i_2.d, locals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.O_3 || !I2.h_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 Outlines.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             Outlines.applyContent(0, skippable, new E.I0_2(composer), composer, 2058660585);

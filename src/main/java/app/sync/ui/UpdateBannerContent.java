@@ -1,10 +1,10 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import E.Applier;
 import E.Composer;
 import E.SkippableUpdater;
 import I2.Lambda;
-import I2.Intrinsics;
 import H2.Function2;
 import i0.MeasurePolicy;
 import app.compose.ToStringUtil;

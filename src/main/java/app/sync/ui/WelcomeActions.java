@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.HashUtil;
 
 /**
@@ -75,9 +76,9 @@ public final class WelcomeActions {
             return false;
         }
         WelcomeActions welcomeActions = (WelcomeActions) obj;
-        // All 25 fields are compared through I2.h_2.a in constructor order. A single differing
+        // All 25 fields are compared through Intrinsics.areEqual in constructor order. A single differing
         // callback makes the bundles unequal.
-        return I2.h_2.a(this.onServer, welcomeActions.onServer) && I2.h_2.a(this.onScan, welcomeActions.onScan) && I2.h_2.a(this.onContinue, welcomeActions.onContinue) && I2.h_2.a(this.onSignIn, welcomeActions.onSignIn) && I2.h_2.a(this.onShowCode, welcomeActions.onShowCode) && I2.h_2.a(this.onCode, welcomeActions.onCode) && I2.h_2.a(this.onPair, welcomeActions.onPair) && I2.h_2.a(this.onChangeAddress, welcomeActions.onChangeAddress) && I2.h_2.a(this.onTrustYes, welcomeActions.onTrustYes) && I2.h_2.a(this.onTrustNo, welcomeActions.onTrustNo) && I2.h_2.a(this.onToggleOther, welcomeActions.onToggleOther) && I2.h_2.a(this.onUser, welcomeActions.onUser) && I2.h_2.a(this.onPassword, welcomeActions.onPassword) && I2.h_2.a(this.onAppPassword, welcomeActions.onAppPassword) && I2.h_2.a(this.onCancelWait, welcomeActions.onCancelWait) && I2.h_2.a(this.onStartAgain, welcomeActions.onStartAgain) && I2.h_2.a(this.onBack, welcomeActions.onBack) && I2.h_2.a(this.onUpdate, welcomeActions.onUpdate) && I2.h_2.a(this.onSettings, welcomeActions.onSettings) && I2.h_2.a(this.onRetry, welcomeActions.onRetry) && I2.h_2.a(this.onContinueAs, welcomeActions.onContinueAs) && I2.h_2.a(this.onMoreAccounts, welcomeActions.onMoreAccounts) && I2.h_2.a(this.onClosePicker, welcomeActions.onClosePicker) && I2.h_2.a(this.onPickerAuthelia, welcomeActions.onPickerAuthelia) && I2.h_2.a(this.onPickerOtherWays, welcomeActions.onPickerOtherWays);
+        return Intrinsics.areEqual(this.onServer, welcomeActions.onServer) && Intrinsics.areEqual(this.onScan, welcomeActions.onScan) && Intrinsics.areEqual(this.onContinue, welcomeActions.onContinue) && Intrinsics.areEqual(this.onSignIn, welcomeActions.onSignIn) && Intrinsics.areEqual(this.onShowCode, welcomeActions.onShowCode) && Intrinsics.areEqual(this.onCode, welcomeActions.onCode) && Intrinsics.areEqual(this.onPair, welcomeActions.onPair) && Intrinsics.areEqual(this.onChangeAddress, welcomeActions.onChangeAddress) && Intrinsics.areEqual(this.onTrustYes, welcomeActions.onTrustYes) && Intrinsics.areEqual(this.onTrustNo, welcomeActions.onTrustNo) && Intrinsics.areEqual(this.onToggleOther, welcomeActions.onToggleOther) && Intrinsics.areEqual(this.onUser, welcomeActions.onUser) && Intrinsics.areEqual(this.onPassword, welcomeActions.onPassword) && Intrinsics.areEqual(this.onAppPassword, welcomeActions.onAppPassword) && Intrinsics.areEqual(this.onCancelWait, welcomeActions.onCancelWait) && Intrinsics.areEqual(this.onStartAgain, welcomeActions.onStartAgain) && Intrinsics.areEqual(this.onBack, welcomeActions.onBack) && Intrinsics.areEqual(this.onUpdate, welcomeActions.onUpdate) && Intrinsics.areEqual(this.onSettings, welcomeActions.onSettings) && Intrinsics.areEqual(this.onRetry, welcomeActions.onRetry) && Intrinsics.areEqual(this.onContinueAs, welcomeActions.onContinueAs) && Intrinsics.areEqual(this.onMoreAccounts, welcomeActions.onMoreAccounts) && Intrinsics.areEqual(this.onClosePicker, welcomeActions.onClosePicker) && Intrinsics.areEqual(this.onPickerAuthelia, welcomeActions.onPickerAuthelia) && Intrinsics.areEqual(this.onPickerOtherWays, welcomeActions.onPickerOtherWays);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sync3.LoginKind;
 import app.sync3.ProfileInfo;
 import app.sync3.ServerKind;
@@ -126,7 +127,6 @@ import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
-import jvm.Intrinsics;
 import jvm.ObjectRef;
 
 import layout.Arrangements;
@@ -363,7 +363,7 @@ public abstract class SyncHelpers {
      * the map, a syncable folder counts if its name equals a key of the box's kinds.
      */
     public static Set selectFolders(List folders, Owner owner) {
-        Intrinsics.checkParameter(folders, "folders");
+        Intrinsics.checkNotNullParameter(folders, "folders");
         if (owner == null) {
             return EmptySet.instance;
         }
@@ -377,7 +377,7 @@ public abstract class SyncHelpers {
                 // Locale.ROOT keeps lower-casing independent of the device language; under a
                 // Turkish locale, "I" would otherwise become a dotless i.
                 String lowerName = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
-                Intrinsics.checkValue(lowerName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                 // Keys that differ only in case collapse into one, and the later entry in
                 // folderKinds iteration order wins.
                 kindsByName.put(lowerName, entry.getValue());
@@ -385,7 +385,7 @@ public abstract class SyncHelpers {
             ArrayList matching = new ArrayList();
             for (Object folder : folders) {
                 String lowerName = ((ServerFolder) folder).name.toLowerCase(Locale.ROOT);
-                Intrinsics.checkValue(lowerName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                 MediaKind syncKind = (MediaKind) kindsByName.get(lowerName);
                 if (syncKind != null && kinds.contains(syncKind)) {
                     matching.add(folder);
@@ -402,7 +402,7 @@ public abstract class SyncHelpers {
         ArrayList lowerKindNames = new ArrayList(Iterables.sizeOrDefault(kindNames));
         for (String name : (Iterable<String>) kindNames) {
             String lowerName = name.toLowerCase(Locale.ROOT);
-            Intrinsics.checkValue(lowerName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             lowerKindNames.add(lowerName);
         }
         Set knownNames = CollectionUtils.toSet(lowerKindNames);
@@ -411,7 +411,7 @@ public abstract class SyncHelpers {
             ServerFolder serverFolder = (ServerFolder) folder;
             if (serverFolder.external) {
                 String lowerName = serverFolder.name.toLowerCase(Locale.ROOT);
-                Intrinsics.checkValue(lowerName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                 if (knownNames.contains(lowerName)) {
                     matching.add(folder);
                 }
@@ -945,7 +945,7 @@ public abstract class SyncHelpers {
         ArrayList lowerNames = new ArrayList(Iterables.sizeOrDefault(nameIterable));
         for (String name : (Iterable<String>) nameIterable) {
             String lowerName = name.toLowerCase(Locale.ROOT);
-            Intrinsics.checkValue(lowerName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             lowerNames.add(lowerName);
         }
         Set nameSet = CollectionUtils.toSet(lowerNames);
@@ -953,7 +953,7 @@ public abstract class SyncHelpers {
         for (Object folder : folders) {
             // Compare the first path segment of the folder.
             String firstSegment = Strings.substringBefore(Strings.trimEnd(((FolderPair) folder).remotePath, '/'), '/').toLowerCase(Locale.ROOT);
-            Intrinsics.checkValue(firstSegment, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(firstSegment, "toLowerCase(...)");
             if (nameSet.contains(firstSegment)) {
                 matching.add(folder);
             }
@@ -1039,7 +1039,7 @@ public abstract class SyncHelpers {
                 accounts.put(withFolder.put("serverId", serverId));
             }
             String string = accounts.toString();
-            Intrinsics.checkValue(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         } catch (Throwable thrown) {
             // JSON errors are checked exceptions; sneakyThrow rethrows them without a throws
@@ -1053,7 +1053,7 @@ public abstract class SyncHelpers {
      * block captures the same arguments, so a recomposition calls this again with them.
      */
     public static final void ConnectionStatusItem(Progress progress, long now, ConnectAction onRetry, ConnectAction onBack, Composer composer, int changed) {
-        Intrinsics.checkParameter(progress, "p");
+        Intrinsics.checkNotNullParameter(progress, "p");
         composer.startRestartGroup(1602736998);
         boolean reduceMotion = ComposeUtils.reduceMotion(composer);
         SyncTheme.selectableRow(null, progress.failedStep() != null, ComposableLambdas.lambda(composer, -706813319, new PlaceStatusCard(progress, reduceMotion, onRetry, onBack, now)), (E.q_2) composer, 384, 1);
@@ -1277,7 +1277,7 @@ public abstract class SyncHelpers {
      * re-enters with the original changed value.
      */
     public static final void SectionHeader(String text, Composer composer, int changed) {
-        Intrinsics.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-552352880);
         int dirty;
         if ((changed & 14) == 0) {
@@ -1474,7 +1474,7 @@ public abstract class SyncHelpers {
     }
 
     public static Element findElement(Element element, Key key) {
-        Intrinsics.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (!Intrinsics.areEqual(element.getKey(), key)) {
             return null;
         }
@@ -1948,8 +1948,8 @@ public abstract class SyncHelpers {
      * ArrayIndexOutOfBoundsException.
      */
     public static final boolean regionMatches(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
-        Intrinsics.checkParameter(a, "a");
-        Intrinsics.checkParameter(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         for (int index = 0; index < byteCount; index++) {
             if (a[index + aOffset] != b[index + bOffset]) {
                 return false;
@@ -1959,7 +1959,7 @@ public abstract class SyncHelpers {
     }
 
     public static SequenceIterator createFromBlock(Function2 block) {
-        Intrinsics.checkParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         SequenceIterator iterator = new SequenceIterator();
         iterator.nextStep = Coroutines.createUnintercepted(block, iterator, iterator);
         return iterator;
@@ -1972,14 +1972,14 @@ public abstract class SyncHelpers {
      */
     public static String buildBasicAuth(String username, String password) {
         Charset charset = StandardCharsets.ISO_8859_1;
-        Intrinsics.checkValue(charset, "ISO_8859_1");
-        Intrinsics.checkParameter(username, "username");
-        Intrinsics.checkParameter(password, "password");
+        Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         String credentials = username + ":" + password;
         ByteString empty = ByteString.empty;
-        Intrinsics.checkParameter(credentials, "<this>");
+        Intrinsics.checkNotNullParameter(credentials, "<this>");
         byte[] bytes = credentials.getBytes(charset);
-        Intrinsics.checkValue(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return "Basic ".concat(new ByteString(bytes).base64());
     }
 
@@ -2006,7 +2006,7 @@ public abstract class SyncHelpers {
     }
 
     public static SynchronizedLazy createLazy(Function0 initializer) {
-        Intrinsics.checkParameter(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new SynchronizedLazy(initializer);
     }
 
@@ -2029,34 +2029,34 @@ public abstract class SyncHelpers {
      * the loop runs until it returns false.
      */
     public static String resolveConflictName(String original, String stamp, kotlin.jvm.functions.Function1 exists) {
-        Intrinsics.checkParameter(stamp, "stamp");
+        Intrinsics.checkNotNullParameter(stamp, "stamp");
         int attempt = 0;
         int slash = Strings.lastIndexOf(original, '/', 0, 6);
         String extension = "";
         String directory;
         if (slash >= 0) {
             directory = original.substring(0, slash + 1);
-            Intrinsics.checkValue(directory, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(directory, "substring(...)");
         } else {
             directory = "";
         }
         // With no slash, lastIndexOf gives -1, and this increment makes the file name start at 0.
         slash++;
         String fileName = original.substring(slash);
-        Intrinsics.checkValue(fileName, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
         int dot = Strings.lastIndexOf(fileName, '.', 0, 6);
         String baseName;
         // Only the last dot counts, so "a.tar.gz" splits into "a.tar" and ".gz". Because dot must
         // be greater than 0, a leading dot stays in the base name: ".profile" has no extension.
         if (dot > 0) {
             baseName = fileName.substring(0, dot);
-            Intrinsics.checkValue(baseName, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(baseName, "substring(...)");
         } else {
             baseName = fileName;
         }
         if (dot > 0) {
             extension = fileName.substring(dot);
-            Intrinsics.checkValue(extension, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
         }
         while (true) {
             String candidate = directory + baseName
@@ -2253,7 +2253,7 @@ public abstract class SyncHelpers {
                             JSONObject address = addressArray.optJSONObject(j);
                             if (address != null) {
                                 String url = address.getString("url");
-                                Intrinsics.checkValue(url, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                                 String dav = address.optString("dav");
                                 // optString gives "" for a missing key, so an absent value and an
                                 // empty one both become null.
@@ -2264,7 +2264,7 @@ public abstract class SyncHelpers {
                                 // A name that is present but unknown still throws in valueOf, and
                                 // the whole account is dropped.
                                 String where = address.optString("where", "ANYWHERE");
-                                Intrinsics.checkValue(where, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(where, "optString(...)");
                                 RouteMode addressKind = RouteMode.valueOf(where);
                                 String api = address.optString("api");
                                 addresses.add(new LpAddress(url, dav, addressKind, api.length() != 0 ? api : null));
@@ -2272,23 +2272,23 @@ public abstract class SyncHelpers {
                         }
                     }
                     String id = account.getString("id");
-                    Intrinsics.checkValue(id, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                     String kindName = account.getString("kind");
-                    Intrinsics.checkValue(kindName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(kindName, "getString(...)");
                     ServerKind serverKind = ServerKind.valueOf(kindName);
                     String methodName = account.getString("method");
-                    Intrinsics.checkValue(methodName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(methodName, "getString(...)");
                     LoginKind authMethod = LoginKind.valueOf(methodName);
                     String server = account.getString("server");
-                    Intrinsics.checkValue(server, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(server, "getString(...)");
                     String user = account.getString("user");
-                    Intrinsics.checkValue(user, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(user, "getString(...)");
                     String dav = account.getString("dav");
-                    Intrinsics.checkValue(dav, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(dav, "getString(...)");
                     String productValue = account.optString("product");
                     String product = productValue.length() != 0 ? productValue : null;
                     String title = account.optString("title", "LibreSync");
-                    Intrinsics.checkValue(title, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                     String api = account.optString("api");
                     if (api.length() == 0) {
                         api = null;
@@ -2308,7 +2308,7 @@ public abstract class SyncHelpers {
                     }
                     boolean plainOk = account.optBoolean("plainOk");
                     String linkName = account.optString("link", "CONNECTED");
-                    Intrinsics.checkValue(linkName, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(linkName, "optString(...)");
                     ConnectionState link = ConnectionState.valueOf(linkName);
                     String network = account.optString("network");
                     if (network.length() == 0) {
@@ -2341,7 +2341,7 @@ public abstract class SyncHelpers {
      * unchanged.
      */
     public static CoroutineContext removeKey(Element element, Key key) {
-        Intrinsics.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (Intrinsics.areEqual(element.getKey(), key)) {
             return EmptyCoroutineContext.INSTANCE;
         }
@@ -2393,9 +2393,9 @@ public abstract class SyncHelpers {
     }
 
     public static String normalizeServerUrl(String url) {
-        Intrinsics.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String lowerCase = Strings.trim(url).toString().toLowerCase(Locale.ROOT);
-        Intrinsics.checkValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String scheme = Strings.substringBeforeOr(lowerCase, "://", "https");
         String hostPart = Strings.substringBefore(Strings.substringBefore(Strings.substringAfter(lowerCase, "://"), '/'), '?');
         // User info is cut at '@' before the port check, so a "user:pass@" part is not mistaken
@@ -2452,7 +2452,7 @@ public abstract class SyncHelpers {
      * matching the server, and it is null when the box was found by id but has no such app.
      */
     public static Owner findAccountForServer(String server, String boxId, ArrayList boxes) {
-        Intrinsics.checkParameter(server, "server");
+        Intrinsics.checkNotNullParameter(server, "server");
         String normalized = normalizeServerUrl(server);
         Iterator iterator = boxes.iterator();
         Object matchingApp;
@@ -2523,7 +2523,7 @@ public abstract class SyncHelpers {
      * folded onto element with ContextFolds.combine.
      */
     public static CoroutineContext plusContext(Element element, CoroutineContext context) {
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
@@ -2701,7 +2701,7 @@ public abstract class SyncHelpers {
      * the type of e.
      */
     public static String describeConnectionError(Exception e) {
-        Intrinsics.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Throwable cause = e;
         int depth = 0;
         PinMismatchException rejection;
@@ -2725,7 +2725,7 @@ public abstract class SyncHelpers {
                 break;
             }
             Throwable[] suppressed = cause.getSuppressed();
-            Intrinsics.checkValue(suppressed, "getSuppressed(...)");
+            Intrinsics.checkNotNullExpressionValue(suppressed, "getSuppressed(...)");
             for (Throwable other : suppressed) {
                 if (other instanceof PinMismatchException) {
                     rejection = (PinMismatchException) other;
@@ -2942,7 +2942,7 @@ public abstract class SyncHelpers {
      */
     public static Set singletonSet(Object element) {
         Set singleton = Collections.singleton(element);
-        Intrinsics.checkValue(singleton, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
         return singleton;
     }
 

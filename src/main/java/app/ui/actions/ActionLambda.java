@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
@@ -210,7 +211,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         Long boxed = longValue;
         OutputStream stream = (OutputStream) ((kotlin.jvm.functions.Function1) third).invoke(boxed);
         counter.getClass();
-        I2.h_2.e(stream, "out");
+        Intrinsics.checkNotNullParameter(stream, "out");
         return new sync.CountingOutputStream(stream, counter);
     }
     case 13: {
@@ -220,7 +221,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         engine.currentStep.addBytes(longValue);
         sync.TransferCounter counter = engine.currentStep;
         File target = (File) first;
-        I2.h_2.e(target, "f");
+        Intrinsics.checkNotNullParameter(target, "f");
         RandomAccessFile raf = new RandomAccessFile(target, "rw");
         try {
             // The file is cut or padded to exactly longValue bytes, and writing resumes there.
@@ -234,7 +235,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
             throw e;
         }
         OutputStream stream = Channels.newOutputStream(raf.getChannel());
-        I2.h_2.d(stream, "newOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(stream, "newOutputStream(...)");
         sync.ClosingStream closing = new sync.ClosingStream(stream, raf);
         counter.getClass();
         sync.CountingOutputStream out = new sync.CountingOutputStream(closing, counter);
@@ -243,7 +244,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
     }
     case 14: {
         t.g_2 lazyScope = (t.g_2) value;
-        I2.h_2.e(lazyScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         app.sync.ui.FoundActions actions = (app.sync.ui.FoundActions) third;
         UpdateUi update = (UpdateUi) second;
         // Items are added in display order. Each string key must be unique within the list.
@@ -372,7 +373,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
     }
     case 15: {
         String id = (String) value;
-        I2.h_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterable sections = ((app.sync.ui.HomeState) first).sections;
         ArrayList names = new ArrayList(v2.o_2.b0(sections));
         for (app.sync.ui.HomeSection section : (Iterable<app.sync.ui.HomeSection>) sections) {
@@ -410,7 +411,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         E.e0_2 text = (E.e0_2) third;
         // The comparison runs before text is overwritten. The callback fires only when the string
         // really changed, while text is always updated.
-        boolean changed = !I2.h_2.a((String) text.getValue(), result.a_3.a);
+        boolean changed = !Intrinsics.areEqual((String) text.getValue(), result.a_3.a);
         s0.f_2 annotated = result.a_3;
         text.setValue(annotated.a);
         if (changed) {

@@ -1,5 +1,0 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics (renamed library class): the statics of I2.h_2.
-package checks;
-
-public final class Checks extends I2.h_2 {
-}
