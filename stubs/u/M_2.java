@@ -1,6 +1,7 @@
 // Stand-in name for the lazy list's scrollToItem coroutine (renamed library class): records the first visible index.
 package u;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class M_2 extends B2.j_2 implements H2.e_2 {
@@ -15,7 +16,7 @@ public final class M_2 extends B2.j_2 implements H2.e_2 {
 
     @Override
     public Object j(Object scope, Object completion) {
-        return ((M_2) m(scope, (Continuation) completion)).q(u2.k_2.a);
+        return ((M_2) m(scope, (Continuation) completion)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +28,6 @@ public final class M_2 extends B2.j_2 implements H2.e_2 {
     public Object q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         state.a = index;
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

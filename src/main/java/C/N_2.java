@@ -1,5 +1,6 @@
 package C;
 
+import kotlin.Unit;
 import app.sync.ui.StateUpdater;
 import app.sync.ui.SyncSetupLambda;
 
@@ -29,6 +30,6 @@ public final class N_2 extends I2.i_2 implements H2.e_2 {
             composer.t(false);
             C.j0_2.j(clear, null, false, null, null, null, null, null, null, SyncSetupLambda.cancelDialogButton, composer, 805306374);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

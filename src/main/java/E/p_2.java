@@ -1,5 +1,6 @@
 package E;
 
+import kotlin.Unit;
 import app.sync.ui.AddAgainAsk;
 
 /**
@@ -32,6 +33,6 @@ public final class p_2 extends I2.i_2 implements H2.e_2 {
             C.C2_2.b(((AddAgainAsk) this.capture).title + " already has this phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

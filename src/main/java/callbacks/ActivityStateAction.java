@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.Unit;
 import app.sync.ui.MainViewModel;
 import org.zalvotix.libresync.ui.MainActivity;
 
@@ -18,6 +19,6 @@ public final class ActivityStateAction extends I2.i_2 implements H2.a_2 {
     public final Object c() {
         visible.setValue(Boolean.FALSE);
         MainViewModel.syncEligibleSources(activity.getViewModel());
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package layout;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 /**
@@ -25,6 +26,6 @@ public final class LayoutLambda extends I2.i_2 implements H2.c_2 {
    @Override
    public final Object k(Object intent) {
       ((Intent) intent).putExtra("bytesMessage", (byte[]) this.first).putExtra("id", (String) this.second);
-      return u2.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package login;
 
+import kotlin.Unit;
 import E.q_2;
 import E.s_2;
 
@@ -13,7 +14,6 @@ import H2.e_2;
 
 import java.util.List;
 
-import u2.k_2;
 
 /**
  * Holds every argument of LoginSheet, including onBack, which the sheet-content lambdas do not
@@ -71,6 +71,6 @@ public final class LoginScreenLambda extends i_2 implements e_2 {
                 $force,
                 this.$$changed1
         );
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

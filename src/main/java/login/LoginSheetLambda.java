@@ -1,5 +1,6 @@
 package login;
 
+import kotlin.Unit;
 import E.q_2;
 import E.s_2;
 
@@ -13,7 +14,6 @@ import H2.e_2;
 
 import java.util.List;
 
-import u2.k_2;
 
 /**
  * Holds every argument of LoginSheetContent so the call can run later with the same values. Field
@@ -65,6 +65,6 @@ public final class LoginSheetLambda extends i_2 implements e_2 {
                 $composer,
                 $force
         );
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package login;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import E.q_2;
 
@@ -15,7 +16,6 @@ import java.util.List;
 
 import s.u_2;
 
-import u2.k_2;
 
 /**
  * Body with a sheet scope, a composer and flags. The captured values are passed straight through
@@ -59,6 +59,6 @@ public final class ModalSheetLambda extends i_2 implements f_2 {
             $composer.P();
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

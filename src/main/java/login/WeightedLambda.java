@@ -1,5 +1,6 @@
 package login;
 
+import kotlin.Unit;
 import E.q_2;
 import E.s_2;
 
@@ -9,7 +10,6 @@ import Q.o_2;
 
 import H2.e_2;
 
-import u2.k_2;
 
 import app.utils.SourceCardKt;
 
@@ -37,6 +37,6 @@ public final class WeightedLambda extends i_2 implements e_2 {
         // The low bit is always set on the captured flags, so 4 becomes 5, whatever force holds.
         int $force = s_2.R(this.$$changed | 1);
         SourceCardKt.sourceCard(this.$weight, this.$modifier, $composer, $force);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package state;
 
+import kotlin.Unit;
+
 /**
  * Sets one state to the String it is called with: the entry id whose disconnect dialog opens, from
  * the settings (3) and home (2) screens.
@@ -17,6 +19,6 @@ public final class StateSetter extends I2.i_2 implements H2.c_2 {
     @Override
     public final Object k(Object value) {
         this.state.setValue((String) value);
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.Unit;
 import app.sync.ui.MainViewModel;
 
 /** Runs after the media permission request: 5 finishes source picking, 2 saves the source settings. */
@@ -20,6 +21,6 @@ public final class PermissionCallback extends I2.i_2 implements H2.a_2 {
         } else {
             vm.saveSourceSettings();
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

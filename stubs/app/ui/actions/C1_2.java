@@ -1,6 +1,8 @@
 // Stand-in name for a material3 text field placement lambda (renamed library class; R8-merged); the stand-in does not place.
 package app.ui.actions;
 
+import kotlin.Unit;
+
 public class C1_2 implements H2.c_2 {
     public final int x, y;
     public final i0.N_2 placeable;
@@ -11,5 +13,5 @@ public class C1_2 implements H2.c_2 {
         this.placeable = placeable;
     }
 
-    public Object k(Object scope) { return u2.k_2.a; }
+    public Object k(Object scope) { return Unit.INSTANCE; }
 }

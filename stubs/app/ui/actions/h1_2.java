@@ -1,6 +1,8 @@
 // Stand-in name for the material3 ModalBottomSheet settle-completion lambda (Compose material3, not served): a hidden sheet reports its dismissal.
 package app.ui.actions;
 
+import kotlin.Unit;
+
 public final class h1_2 extends I2.i_2 implements H2.c_2 {
     private final S1_2 sheetState;
     private final H2.a_2 onDismiss;
@@ -14,6 +16,6 @@ public final class h1_2 extends I2.i_2 implements H2.c_2 {
     @Override
     public Object k(Object cause) {
         if (!sheetState.isVisible()) onDismiss.c();
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in name for the material3 ModalBottomSheet settle coroutine (Compose material3, not served): settles the sheet at the drag's end velocity.
 package app.ui.actions;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class i1_2 extends B2.j_2 implements H2.e_2 {
@@ -15,7 +16,7 @@ public final class i1_2 extends B2.j_2 implements H2.e_2 {
 
     @Override
     public Object j(Object scope, Object completion) {
-        return ((i1_2) m(scope, (Continuation) completion)).q(u2.k_2.a);
+        return ((i1_2) m(scope, (Continuation) completion)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +28,6 @@ public final class i1_2 extends B2.j_2 implements H2.e_2 {
     public Object q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         AnimateCoroutineKt.animateCoroutine(sheetState, velocity, this);
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

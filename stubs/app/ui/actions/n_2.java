@@ -1,6 +1,8 @@
 // Stand-in name for the material3 anchored-drag animation step lambda (Compose material3, not served): drags to each value and records it.
 package app.ui.actions;
 
+import kotlin.Unit;
+
 public final class n_2 extends I2.i_2 implements H2.e_2 {
     private final B_2 scope;
     private final I2.o_2 previous;
@@ -15,6 +17,6 @@ public final class n_2 extends I2.i_2 implements H2.e_2 {
     public Object j(Object value, Object velocity) {
         scope.a((Float) value, (Float) velocity);
         previous.k = (Float) value;
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

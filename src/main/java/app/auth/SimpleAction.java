@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.Unit;
 import java.util.Arrays;
 
 import app.utils.JsonParser;
@@ -37,13 +38,13 @@ public final class SimpleAction extends I2.i_2 implements H2.c_2 {
                     // Expects a Number of milliseconds and blocks the calling thread. An interrupt
                     // surfaces as an undeclared InterruptedException.
                     Thread.sleep(((Number) input).longValue());
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                 case 2:
                 case 5:
                 case 6:
                     // These consumers ignore their input and all return the same shared value.
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     // A null result makes toResult report a 200 as unreadable. awaitTicket passes
                     // this only after 200 has been handled.

@@ -1,6 +1,7 @@
 package app.backpress;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import E.m0;
 
@@ -118,7 +119,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
     @Override  // H2.a_2
     public final Object c() {
         SetupStep settings = SetupStep.SETTINGS;
-        kotlin.Unit unit = u2.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object l = this.l;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.actions.ExpandCoroutineKt;
 import app.ui.actions.S1_2;
@@ -159,7 +160,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
             }
             case 1:
                 ((S1_2) this.state).d = (E0.b_2) this.receiver;
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 S1_2 sheetState = (S1_2) this.state;
                 // An expand job is launched only when the PartiallyExpanded check passes. The
@@ -171,12 +172,12 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
             }
             case 3: {
                 ((T.b_2) this.state).z.k((T.c_2) this.receiver);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 U.h_2 value = ((U.n_2) this.receiver).E0();
                 ((I2.r_2) this.state).k = value;
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // This walks nodes whose mask has bit 8 and applies each semantics node into the
@@ -237,7 +238,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                         }
                     }
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 k0.J_2 placeable = (k0.J_2) this.state;
@@ -263,12 +264,12 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                     float zIndex = placement.L;
                     i0.M_2.k(coordinator, position, zIndex, layerBlock);
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 W.F_2 unusedField = k0.X_2.L;
                 ((k0.X_2) this.state).C0((W.p_2) this.receiver);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 C0_2 scrollObservation = (C0_2) this.state;
@@ -320,24 +321,24 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 if (floatState2 != null) {
                     scrollObservation.n = (Float) floatState2.a.c();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 T2.h_2.i(this.state, this.receiver);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 E.M_2 local = i0.L_2.a;
                 Object value = k0.f_2.p((app.ui.J_2) this.receiver, local);
                 ((I2.r_2) this.state).k = value;
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SetupStep step = SetupStep.PICK;
                 MainViewModel mainViewModel = (MainViewModel) this.state;
                 mainViewModel.setScreen(step);
                 MainViewModel.startPick(mainViewModel, ((app.sync3.ProfileInfo) this.receiver).id, false, 6);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MainViewModel mainViewModel2 = (MainViewModel) this.state;
@@ -348,7 +349,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                         null, null, false, 524285);
                 mainViewModel2.uiState.setValue(cleared);
                 ((H2.a_2) this.receiver).c();
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MainViewModel mainViewModel3 = (MainViewModel) this.state;
@@ -362,11 +363,11 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 if (step == SetupStep.WELCOME) {
                     mainViewModel3.onWelcome(false);
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((H2.c_2) this.state).k((String) this.receiver);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 H2.a_2 function0 = (H2.a_2) this.state;
@@ -377,52 +378,52 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                     Boolean b2 = Boolean.TRUE;
                     ((E.e0_2) this.receiver).setValue(b2);
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((FoundActions) this.state).onPlace.k(((sync.FolderPair) this.receiver).id);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String str = ((UpdateMessage) this.receiver).text;
                 ((H2.c_2) this.state).k(str);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 ((E.e0_2) this.receiver).setValue(null);
                 ((E.i0_2) this.state).h(0.0f);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             case 19: {
                 ((H2.c_2) this.state).k((PromptChoice) this.receiver);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 PermissionGroup group = ((PermItem) this.receiver).perm;
                 ((H2.c_2) this.state).k(group);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String name = ((PickItem) this.receiver).entry.name;
                 ((H2.c_2) this.state).k(name);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ((H2.a_2) this.state).c();
                 ((H2.a_2) this.receiver).c();
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Boolean b4 = !((InstantUi) this.receiver).enabled;
                 ((H2.c_2) this.state).k(b4);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((WelcomeActions) this.state).onContinueAs.k(this.receiver);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ((WelcomeActions) this.state).onContinueAs.k(v2.m_2.l0(((WelcomeState) this.receiver).choices));
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 v1.e_2 adapter = ((u1.d_2) this.state).a;
@@ -434,7 +435,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                         adapter.d();
                     }
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 V.d_2 bounds = (V.d_2) this.state;
@@ -453,7 +454,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
             }
             case 28: {
                 ((H2.c_2) this.state).k(this.receiver);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 app.sync4.RegistrationStore store = (app.sync4.RegistrationStore) this.state;

@@ -1,12 +1,12 @@
 package app.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.calls.Call;
 import app.collections.Accumulator;
 import app.collections.Dispatcher;
 import app.composable.ComposableLambda;
 import app.core.Lazy;
-import app.core.Unit;
 import app.defaults.Defaults;
 import app.drawing.DefaultStroke;
 import app.drawing.DrawScopeParams;

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.Unit;
+
 public final class HandleContentLambda extends I2.i_2 implements H2.e_2 {
     public final Q.o_2 modifier;
     public final boolean enabled;
@@ -29,6 +31,6 @@ public final class HandleContentLambda extends I2.i_2 implements H2.e_2 {
             SelectionUpdateLambda semantics = new SelectionUpdateLambda(content, this.debug, enabled);
             H1.b_2.h(q0.l_2.a(this.modifier, false, semantics), new c_2(0, content), enabled, composer, 0);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.Unit;
+
 public final class LayoutLambda extends I2.i_2 implements H2.e_2 {
     public final p_2 content;
     public final boolean enabled;
@@ -27,6 +29,6 @@ public final class LayoutLambda extends I2.i_2 implements H2.e_2 {
         int updatedFlags = E.s_2.R(this.flags | 1);
         D0.h_2 modifier = this.modifier;
         H1.b_2.g((c0_2) this.content, this.enabled, modifier, this.debug, this.onClick, composer, updatedFlags);
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import animation.AnimatedValue;
 import animation.Shadow;
@@ -21,7 +22,6 @@ import collections.EmptyMapValue;
 
 import contexts.TaskContext;
 
-import core.UnitValue;
 
 import events.EventSource;
 import events.EventSourceHolder;
@@ -214,7 +214,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         }
                         composer.endGroup(false);
                         Shadow shadow = (Shadow) rememberedValue2;
-                        kotlin.Unit unit = UnitValue.INSTANCE;
+                        kotlin.Unit unit = Unit.INSTANCE;
                         // Keyed on the Unit singleton, so the follow effect starts once when this
                         // enters composition and is not restarted on recomposition.
                         ComposeEffects.launchedEffect(composer, new FollowTargetEffect(target, shadow, null), unit);
@@ -256,7 +256,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         Typeface typeface = (Typeface) ((Func4) this.capture2).invoke(fontFamily, fontWeight, fontStyle, fontSynthesis);
                         TypefaceStyleSpan typefaceSpan = new TypefaceStyleSpan(1, typeface);
                         ((Spannable) this.capture1).setSpan(typefaceSpan, intValue, intValue2, 33);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -395,7 +395,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                                     16), 0.0F, 0.0F, 2, 0.0F, 11), iconColor, composer, 432, 0);
                             Components.Spacer(composer, androidx.compose.foundation.layout.c_2.l(companion, 8));
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -413,7 +413,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             kotlin.jvm.functions.Function1 onUpdate = ((FoundActions) this.capture2).onUpdate;
                             SyncUiKt.UpdateNotice((UpdateUi) this.capture1, onUpdate, composer, 0);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -426,7 +426,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                         } else {
                             SyncUiKt.UpdateNotice((UpdateUi) this.capture1, (Func1) this.capture2, composer, 0);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -469,7 +469,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             composer.endGroup(false);
                             MenuItems.menuItem(helpLabel, onHelp, null, ScreenLambdas.helpIcon, null, setupScreenState.showHelp, null, null, null, composer, 3078);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -530,7 +530,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             // PickState in capture2.
                             Components.SmallButton("Try again", TextTokens.Refresh, (Func0) this.capture1, null, false, composer, 6, 24);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -545,7 +545,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             // handed to the field as its callback.
                             Components.PasswordField(((PickState) this.capture1).plainOk, (Func1) this.capture2, "your password", composer, 384, 0);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -561,7 +561,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             LibreSyncUtils.SettingItem(TextTokens.FilesIcon, "New files", "A quiet note when files arrive", ((SettingsState) this.capture1).instant.newFiles,
                                     (Func1) this.capture2, composer, 432);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -656,7 +656,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             SyncIcon.icon(TextTokens.OpenLink, null, null, SyncColors.muted, composer, 48, 4);
                             LayoutGroups.end(composer, false, true, false, false);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -765,7 +765,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                             ButtonVariant variant = ButtonVariant.OUTLINED;
                             Components.ActionButton("Cancel", null, trustActions.onCancel, fillMaxWidth, variant, false, composer, 27702, 32);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

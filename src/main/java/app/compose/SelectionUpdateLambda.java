@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.Unit;
 import java.util.List;
 
 import y.s0_2;
@@ -32,7 +33,7 @@ public final class SelectionUpdateLambda extends I2.i_2 implements H2.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = u2.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         boolean z = this.isEnd;
         boolean z2 = this.isStart;

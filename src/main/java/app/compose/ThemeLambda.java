@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.Unit;
 import C.i2_2;
 import C.q1_2;
 
@@ -52,7 +53,7 @@ public final class ThemeLambda extends I2.i_2 implements H2.e_2 {
                         // HandleContentLambda.
                         E.s_2.a(l0.e0_2.p.a((I0_2) this.owner), M.f_2.b(composer, -1338858912, new HandleContentLambda((Q.o_2) this.value, this.enabled, (c0_2) ((p_2) this.context), this.debug)), composer, 56);
                     }
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 default:
                     E.q_2 composer2 = (E.q_2) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -63,7 +64,7 @@ public final class ThemeLambda extends I2.i_2 implements H2.e_2 {
                         r.l_2 eventBus = (r.l_2) this.owner;
                         q1_2.a.a(enabled, debug, eventBus, (i2_2) this.value, (W.I_2) this.context, 0.0f, 0.0f, composer2, 12582912, 96);
                     }
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
             }
     }
 }

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.Unit;
+
 /**
  * kind picks how the provider's result is used. The no-argument constructor sets kind 4, which
  * returns that result directly.
@@ -22,7 +24,7 @@ public final class ValueProviderLambda extends I2.i_2 implements H2.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = u2.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 E0.b_2 density = (E0.b_2) obj;

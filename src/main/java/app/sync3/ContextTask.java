@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -35,13 +36,13 @@ public final class ContextTask extends I2.i_2 implements H2.a_2 {
     public final Object c() {
         switch (this.$completed) {
             case 0:
-                // Failures during cleanup are swallowed, so case 0 always returns u2.k_2.a.
+                // Failures during cleanup are swallowed, so case 0 always returns Unit.INSTANCE.
                 try {
                     Context ctx = $ctx;
                     PortalTasks.cleanup(ctx, $portalInstance);
                 } catch (Exception e) {
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     PushController controller = PushController.INSTANCE;

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -8,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import app.sync.SyncUtils;
-import core.Unit;
 import font.FontWeight;
 import functions.Function3;
 import graphics.Colors;

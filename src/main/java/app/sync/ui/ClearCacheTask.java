@@ -1,11 +1,11 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import B2.SuspendLambda;
 import H2.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.results.Outcome;
-import u2.Unit;
 
 /** Coroutine body that asks the notifier to refresh; an exception yields Unit instead. */
 public final class ClearCacheTask extends SuspendLambda implements Function2 {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import app.utils.ItemComposables;
 import sync.FolderPair;
 
@@ -82,6 +83,6 @@ public final class ComposeLambdaWrapper extends I2.i_2 implements H2.e_2 {
                 SyncTheme.selectableRow((Q.o_2) firstArg, this.flag, (M.a_2) secondArg, composer, updateChangedFlags, defaultFlags);
                 break;
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import app.libresync.util.SyncUtils;
 import app.util.LibreSyncUtils;
 import app.utils.ComposeHelpers;
@@ -10,7 +11,6 @@ import functions.Function1;
 import functions.Function2;
 import icons.IconSource;
 import internal.Lambda;
-import lang.Unit;
 import modifiers.Modifier;
 
 /**

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -35,7 +36,7 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2, screens.Actio
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = u2.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object receiver = this.l;
         switch (this.classId) {
             case 0:

@@ -1,9 +1,9 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import I2.Lambda;
 import H2.Function0;
 import kotlin.jvm.functions.Function1;
-import u2.Unit;
 
 /** Action that passes the home section's id to a callback. */
 public final class DeleteFileAction extends Lambda implements Function0 {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import A.ToStringUtil;
 
 /**
@@ -42,7 +43,7 @@ public final class DisconnectPromptContent extends I2.i_2 implements H2.e_2 {
                     }
                     C.C2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.q_2 composer = (E.q_2) obj;
@@ -58,7 +59,7 @@ public final class DisconnectPromptContent extends I2.i_2 implements H2.e_2 {
                     }
                     C.C2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class EnableSourceCall extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((EnableSourceCall) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(u2.k_2.a);
+        return ((EnableSourceCall) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import org.zalvotix.libresync.ui.MainActivity;
@@ -20,7 +21,7 @@ public final class ErrorToastEffect extends B2.j_2 implements H2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ErrorToastEffect errorToastEffect = (ErrorToastEffect) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u2.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         errorToastEffect.q(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class ErrorToastEffect extends B2.j_2 implements H2.e_2 {
             mainActivity.getViewModel().toastMessage.setValue(null);
             Toast.makeText(mainActivity, str, 0).show();
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

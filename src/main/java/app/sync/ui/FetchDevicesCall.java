@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.auth.PortalClient;
 import app.auth.SimpleAction;
@@ -27,7 +28,7 @@ public final class FetchDevicesCall extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((FetchDevicesCall) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(u2.k_2.a);
+        return ((FetchDevicesCall) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Locale;
@@ -10,7 +11,7 @@ import n.HashUtil;
 
 /**
  * One class serves three slots of the dialog: index 0 draws the confirm button, index 1 the
- * secondary button, and any other index draws the body. Every path returns u2.k_2.a.
+ * secondary button, and any other index draws the body. Every path returns Unit.INSTANCE.
  */
 public final class FolderMoveContent extends I2.i_2 implements H2.e_2 {
     public final int index;
@@ -74,7 +75,7 @@ public final class FolderMoveContent extends I2.i_2 implements H2.e_2 {
                             break;
                     }
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.q_2 composer = (E.q_2) obj;
@@ -92,7 +93,7 @@ public final class FolderMoveContent extends I2.i_2 implements H2.e_2 {
                     composer.t(false);
                     Widgets.button("Leave them", null, (H2.a_2) action, null, ButtonVariant.OUTLINED, false, composer, 24630, 40);
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.q_2 composer = (E.q_2) obj;
@@ -211,7 +212,7 @@ public final class FolderMoveContent extends I2.i_2 implements H2.e_2 {
                     }
                     HashUtil.endNode(composer, false, true, false, false);
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.sync.ui;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import internals.LambdaBase;
@@ -56,6 +56,6 @@ public final class ForwardingLambda extends LambdaBase implements TwoArgFunction
         String label = this.label;
         boolean enabled = this.enabled;
         ForwardingContent.render(this.scope, this.accountId, this.serverUrl, this.userName, this.callback, this.timeoutMs, this.settings, this.onResult, label, enabled, composer, changed, this.mask);
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
@@ -21,7 +22,6 @@ import collections.Iterables;
 import collections.Lists;
 import functions.Function2;
 import internal.MemberReference;
-import lang.Unit;
 import notifications.NotificationCanceller;
 import sync.FileApp;
 import sync.FolderPair;

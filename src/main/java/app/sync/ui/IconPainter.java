@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -78,7 +79,7 @@ public final class IconPainter extends I2.Lambda implements H2.Function1 {
                 W.GraphicsLayerScope layerScope = (W.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.b(180.0f);
-                return u2.Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 int skeletonIndex = ((Number) obj).intValue();
                 return A.m_2.f("skeleton-", skeletonIndex);
@@ -120,7 +121,7 @@ public final class IconPainter extends I2.Lambda implements H2.Function1 {
                 float bottomX = V.f_2.d(drawScope.e()) * 0.05f;
                 float bottomRadius = V.f_2.d(drawScope.e()) * 0.9f;
                 Y.DrawScope.i(drawScope, A0.k_2.n(bottomColorList, p1.u_2.c(bottomX, V.f_2.b(drawScope.e()) * 0.75f), bottomRadius), bottomRadius, p1.u_2.c(bottomX, V.f_2.b(drawScope.e()) * 0.75f));
-                return u2.Unit.a;
+                return Unit.INSTANCE;
             default:
                 Y.DrawScope canvasScope = (Y.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
@@ -146,7 +147,7 @@ public final class IconPainter extends I2.Lambda implements H2.Function1 {
                 long center = p1.u_2.c(side / 2.0f, side / 2.0f);
                 drawIcon(center, arrowLength, side, canvasScope, stroke, 340.0f);
                 drawIcon(center, arrowLength, side, canvasScope, stroke, 160.0f);
-                return u2.Unit.a;
+                return Unit.INSTANCE;
         }
     }
     

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -31,12 +32,12 @@ public final class KeyEventHandler extends I2.f_2 implements H2.c_2 {
                 String str = (String) obj;
                 MainViewModel viewModel = (MainViewModel) this.l;
                 viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), str, false, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524278));
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LoginRequest loginRequest = (LoginRequest) obj;
                 ((MainViewModel) this.l).signInWithApp(loginRequest);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LoginRequest loginRequest = (LoginRequest) obj;
@@ -50,13 +51,13 @@ public final class KeyEventHandler extends I2.f_2 implements H2.c_2 {
                     viewModel.pendingRefresh = true;
                     viewModel.submitAddress();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
                 MainViewModel viewModel = (MainViewModel) this.l;
                 viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, Q2.f_2.R0(str, 40), null, null, null, false, 520183));
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyEvent keyEvent = ((d0.b_2) obj).a;

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -20,7 +21,7 @@ public final class LoginCoroutine2 extends B2.SuspendLambda implements H2.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(u2.Unit.a);
+        return ((LoginCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

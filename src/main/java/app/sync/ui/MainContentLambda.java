@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.IntentSender;
 
@@ -40,12 +41,12 @@ public final class MainContentLambda extends I2.i_2 implements H2.e_2 {
     }
 
     /**
-     * Always returns u2.k_2.a. Every case first casts composerObject to E.q_2 and changed to
+     * Always returns Unit.INSTANCE. Every case first casts composerObject to E.q_2 and changed to
      * Number, so other argument types fail at the cast.
      */
     @Override
     public final Object j(Object composerObject, Object changed) {
-        kotlin.Unit unit = u2.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.variant) {
             case 0:

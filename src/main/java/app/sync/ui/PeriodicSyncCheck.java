@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import app.helpers.Outlines;
@@ -22,7 +23,7 @@ public final class PeriodicSyncCheck extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((PeriodicSyncCheck)this.m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(u2.k_2.a);
+        return ((PeriodicSyncCheck)this.m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ public final class PollLoginFlow extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((PollLoginFlow) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(u2.k_2.a);
+        return ((PollLoginFlow) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override

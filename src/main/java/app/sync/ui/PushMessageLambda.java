@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +18,6 @@ import push.Registration;
 import core.HttpRequest;
 import runtime.Composer;
 import store.RegistrationStore;
-import unit.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;

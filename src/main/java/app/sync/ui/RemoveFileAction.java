@@ -1,10 +1,10 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import I2.Lambda;
 import H2.Function0;
 import kotlin.jvm.functions.Function1;
 import sync.FolderPair;
-import u2.Unit;
 
 /** Action that passes the folder pair's id to a callback. */
 public final class RemoveFileAction extends Lambda implements Function0 {

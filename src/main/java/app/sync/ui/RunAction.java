@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import sync.SyncInterval;
 
 /**
@@ -24,12 +25,12 @@ public final class RunAction extends I2.i_2 implements H2.a_2 {
             case 0:
                 {
                     this.action.k(this.target);
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     this.action.k(this.target);
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.zalvotix.libresync.ui.Notice;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -55,7 +56,6 @@ import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.VerticalAlignment;
-import unit.Unit;
 import widgets.Keys;
 import widgets.Widgets;
 

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -22,7 +23,6 @@ import app.helpers.HashUtil;
 import sync.Progress;
 import sync.Step;
 import sync.StepStatus;
-import u2.Unit;
 
 /**
  Content of the server setup screen: optional top bar and update notice,

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import app.auth.AuthClient;
 import app.auth.PendingAuth;
 
@@ -22,7 +23,7 @@ public final class SessionLoader extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((SessionLoader) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(u2.k_2.a);
+        return ((SessionLoader) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import E.Composer;
 import I2.Lambda;
 import H2.Function0;
 import H2.Function2;
 import app.utils.SyncRowComposables;
 import Q.Modifier;
-import u2.Unit;
 
 /** Composable lambda that renders a settings row from a title, an icon and a click action. */
 public final class SettingRowContent extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package app.sync.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument actions for the main activity, picked by variant. Only variant 0 returns a value.
  * All others return the unit value after their side effect.
@@ -16,7 +18,7 @@ public final class SettingsActions extends I2.i_2 implements functions.Func0 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = u2.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         org.zalvotix.libresync.ui.MainActivity mainActivity = this.this$0;
         switch (this.variant) {
             case 0:

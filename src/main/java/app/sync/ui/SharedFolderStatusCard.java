@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -41,7 +42,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope item = (LazyItemScope) obj;
                 E.q_2 composer2 = (E.q_2) obj2;
@@ -52,7 +53,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer2.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 CardScope LpCard2 = (CardScope) obj;
                 E.q_2 composer3 = (E.q_2) obj2;
@@ -66,7 +67,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer3.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 LazyItemScope item2 = (LazyItemScope) obj;
                 E.q_2 composer4 = (E.q_2) obj2;
@@ -77,7 +78,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer4.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 CardScope LpCard3 = (CardScope) obj;
                 E.q_2 composer5 = (E.q_2) obj2;
@@ -92,7 +93,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer5.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope item3 = (LazyItemScope) obj;
                 E.q_2 composer6 = (E.q_2) obj2;
@@ -104,7 +105,7 @@ public final class SharedFolderStatusCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer6.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

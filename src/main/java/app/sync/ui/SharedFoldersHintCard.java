@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -44,7 +45,7 @@ public final class SharedFoldersHintCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
                 E.q_2 composer2 = (E.q_2) obj2;
@@ -56,7 +57,7 @@ public final class SharedFoldersHintCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer2.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

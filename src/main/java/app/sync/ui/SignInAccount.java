@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -35,7 +36,7 @@ public final class SignInAccount extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((SignInAccount) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(u2.k_2.a);
+        return ((SignInAccount) m((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import B2.SuspendLambda;
 import H2.Function2;
@@ -9,7 +10,6 @@ import app.sync3.ProfileInfo;
 import app.webdav.Authenticator;
 import app.webdav.WebDavClient;
 import sync.RemoteEntry;
-import u2.Unit;
 
 /** Adds up the sizes of all non-folder entries listed under a path; null when no authenticator is available. */
 public final class SizeTotalTask extends SuspendLambda implements Function2 {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public final class SourceListCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
                 E.q_2 composer2 = (E.q_2) obj2;
@@ -71,7 +72,7 @@ public final class SourceListCard extends I2.i_2 implements H2.f_2 {
                 } else {
                     composer2.P();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
@@ -28,7 +29,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SourceSyncCoroutine sourceSyncCoroutine = (SourceSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u2.Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded; callers always get Unit.
         sourceSyncCoroutine.invokeSuspend(unit);
         return unit;
@@ -140,6 +141,6 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
             }
         }
         MainViewModel.bringToFront(mainViewModel);
-        return u2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import E.Composer;
 import I2.Lambda;
 import H2.Function2;
 import app.utils.SyncRowComposables;
-import u2.Unit;
 
 /** Composable lambda that renders SyncRowComposables.renderSpacer with a fixed size. */
 public final class SpacerContent extends Lambda implements Function2 {

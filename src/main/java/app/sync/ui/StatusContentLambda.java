@@ -1,5 +1,7 @@
 package app.sync.ui;
 
+import kotlin.Unit;
+
 /**
  * Composable content of the scan button; {@code classId} picks the icon.
  */
@@ -46,6 +48,6 @@ public final class StatusContentLambda extends I2.i_2 implements H2.e_2 {
                 }
             }
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -16,7 +17,7 @@ public final class StorageSpaceLoader extends B2.j_2 implements H2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((StorageSpaceLoader) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(u2.k_2.a);
+        return ((StorageSpaceLoader) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override

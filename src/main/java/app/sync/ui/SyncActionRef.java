@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.zalvotix.libresync.ui.Notice;
 import android.content.Context;
@@ -19,7 +20,6 @@ import collections.IterableHelpers;
 import collections.ListHelpers;
 import collections.MapHelpers;
 import core.LinkEntry;
-import core.VoidResult;
 import app.sync3.PairStore;
 import app.sync3.ProfileInfo;
 import app.sync3.SyncScheduler;
@@ -155,11 +155,11 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
     /**
      * The argument is cast to the type each kind expects. A wrong type throws ClassCastException,
      * and a null Boolean throws NullPointerException on unboxing. Every kind returns
-     * VoidResult.VALUE except kind 0, which returns the result of activity.ask.
+     * Unit.INSTANCE except kind 0, which returns the result of activity.ask.
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit done = VoidResult.VALUE;
+        kotlin.Unit done = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LibreSyncUtils;
 import app.widgets.Widgets;
@@ -80,6 +81,6 @@ public final class SyncOptionsCard extends I2.i_2 implements H2.f_2 {
             composer.t(false);
             LibreSyncUtils.PollingSettingSection(runSyncLegend, toggleSheet, composer, 56);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

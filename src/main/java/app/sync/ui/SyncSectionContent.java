@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import app.helpers.Outlines;
@@ -51,7 +52,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                         // state and section.
                         SetupCards.SummaryItem(this.state, this.section, composer, 8);
                     }
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -64,7 +65,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                     } else {
                         SetupCards.DetailItem(this.state, this.section, composer, 8);
                     }
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -150,7 +151,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                             composer.t(false);
                         }
                     }
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -227,7 +228,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                             );
                         }
                     }
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -242,7 +243,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                         // constructor.
                         app.utils.UiKit.LpCard(null, false, M.f_2.b(composer, 801619326, new SyncSectionContent(this.section, this.state, 3)), composer, 384, 3);
                     }
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -321,7 +322,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                         );
                         Outlines.endRow(composer, false, true, false, false);
                     }
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -336,7 +337,7 @@ public final class SyncSectionContent extends I2.i_2 implements H2.f_2 {
                         // constructor.
                         app.utils.UiKit.LpCard(null, false, M.f_2.b(composer, 2088101631, new SyncSectionContent(this.state, this.section, 5)), composer, 384, 3);
                     }
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,10 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import E.Composer;
 import I2.Lambda;
 import H2.Function2;
 import app.utils.SyncRowComposables;
-import u2.Unit;
 
 /**
  Composable lambda that renders one of the welcome screen's forms for the given

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.DecodeUtils;
 import app.outline.Outlines;
@@ -146,6 +147,6 @@ public final class SyncStatusSection extends I2.i_2 implements H2.e_2 {
             composer.t(false);
             composer.t(false);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

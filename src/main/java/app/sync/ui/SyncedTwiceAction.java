@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import org.zalvotix.libresync.ui.Notice$SyncedTwice;
 
 public final class SyncedTwiceAction extends I2.i_2 implements H2.a_2 {
@@ -16,14 +17,14 @@ public final class SyncedTwiceAction extends I2.i_2 implements H2.a_2 {
 
     @Override
     public final Object c() {
-        // Every kind passes n to t.k and returns u2.k_2.a, so kind does not change the result.
+        // Every kind passes n to t.k and returns Unit.INSTANCE, so kind does not change the result.
         switch (this.kind) {
             case 0:
                 this.t.invoke(this.n);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             default:
                 this.t.invoke(this.n);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import functions.Function0;
 import internal.Lambda;
-import lang.Unit;
 
 /**
  * No-argument callbacks that do nothing and return Unit for every kind. The three shared instances

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import E.Applier;
 import E.Composer;
@@ -9,7 +10,6 @@ import H2.Function2;
 import i0.MeasurePolicy;
 import app.compose.ToStringUtil;
 import app.helpers.HashUtil;
-import u2.Unit;
 
 /**
  Composable lambda that renders the settings gear icon and, when an update

@@ -1,5 +1,7 @@
 package app.sync.ui;
 
+import kotlin.Unit;
+
 public final class UpdateChecker extends B2.SuspendLambda implements H2.Function2 {
 
     public final MainViewModel host;
@@ -13,7 +15,7 @@ public final class UpdateChecker extends B2.SuspendLambda implements H2.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateChecker) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(u2.Unit.a);
+        return ((UpdateChecker) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.sync.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback whose variant picks one view-model action. Cases 3 and 4 behave the same.
  */
@@ -18,7 +20,7 @@ public final class ViewModelAction extends I2.i_2 implements H2.a_2 {
         switch (this.variant) {
             case 0:
                 this.viewModel.start();
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     MainViewModel viewModel = this.viewModel;
@@ -28,7 +30,7 @@ public final class ViewModelAction extends I2.i_2 implements H2.a_2 {
                     WelcomeState reset = WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, ItemKind.CODE, null, false, false, "",
                             null, null, null, false, 519933);
                     viewModel.uiState.setValue(reset);
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -37,20 +39,20 @@ public final class ViewModelAction extends I2.i_2 implements H2.a_2 {
                     // to FOUND before picking finishes.
                     viewModel.setScreen(SetupStep.PICK);
                     viewModel.startSourcePicking();
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 this.viewModel.setScreen(SetupStep.FOUND);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.setScreen(SetupStep.FOUND);
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     MainViewModel viewModel = this.viewModel;
                     viewModel.setScreen(SetupStep.FOUND);
                     viewModel.finishSourcePicking();
-                    return u2.k_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

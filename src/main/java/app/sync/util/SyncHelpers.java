@@ -1,5 +1,6 @@
 package app.sync.util;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync3.LoginKind;
 import app.sync3.ProfileInfo;
@@ -62,7 +63,6 @@ import compose.Materializer;
 import core.Lazy;
 import core.SynchronizedLazy;
 import core.Uninitialized;
-import core.UnitValue;
 import core.UnsafeLazy;
 
 import kotlin.coroutines.CoroutineContext.Element;
@@ -1165,8 +1165,8 @@ public abstract class SyncHelpers {
                 }
                 Animatable alpha = (Animatable) remembered;
                 composer.end(false);
-                kotlin.Unit unit = UnitValue.instance;
-                // The effect is keyed on UnitValue, so it starts when this branch enters
+                kotlin.Unit unit = Unit.INSTANCE;
+                // The effect is keyed on Unit.INSTANCE, so it starts when this branch enters
                 // composition and is not relaunched by later recompositions.
                 Effects.launchedEffect(composer, new AlphaEffect(alpha, null), unit);
                 Modifier clipped = Clips.clip(androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, size), new SharedBlock(13, alpha)), RoundedShapes.circle);

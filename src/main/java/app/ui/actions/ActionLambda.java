@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.OutputStream;
@@ -65,14 +66,14 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         drawScope.l(((Number) animated.r.getValue()).floatValue());
         drawScope.a(((Number) ((E.Y0_2) third).getValue()).floatValue());
         drawScope.n(((W.r_2) ((E.e0_2) second).getValue()).a);
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 1: {
         float floatValue = ((Number) value).floatValue();
         S1_2 listState;
         i1_2 scroll = new i1_2(listState = (S1_2) first, floatValue, null);
         R2.y_2.p((kotlinx.coroutines.CoroutineScope) second, null, 0, scroll, 3).invokeOnCompletion(new h1_2(listState, (H2.a_2) third, 1));
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 2: {
         E.L_2 density = (E.L_2) value;
@@ -112,7 +113,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         if (kindError != null) {
             R2.y_2.k(kindError, (kotlin.coroutines.CoroutineContext) third);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 5: {
         E.L_2 density = (E.L_2) value;
@@ -133,7 +134,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         drawScope.l(thirdValue != null ? ((Number) thirdValue.getValue()).floatValue() : 1.0F);
         E.Y0_2 secondValue = (E.Y0_2) second;
         drawScope.n(secondValue != null ? ((W.r_2) secondValue.getValue()).a : W.r_2.b);
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 7: {
         float floatValue = ((Number) value).floatValue();
@@ -155,7 +156,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
             cancellation.initCause(null);
             ((kotlinx.coroutines.Job) third).cancel(cancellation);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 8: {
         i0.M_2 drawContext = (i0.M_2) value;
@@ -168,7 +169,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         } else {
             i0.M_2.j(drawContext, (i0.N_2) third, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 9: {
         i0.M_2 drawContext = (i0.M_2) value;
@@ -181,7 +182,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         } else {
             i0.M_2.d(drawContext, painter, scope.k(modifier.x), scope.k(modifier.y));
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 10: {
         i0.M_2 drawContext = (i0.M_2) value;
@@ -191,14 +192,14 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         int leftPx = scope.k(insets.a(scope.getLayoutDirection()));
         int topPx = scope.k(offset.x.b);
         i0.M_2.d(drawContext, (i0.N_2) second, leftPx, topPx);
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 11: {
         i0.M_2 drawContext = (i0.M_2) value;
         E0.l_2 layoutDirection = ((i0.H_2) third).getLayoutDirection();
         s.P_2 item = (s.P_2) first;
         ((s.S_2) second).c(drawContext, item, 0, layoutDirection);
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 12: {
         // The start offset is added to the step counter before the stream is opened, so bytes
@@ -369,7 +370,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
             app.sync.ui.LabelContent errorLabel = new app.sync.ui.LabelContent(error, 1);
             t.g_2.a(lazyScope, "error", new M.a_2(errorLabel, true, -2118510074), 2);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 15: {
         String id = (String) value;
@@ -389,7 +390,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         // t0 is used when id is already among the matches, v0 otherwise.
         ArrayList result = matches.contains(id) ? v2.m_2.t0(matches, id) : v2.m_2.v0(matches, id);
         ((E.e0_2) second).setValue(result);
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 16: {
         int intValue = ((Number) value).intValue();
@@ -417,7 +418,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         if (changed) {
             ((H2.c_2) first).k(annotated.a);
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     case 18: {
         Y.d_2 params = (Y.d_2) value;
@@ -507,7 +508,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
                 if (needsClip != 0) {
                     canvas.a();
                 }
-                return u2.k_2.a;
+                return Unit.INSTANCE;
             }
             if (needsClip != 0) {
                 canvas.a();
@@ -515,7 +516,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
             // Rethrown only after the paired a() call above has run.
             throw failure;
         }
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
     default: {
         List values = (List) value;
@@ -526,7 +527,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
             listener.a(null, result);
         }
         ((H2.c_2) first).k(result);
-        return u2.k_2.a;
+        return Unit.INSTANCE;
     }
 }
         } catch (Throwable thrown) {

@@ -1,6 +1,0 @@
-// Stand-in name for kotlin.Unit (renamed library class): the real Unit.INSTANCE.
-package lang;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
