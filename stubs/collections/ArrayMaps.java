@@ -7,7 +7,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class ArrayMaps {
-    public static int mapCapacity(int size) { return MapsKt.mapCapacity(size); }
 
     public static LinkedHashMap plus(Map a, Map b) { return (LinkedHashMap) MapsKt.plus(a, b); }
 

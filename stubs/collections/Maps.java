@@ -4,5 +4,4 @@ package collections;
 import kotlin.collections.MapsKt;
 
 public final class Maps {
-    public static int capacity(int size) { return MapsKt.mapCapacity(size); }
 }

@@ -2,5 +2,4 @@
 package app.results;
 
 public final class Outcome {
-    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

@@ -1,5 +1,7 @@
 package push;
 
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.Collection;
@@ -35,7 +37,7 @@ public final class NtfyConnection {
    public NtfyConnection(String baseUrl, H2.a_2 bases, H2.a_2 altBases, H2.a_2 sinceSource,
          NtfyClient client, H2.g_2 retryPolicy, H2.c_2 listener) {
       // Retry delays in milliseconds, from 2 s up to 2 min.
-      List delays = v2.n_2.W(new Long[] { 2000L, 5000L, 10000L, 20000L, 40000L, 60000L, 120000L });
+      List delays = CollectionsKt.listOf(new Long[] { 2000L, 5000L, 10000L, 20000L, 40000L, 60000L, 120000L });
 
       Intrinsics.checkNotNullParameter(client, "opener");
       this.baseUrl = baseUrl;
@@ -60,8 +62,8 @@ public final class NtfyConnection {
       try {
          String active = this.activeBase;
          IOException failure = null;
-         List candidates = (List) v2.m_2.h0(v2.m_2.v0(
-               v2.m_2.u0(i3.d_2.C(active == null ? this.baseUrl : active), (Iterable) this.bases.c()),
+         List candidates = (List) CollectionsKt.distinct((ArrayList) CollectionsKt.plus(
+               (ArrayList) CollectionsKt.plus(i3.d_2.C(active == null ? this.baseUrl : active), (Iterable) this.bases.c()),
                this.baseUrl));
 
          for (String base : (List<String>) candidates) {

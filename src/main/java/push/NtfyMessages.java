@@ -1,5 +1,7 @@
 package push;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import events.ParsedEvent;
 
@@ -29,7 +31,7 @@ public abstract class NtfyMessages {
     public static ParsedEvent parseEvent(String s)
             throws IOException {
         ParsedEvent event;
-        String trimmed = Q2.f_2.S0(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         if (trimmed.length() != 0 && trimmed.charAt(0) == '{') {
             JSONObject o;
             try {
@@ -102,7 +104,7 @@ public abstract class NtfyMessages {
 
                     String compacted = compact.toString();
                     Intrinsics.checkNotNullExpressionValue(compacted, "toString(...)");
-                    String value = Q2.f_2.U0(compacted, '=');
+                    String value = StringsKt.trimEnd(compacted, new char[] {'='});
                     // Base64 decoding; any character outside the alphabet makes the payload invalid.
                     decode: {
                         // A length of 1 mod 4 cannot be valid base64, because a single trailing
@@ -122,7 +124,7 @@ public abstract class NtfyMessages {
                                     break decode;
                                 }
 
-                                int digit = Q2.f_2.z0("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", value.charAt(index), 0, false, 6);
+                                int digit = StringsKt.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", value.charAt(index), 0, false);
                                 // A character outside the alphabet leaves the loop, so payload is
                                 // null and the whole event is dropped.
                                 if (digit < 0) {
@@ -177,7 +179,7 @@ public abstract class NtfyMessages {
 
     public static String buildUrl(String base, Collection topicNames, Long sinceMs) {
         Intrinsics.checkNotNullParameter(base, "base");
-        String topics = v2.m_2.q0(v2.m_2.w0((Iterable) topicNames), ",", null, null, null, 62);
+        String topics = v2.m_2.q0(CollectionsKt.sorted((Iterable) topicNames), ",", null, null, null, 62);
 
         long noSince;
         // noSince becomes 0 only for a positive sinceMs. Null, zero and negative values all omit

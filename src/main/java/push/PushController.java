@@ -1,5 +1,6 @@
 package push;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ActionHandler;
 
@@ -154,18 +155,18 @@ public final class PushController {
          PushSettings cfg = settings;
          if (cfg != null) {
             Iterable registrations = ((app.sync4.RegistrationStore) mgr.store).registrations();
-            ArrayList baseList = new ArrayList(v2.o_2.b0(registrations));
+            ArrayList baseList = new ArrayList(CollectionsKt.collectionSizeOrDefault(registrations, 10));
 
             for (Registration registration : (Iterable<Registration>) registrations) {
                baseList.add(registration.base);
             }
 
             // The wanted bases come from the registrations' own base fields.
-            List wantedBases = v2.m_2.h0(baseList);
+            List wantedBases = CollectionsKt.distinct(baseList);
             Set keys = connections.keySet();
             Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
 
-            for (String key : (List<String>) v2.m_2.A0((Iterable) keys)) {
+            for (String key : (List<String>) CollectionsKt.toList((Iterable) keys)) {
                if (!wantedBases.contains(key)) {
                   u2.e_2 entry = (u2.e_2) connections.remove(key);
                   if (entry != null) {

@@ -1,5 +1,7 @@
 package sync;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -43,7 +45,7 @@ public abstract class FileHashes {
                 byte[] hashBytes = digest.digest();
                 Intrinsics.checkNotNullExpressionValue(hashBytes, "digest(...)");
                 // SELECTOR_7 renders one byte as two lowercase hex digits.
-                actualHex = v2.l_2.O0(hashBytes, ValueMapper.SELECTOR_7);
+                actualHex = ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", ValueMapper.SELECTOR_7);
             } catch (Throwable t) {
                 try {
                     throw t;
@@ -90,8 +92,8 @@ public abstract class FileHashes {
             // later line would match.
             if (!SHA256_PATTERN.matches(hex = (String) parts.get(0)))
                 return null;
-            String namePart = (String) v2.m_2.n0(1, parts);
-            String foundName = namePart == null ? null : StringsKt.trim(Q2.f_2.H0("*", namePart)).toString();
+            String namePart = (String) CollectionsKt.getOrNull(parts, 1);
+            String foundName = namePart == null ? null : StringsKt.trim(StringsKt.removePrefix(namePart, "*")).toString();
 
             // A line with a blank or absent name matches any fileName, as does any line when
             // fileName is null.

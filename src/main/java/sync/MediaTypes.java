@@ -1,12 +1,12 @@
 package sync;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.backpress.LinkEntry;
 import errors.IllegalKindException;
 import java.util.Locale;
 import java.util.Map;
 import lists.ArrayMaps;
-import text.TextMatch;
 import text.TextSearch;
 
 /** What counts as music, video and pictures, and the check whether a file belongs in a collection. */
@@ -21,7 +21,7 @@ public abstract class MediaTypes {
         Intrinsics.checkNotNullParameter(collection, "collection");
         Intrinsics.checkNotNullParameter(path, "path");
         String fileName = TextSearch.afterLast(path, '/');
-        if (TextMatch.startsWith(fileName, ".", false)) {
+        if (StringsKt.startsWith(fileName, ".", false)) {
             return false;
         }
         String extension = extensionOf(path);
@@ -38,7 +38,7 @@ public abstract class MediaTypes {
             case 3:
                 // Documents take any file that is not hidden, except those ending in
                 // ".libresync-part".
-                return !TextMatch.endsWith(fileName, ".libresync-part");
+                return !StringsKt.endsWith(fileName, ".libresync-part", false);
             default:
                 throw new IllegalKindException();
         }

@@ -1,5 +1,8 @@
 package sync;
 
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -12,11 +15,11 @@ public abstract class RemainingCount {
 	public static final int countRemaining(String preview) {
 		int count = 0;
 		if (preview != null) {
-			Iterable rawLines = P2.j_2.G0(Q2.f_2.E0(preview));
-			ArrayList trimmed = new ArrayList(v2.o_2.b0(rawLines));
+			Iterable rawLines = SequencesKt.toList(Q2.f_2.E0(preview));
+			ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
 			for (Object obj: rawLines) {
 				String s = (String) obj;
-				trimmed.add(Q2.f_2.S0(s).toString());
+				trimmed.add(StringsKt.trim(s).toString());
 			}
 			ArrayList lines = new ArrayList();
 			for (Object obj: trimmed) {
@@ -30,7 +33,7 @@ public abstract class RemainingCount {
 			for (Object obj: lines) {
 				x1.e_2 match = moreRegex.a((String) obj);
 				String group = match == null ? null : (String) ((Q2.d_2) match.o()).get(1);
-				more = group == null ? null : Q2.m_2.r0(group);
+				more = group == null ? null : StringsKt.toIntOrNull(group);
 				if (more != null) {
 					break;
 				} else {
@@ -47,7 +50,7 @@ public abstract class RemainingCount {
 						// Growing past Integer.MAX_VALUE ends in a throw rather than wrapping
 						// negative.
 						if (next < 0) {
-							v2.n_2.Z();
+							CollectionsKt.throwCountOverflow();
 							throw null;
 						}
 						count = next;

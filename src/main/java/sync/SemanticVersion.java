@@ -1,6 +1,6 @@
 package sync;
 
-import core.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -30,11 +30,11 @@ public final class SemanticVersion implements Comparable {
      */
     public final int compareVersions(SemanticVersion other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        int n = CompareUtils.compareNullable(this.major, other.major);
+        int n = ComparisonsKt.compareValues(this.major, other.major);
         if (n != 0) return n;
-        int n2 = CompareUtils.compareNullable(this.minor, other.minor);
+        int n2 = ComparisonsKt.compareValues(this.minor, other.minor);
         if (n2 != 0) return n2;
-        int n3 = CompareUtils.compareNullable(this.patch, other.patch);
+        int n3 = ComparisonsKt.compareValues(this.patch, other.patch);
         if (n3 != 0) return n3;
 
         String a = this.prerelease;

@@ -1,5 +1,9 @@
 package sync;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -84,7 +88,7 @@ public final class SyncEngine {
                 messageDigest.update(buffer, 0, read);
             }
             byte[] digest = messageDigest.digest();
-            hexString = v2.l_2.O0(digest, ValueMapper.SELECTOR_13);
+            hexString = ArraysKt.joinToString(digest, "", "", "", -1, "...", ValueMapper.SELECTOR_13);
         } catch (Throwable th) {
             try {
                 throw th;
@@ -310,18 +314,18 @@ public final class SyncEngine {
                 for (String p : confirmedGone) {
                     keptPending.remove(p);
                 }
-                List listToRemove = v2.m_2.w0(candidates);
-                List listToPending = v2.m_2.w0(confirmedGone);
+                List listToRemove = CollectionsKt.sorted(candidates);
+                List listToPending = CollectionsKt.sorted(confirmedGone);
                 decision = new Decision(emptyList, listToRemove, keptPending, 0, false, listToPending, 16);
             } else if (isMassWipeSuspected && !allowedByUser) {
-                List listToPending = v2.m_2.w0(candidates);
+                List listToPending = CollectionsKt.sorted(candidates);
                 decision = new Decision(emptyList, listToPending, keptPending, confirmedGone.size(), false, null, 48);
             } else {
                 for (String p : confirmedGone) {
                     keptPending.remove(p);
                 }
-                List listToRemove = v2.m_2.w0(confirmedGone);
-                List listToPending = v2.m_2.w0(candidates);
+                List listToRemove = CollectionsKt.sorted(confirmedGone);
+                List listToPending = CollectionsKt.sorted(candidates);
                 decision = new Decision(listToRemove, listToPending, keptPending, 0, false, null, 48);
             }
         }
@@ -364,14 +368,14 @@ public final class SyncEngine {
 
         HashSet parentFolders = new HashSet();
         for (String path : removed) {
-            String cur = Q2.f_2.Q0(path);
+            String cur = StringsKt.substringBeforeLast(path, '/', "");
             while (cur.length() > 0) {
                 parentFolders.add(cur);
-                cur = Q2.f_2.Q0(cur);
+                cur = StringsKt.substringBeforeLast(cur, '/', "");
             }
         }
 
-        List sortedParents = v2.m_2.x0(parentFolders, new OrderLambda(2));
+        List sortedParents = CollectionsKt.sortedWith(parentFolders, new OrderLambda(2));
         for (String folder : (List<String>) sortedParents) {
             // Best-effort: an error for one folder is ignored so the rest and the pending save
             // still run.
@@ -390,7 +394,7 @@ public final class SyncEngine {
         }
 
         Iterable<String> removeIterable = notRemoved;
-        int mapCapacity = v2.y_2.X0(v2.o_2.b0(removeIterable));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(removeIterable, 10));
         if (mapCapacity < 16) mapCapacity = 16;
         Map unmetPending = new LinkedHashMap(mapCapacity);
         
@@ -403,7 +407,7 @@ public final class SyncEngine {
             unmetPending.put(element, p);
         }
 
-        Map finalPending = v2.y_2.a1(decision.pending, unmetPending);
+        Map finalPending = MapsKt.plus(decision.pending, unmetPending);
         // A failed save is ignored, and the result still reports the counts computed here.
         try {
             pending.save.invoke(finalPending);
@@ -492,7 +496,7 @@ public final class SyncEngine {
         // down.
         if (options.remoteFromState) {
             // Take the server as it was at the last sync
-            int capacity = v2.y_2.X0(mirror.size());
+            int capacity = MapsKt.mapCapacity(mirror.size());
             remoteFiles = new LinkedHashMap(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) mirror.entrySet()) {
                 String path = (String) entry.getKey();
@@ -528,10 +532,10 @@ public final class SyncEngine {
             }
             String path = (String) entry.getKey();
             String fileName = Q2.f_2.N0(path, '/');
-            if (!Q2.m_2.k0(fileName, ".libresync-part") && 
-                (!Q2.m_2.q0(fileName, ".", false) || 
-                !Q2.f_2.v0(fileName, ".libresync-up-") || 
-                !Q2.m_2.k0(fileName, ".part"))) {
+            if (!StringsKt.endsWith(fileName, ".libresync-part", false) && 
+                (!StringsKt.startsWith(fileName, ".", false) || 
+                !StringsKt.contains(fileName, ".libresync-up-", false) || 
+                !StringsKt.endsWith(fileName, ".part", false))) {
                 oddFileCount++;
             }
         }
@@ -545,14 +549,14 @@ public final class SyncEngine {
         
         Number sizeRemote = remotePaths instanceof Collection ? ((Collection)remotePaths).size() : null;
         int expectedUnionSize = sizeRemote != null ? sizeRemote.intValue() + localPaths.size() : localPaths.size() * 2;
-        int bufferSize = v2.y_2.X0(expectedUnionSize);
+        int bufferSize = MapsKt.mapCapacity(expectedUnionSize);
         
         AbstractCollection unionPaths = new LinkedHashSet(bufferSize);
         unionPaths.addAll((Collection) localPaths);
-        v2.s_2.d0(unionPaths, remotePaths);
+        CollectionsKt.addAll(unionPaths, remotePaths);
         
         TreeSet sortedUnion = new TreeSet();
-        v2.m_2.z0(unionPaths, sortedUnion);
+        CollectionsKt.toCollection(unionPaths, sortedUnion);
 
         // Sorted order puts a folder before the paths inside it, so folders are created parent
         // first.
@@ -657,7 +661,7 @@ public final class SyncEngine {
             }
         }
 
-        List actionsList = v2.m_2.u0(normalActions, conflictActions);
+        List actionsList = (ArrayList) CollectionsKt.plus(normalActions, conflictActions);
 
         Set onServer = filteredRemote.keySet();
         Set quarantineSet = EmptySet.INSTANCE;
@@ -673,12 +677,12 @@ public final class SyncEngine {
                     }
                 }
             }
-            ArrayList newUploadPaths = new ArrayList(v2.o_2.b0(newUploads));
+            ArrayList newUploadPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(newUploads, 10));
             for (Object action : newUploads) {
                 newUploadPaths.add(((PathAction) action).getPath());
             }
             if (newUploadPaths.size() > options.newUploadLimit) {
-                quarantineSet = v2.m_2.E0(newUploadPaths);
+                quarantineSet = CollectionsKt.toSet(newUploadPaths);
             }
         }
 
@@ -726,12 +730,12 @@ public final class SyncEngine {
             }
         }
 
-        ArrayList incomingPathList = new ArrayList(v2.o_2.b0(incomingActions));
+        ArrayList incomingPathList = new ArrayList(CollectionsKt.collectionSizeOrDefault(incomingActions, 10));
         for (Object action : incomingActions) {
             incomingPathList.add(((PathAction) action).getPath());
         }
         // Paths whose partial downloads are still worth keeping
-        Set keepPartials = v2.m_2.D0(incomingPathList);
+        Set keepPartials = CollectionsKt.toMutableSet(incomingPathList);
 
         SyncProgress initialProgress = new SyncProgress(0, actionsToDo.size(), 0L, totalByteCount, null);
         options.onProgress.invoke(initialProgress);
@@ -869,9 +873,9 @@ public final class SyncEngine {
             }
 
             Set docKeys = ((LinkedHashMap) docs.entries).keySet();
-            Iterable<String> keysIterable = v2.m_2.E0((Iterable) docKeys);
+            Iterable<String> keysIterable = CollectionsKt.toSet((Iterable) docKeys);
             for (String key : keysIterable) {
-                if (!keepPartials.contains(Q2.f_2.H0("temp:", key))) {
+                if (!keepPartials.contains(StringsKt.removePrefix(key, "temp:"))) {
                     docs.forget(key);
                 }
             }
@@ -880,7 +884,7 @@ public final class SyncEngine {
             if (cacheFiles != null) {
                 for (File cf : cacheFiles) {
                     String name = cf.getName();
-                    boolean matchesPrefix = Q2.m_2.q0(name, "dl-", false);
+                    boolean matchesPrefix = StringsKt.startsWith(name, "dl-", false);
                     
                     // Only files starting with "dl-" are considered. One survives only if it is
                     // the temp file of a path still kept.
@@ -932,8 +936,8 @@ public final class SyncEngine {
         byte[] pathBytes = path.getBytes(charset);
         byte[] hashed = digest.digest(pathBytes);
         
-        String hexDigest = v2.l_2.O0(hashed, ValueMapper.SELECTOR_15);
-        String fileName = ToStringUtil.concat("dl-", Q2.f_2.R0(hexDigest, 12), ".part");
+        String hexDigest = ArraysKt.joinToString(hashed, "", "", "", -1, "...", ValueMapper.SELECTOR_15);
+        String fileName = ToStringUtil.concat("dl-", StringsKt.take(hexDigest, 12), ".part");
         return new File(this.dir, fileName);
     }
 

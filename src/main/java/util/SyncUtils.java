@@ -1,12 +1,14 @@
 package util;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.backpress.ActionFunction;
 
 import collections.ArrayMaps;
-import collections.CollectionsKt;
 import collections.EmptyList;
-import collections.IterablesKt;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
@@ -45,7 +47,6 @@ import graphics.Color;
 import graphics.ColorKt;
 import graphics.FileStore;
 
-import helpers.KotlinHelpers;
 
 import http.Protocol;
 
@@ -118,7 +119,6 @@ import sync.Location;
 import sync.SyncDirection;
 import sync.Total;
 
-import text.StringsKt;
 
 import textinput.TextLayoutInput;
 
@@ -498,7 +498,7 @@ public abstract class SyncUtils {
             NoBackupPaths noBackupPaths = NoBackupPaths.INSTANCE;
             File file = new File(noBackupPaths.resolve(context), "androidx.work.workdb");
             String[] suffixes = MigrationConstants.SUFFIXES;
-            int mapCapacity = ArrayMaps.mapCapacity(suffixes.length);
+            int mapCapacity = MapsKt.mapCapacity(suffixes.length);
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -621,7 +621,7 @@ public abstract class SyncUtils {
                 for (; i < cleaned.length(); i++) {
                     // The alphabet lacks I, O, 0 and 1, so a code containing any of them is
                     // rejected rather than corrected.
-                    if (!StringsKt.contains("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", cleaned.charAt(i))) {
+                    if (!StringsKt.contains("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", cleaned.charAt(i), false)) {
                         return null;
                     }
                 }
@@ -668,7 +668,7 @@ public abstract class SyncUtils {
         builder.contentText = NotificationBuilder.limitCharSequenceLength(doneFiles + " of " + totalFiles + " files \u00b7 "
                 + ValueUtils.formatSize(doneBytes) + " of " + ValueUtils.formatSize(totalBytes));
         // Clamped because done counts above the totals would give more than 100.
-        int progress = KotlinHelpers.coerceIn(percent, 0, 100);
+        int progress = RangesKt.coerceIn(percent, 0, 100);
         // With no files known the bar is indeterminate, even if byte totals exist.
         boolean indeterminate = totalFiles == 0;
         builder.progressMax = 100;
@@ -1146,7 +1146,7 @@ public abstract class SyncUtils {
     }
 
     public static ArrayList applySelection(ArrayList pairs, boolean includeUploads) {
-        ArrayList result = new ArrayList<>(IterablesKt.collectionSizeOrDefault(pairs));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (FolderPair pair : (ArrayList<FolderPair>) pairs) {
             SyncDirection upload = SyncDirection.ONE_WAY_UP;
             SyncDirection direction = pair.direction;
@@ -1199,7 +1199,7 @@ public abstract class SyncUtils {
     }
 
     public static final void checkTriggerLimit(WorkDatabase workDatabase, SyncConfiguration configuration, WorkContinuation continuation) {
-        ArrayList continuations = CollectionsKt.mutableListOf(new WorkContinuation[]{continuation});
+        ArrayList continuations = (ArrayList) CollectionsKt.mutableListOf(new WorkContinuation[]{continuation});
         int alreadyEnqueued = 0;
         int newCount = 0;
         // Only the given continuation is popped and nothing is pushed, so the count covers that

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.collections.MapsKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -106,8 +107,8 @@ public final class AuthClient {
         fields[3] = new Pair<>("client_id", pending.clientId);
         fields[4] = new Pair<>("code_verifier", pending.codeVerifier);
         // LinkedHashMap keeps the array's field order in the form body.
-        LinkedHashMap<String, String> map = new LinkedHashMap<>(v2.y_2.X0(5));
-        v2.y_2.c1(map, fields);
+        LinkedHashMap<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(5));
+        MapsKt.putAll(map, fields);
         // Form-encode every name and value.
         for (Map.Entry<String, String> entry : map.entrySet()) {
             names.add(a3.b_2.b(entry.getKey(), 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true,

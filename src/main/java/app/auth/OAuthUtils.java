@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.text.StringsKt;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -66,7 +67,7 @@ public abstract class OAuthUtils {
             String auth = json.optString("authorization_endpoint", "");
             String token = json.optString("token_endpoint", "");
             // Both endpoints must be filled in, or there is no usable config.
-            if (Q2.f_2.C0(auth) || Q2.f_2.C0(token)) return null;
+            if (StringsKt.isBlank(auth) || StringsKt.isBlank(token)) return null;
             return new OidcConfig(json.optString("issuer", ""), auth, token, s256);
         } catch (Exception e) {
             return null;

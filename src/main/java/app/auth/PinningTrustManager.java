@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.collections.ArraysKt;
 import java.security.MessageDigest;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -60,7 +61,7 @@ public final class PinningTrustManager implements X509TrustManager {
                 final byte[] digest = sha256.digest(leaf.getEncoded());
                 // Pins are compared as the exact strings produced here with HEX_BYTE, which
                 // formats a byte as two lowercase hex digits.
-                final java.lang.String pin = v2.l_2.O0(digest, SimpleAction.HEX_BYTE);
+                final java.lang.String pin = ArraysKt.joinToString(digest, "", "", "", -1, "...", SimpleAction.HEX_BYTE);
                 final Set emptyPins = v2.w.k;
                 // A missing or null "pins" set is treated as empty, so no leaf is then accepted on
                 // a pin alone.

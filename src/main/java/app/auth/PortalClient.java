@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class PortalClient {
                 String message = null;
                 try {
                     if (body != null) {
-                        String error = Q2.f_2.S0(new JSONObject(body).optString("error", "")).toString();
+                        String error = StringsKt.trim(new JSONObject(body).optString("error", "")).toString();
                         if (error.length() > 0 && error.length() <= 200) {
                             message = error;
                         }
@@ -83,7 +84,7 @@ public final class PortalClient {
                 String message = null;
                 try {
                     if (body != null) {
-                        String error = Q2.f_2.S0(new JSONObject(body).optString("error", "")).toString();
+                        String error = StringsKt.trim(new JSONObject(body).optString("error", "")).toString();
                         if (error.length() > 0 && error.length() <= 200) {
                             message = error;
                         }
@@ -114,7 +115,7 @@ public final class PortalClient {
         try {
             a3.x_2 rb = raw.q;
             // Only status and body survive into the result; headers are not kept.
-            res = new J.n_2(raw.n, (rb != null) ? Q2.f_2.R0(rb.h(), 262144) : null);
+            res = new J.n_2(raw.n, (rb != null) ? StringsKt.take(rb.h(), 262144) : null);
         } catch (Throwable closeErr) {
             try {
                 // Every path hands raw to d0.c_2.w exactly once: with the error before rethrowing,
@@ -163,7 +164,7 @@ public final class PortalClient {
      */
     public final LpDiscovery fetchDiscovery(String base) {
         E.w builder = new E.w();
-        builder.n(Q2.f_2.U0(base, '/') + "/.well-known/libresync");
+        builder.n(StringsKt.trimEnd(base, new char[] {'/'}) + "/.well-known/libresync");
         builder.i("Accept", "application/json");
         builder.i("User-Agent", "LibreSync");
         E1.k_2 request = builder.e();
@@ -177,11 +178,11 @@ public final class PortalClient {
             } else {
                 String contentType = a3.w.a(raw, "Content-Type");
                 // A missing Content-Type counts as empty and yields null.
-                if (!Q2.f_2.v0(contentType == null ? "" : contentType, "json")) {
+                if (!StringsKt.contains(contentType == null ? "" : contentType, "json", false)) {
                     discovery = null;
                 } else {
                     a3.x_2 body = raw.q;
-                    discovery = JsonParser.parseDiscovery(body != null ? Q2.f_2.R0(body.h(), 65536) : null);
+                    discovery = JsonParser.parseDiscovery(body != null ? StringsKt.take(body.h(), 65536) : null);
                 }
             }
         } catch (Throwable th) {
@@ -281,11 +282,11 @@ public final class PortalClient {
                     JSONObject deviceObject = obj.getJSONObject("device");
                     String username = deviceObject.getString("username");
                     String password = deviceObject.getString("password");
-                    if (!Q2.f_2.C0(username)) {
-                        if (!Q2.f_2.C0(password)) {
+                    if (!StringsKt.isBlank(username)) {
+                        if (!StringsKt.isBlank(password)) {
                             // `person` is either a string or an object with a `username`.
                             String person = obj.opt("person") instanceof String ? obj.getString("person") : "";
-                            if (Q2.f_2.C0(person)) {
+                            if (StringsKt.isBlank(person)) {
                                 JSONObject person2 = obj.optJSONObject("person");
                                 person = person2 != null ? person2.optString("username", "") : null;
                                 if (person == null) person = "";
@@ -334,7 +335,7 @@ public final class PortalClient {
                     boolean notSetUp = Objects.equals(reasonCode, "not_set_up");
                     String message;
                     try {
-                        message = Q2.f_2.S0(new JSONObject(body).optString("error", "")).toString();
+                        message = StringsKt.trim(new JSONObject(body).optString("error", "")).toString();
                         if (message.length() <= 0 || message.length() > 200) {
                             message = null;
                         }
@@ -357,7 +358,7 @@ public final class PortalClient {
         String message;
         try {
             if (body != null) {
-                message = Q2.f_2.S0(new JSONObject(body).optString("error", "")).toString();
+                message = StringsKt.trim(new JSONObject(body).optString("error", "")).toString();
                 if (message.length() <= 0 || message.length() > 200) {
                     message = null;
                 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,8 +81,8 @@ public final class TokenManager {
             new Pair<>("refresh_token", current.refreshToken),
             new Pair<>("client_id", "libresync")
         };
-        LinkedHashMap<String, String> map = new LinkedHashMap<>(v2.y_2.X0(3));
-        v2.y_2.c1(map, fields);
+        LinkedHashMap<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(3));
+        MapsKt.putAll(map, fields);
         // Form-encode every name and value.
         for (Map.Entry<String, String> entry : map.entrySet()) {
             names.add(a3.b_2.b(entry.getKey(), 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true,
@@ -114,7 +116,7 @@ public final class TokenManager {
                 // Any 400 or 401 ends the sign-in even when error is empty. Other statuses, such
                 // as 5xx, are treated as temporary.
                 boolean terminal =
-                        v2.l_2.Q0(terminalCodes).contains(error)
+                        ArraysKt.toSet(terminalCodes).contains(error)
                                 || code == 400
                                 || code == 401;
                 if (terminal) {

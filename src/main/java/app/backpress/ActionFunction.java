@@ -1,6 +1,8 @@
 package app.backpress;
 
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import E.m0;
@@ -402,7 +404,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                         String id2 = "source:" + sourceId;
                         // When Q2.f_2.C0 holds for i, the title falls back to g, then f, then an
                         // empty string.
-                        String title = Q2.f_2.C0(source.who) ? ((source.personName != null) ? source.personName : ((source.person != null) ? source.person : "")) : source.who;
+                        String title = StringsKt.isBlank(source.who) ? ((source.personName != null) ? source.personName : ((source.person != null) ? source.person : "")) : source.who;
                         String label = source.title;
                         String server2 = source.server;
                         LoginRequest sourceChoice = new LoginRequest(id2, label, title, server2, "", false);
@@ -410,7 +412,7 @@ public final class ActionFunction extends I2.f_2 implements H2.a_2, functions.Fu
                     }
 
 // map to choice list
-                    ArrayList<LoginRequest> choiceList = new ArrayList<>(v2.o_2.b0((List)arrayList));
+                    ArrayList<LoginRequest> choiceList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List)arrayList, 10));
                     // Order is kept: options first, then the unlinked sources.
                     for (Object entryObj : arrayList) {
                         choiceList.add(((ChoiceEntry)entryObj).choice);

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.actions.ExpandCoroutineKt;
@@ -422,7 +424,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ((WelcomeActions) this.state).onContinueAs.k(v2.m_2.l0(((WelcomeState) this.receiver).choices));
+                ((WelcomeActions) this.state).onContinueAs.k(CollectionsKt.first(((WelcomeState) this.receiver).choices));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -467,7 +469,7 @@ public final class ActionHandler extends I2.i_2 implements H2.a_2 {
                     String key = "since.".concat(str2);
                     String stored = preferenceStore.prefs.getString(key, null);
                     if (stored != null) {
-                        since = Q2.m_2.s0(stored);
+                        since = StringsKt.toLongOrNull(stored);
                     } else {
                         since = null;
                     }

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.calls.Call;
@@ -83,7 +84,6 @@ import app.units.Listener;
 import app.units.Progress;
 import app.util.LibreSyncUtils;
 import app.utils.AppUtils;
-import app.utils.Throwables;
 import app.vectors.Vec;
 import app.viewport.Scale;
 
@@ -209,7 +209,7 @@ public final class DispatchLambda extends Lambda implements Function1, H2.c_2 {
                         Throwable e = (Throwable) this.captured;
                         // A cancellation is not recorded as a suppressed cause.
                         if (e != null && thread != null && !(thread instanceof CancellationException)) {
-                            Throwables.addSuppressedTo(e, thread);
+                            ExceptionsKt.addSuppressed(e, thread);
                         }
                         // The error field is set even when the captured error is null, and the
                         // sink moves to ShutDown whatever the cause.

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import animation.AnimatedValue;
@@ -17,7 +18,6 @@ import app.auth.SimpleAction;
 
 import checks.ArityLambda;
 
-import collections.CollectionChecks;
 import collections.EmptyMapValue;
 
 import contexts.TaskContext;
@@ -376,7 +376,7 @@ public final class ScreenContent extends ArityLambda implements Func3 {
                                         // what syncs (3 of 5)", and an empty list gives "(0 of
                                         // 0)".
                                         if (((FolderPair) it.next()).enabled && ++i < 0) {
-                                            CollectionChecks.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }

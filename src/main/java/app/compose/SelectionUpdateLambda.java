@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class SelectionUpdateLambda extends I2.i_2 implements H2.c_2 {
                 y.v_2 selectionCallbacks = selectionRegistrar.t;
                 kotlin.Unit unit2 = null;
                 if (selectionCallback != null) {
-                    List list = v2.n_2.W(new y0.j_2[]{new y0.g_2(), new y0.a_2(annotatedText, 1)});
+                    List list = CollectionsKt.listOf(new y0.j_2[]{new y0.g_2(), new y0.a_2(annotatedText, 1)});
                     y0.v_2 newValue = selectionRegistrar.d.g(list);
                     selectionCallback.a(null, newValue);
                     selectionCallbacks.k(newValue);

@@ -1,5 +1,8 @@
 package app.sync3;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import M1.Q_2;
 
 import android.content.Context;
@@ -196,9 +199,9 @@ public final class AccountStore {
                 }
             }
             if (!found) {
-                next = v2.m_2.v0(current, src);
+                next = (ArrayList) CollectionsKt.plus(current, src);
             } else {
-                ArrayList newList = new ArrayList(v2.o_2.b0(current));
+                ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                 Iterator it = current.iterator();
                 while (it.hasNext()) {
                     ProfileInfo elem = (ProfileInfo) it.next();
@@ -216,9 +219,9 @@ public final class AccountStore {
      */
     public static final ServerKind kindFromCapabilities(String productName) {
         ServerKind kind;
-        if (Q2.m_2.l0(productName, "Nextcloud", true)) {
+        if (StringsKt.equals(productName, "Nextcloud", true)) {
             kind = ServerKind.NEXTCLOUD;
-        } else if (Q2.m_2.l0(productName, "ownCloud", true)) {
+        } else if (StringsKt.equals(productName, "ownCloud", true)) {
             kind = ServerKind.OWNCLOUD;
         } else {
             kind = ServerKind.OTHER;
@@ -288,7 +291,7 @@ public final class AccountStore {
     public final void updateSource(String id, H2.c_2 transform) {
         synchronized (lock) {
             List current = getSources();
-            ArrayList updated = new ArrayList(v2.o_2.b0(current));
+            ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
             Iterator it = current.iterator();
             while (it.hasNext()) {
                 ProfileInfo src = (ProfileInfo) it.next();
@@ -367,19 +370,19 @@ public final class AccountStore {
             Object elem = it.next();
             if (((ProfileInfo) elem).isPORTALSource()) lpSources.add(elem);
         }
-        ArrayList knownServers = new ArrayList(v2.o_2.b0(lpSources));
+        ArrayList knownServers = new ArrayList(CollectionsKt.collectionSizeOrDefault(lpSources, 10));
         Iterator itt = lpSources.iterator();
         while (itt.hasNext()) {
             ProfileInfo src = (ProfileInfo) itt.next();
             Iterable registered = src.addresses;
-            ArrayList aliases = new ArrayList(v2.o_2.b0(registered));
+            ArrayList aliases = new ArrayList(CollectionsKt.collectionSizeOrDefault(registered, 10));
             Iterator itr = registered.iterator();
             while (itr.hasNext()) {
                 LpAddress a = (LpAddress) itr.next();
                 aliases.add(a.url);
             }
             String baseAddress = src.box;
-            ArrayList allAliases = v2.m_2.u0(aliases, baseAddress != null ? AppUtils.addressesFor(baseAddress) : v2.u_2.k);
+            ArrayList allAliases = (ArrayList) CollectionsKt.plus(aliases, baseAddress != null ? AppUtils.addressesFor(baseAddress) : v2.u_2.k);
             KnownServer ks = new KnownServer(src.id, src.serverId, src.server, allAliases);
             knownServers.add(ks);
         }
@@ -504,10 +507,10 @@ public final class AccountStore {
         for (Signature sig : sigs) {
             String oid = "SHA-256";
             byte[] hash = MessageDigest.getInstance(oid).digest(sig.toByteArray());
-            String hexStr = v2.l_2.O0(hash, app.auth.SimpleAction.HEX_BYTE);
+            String hexStr = ArraysKt.joinToString(hash, "", "", "", -1, "...", app.auth.SimpleAction.HEX_BYTE);
             hashes.add(hexStr);
         }
-        return v2.m_2.E0(hashes);
+        return CollectionsKt.toSet(hashes);
     }
 
     /**

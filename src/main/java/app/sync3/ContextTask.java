@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -68,9 +69,9 @@ public final class ContextTask extends I2.i_2 implements H2.a_2 {
                         Collection destination$iv$iv2 = new ArrayList();
                         for (Object element$iv$iv : matching) {
                             Registration it = (Registration) element$iv$iv;
-                            v2.s_2.d0(destination$iv$iv2, it.alts);
+                            CollectionsKt.addAll(destination$iv$iv2, it.alts);
                         }
-                        return v2.m_2.h0(v2.m_2.u0(broadcastAddresses, destination$iv$iv2));
+                        return CollectionsKt.distinct((ArrayList) CollectionsKt.plus(broadcastAddresses, destination$iv$iv2));
                     } else {
                         // Without a service, only the addresses derived from the portal instance
                         // are returned.

@@ -1,5 +1,9 @@
 package app.sync3;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -25,14 +29,12 @@ import collections.ArrayMaps;
 import collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import refs.ObjectRef;
-import runtime.StdHelpers;
 import app.compose.ToStringUtil;
 import sync.FileDownload;
 import sync.LocalEntry;
 import sync.MediaTypes;
 import sync.RemoteStore;
 import text.PathStrings;
-import text.StringOps;
 
 /**
  * Exposes the media rows stored under relativePath on the primary external volume as a
@@ -52,7 +54,7 @@ public final class MediaStoreFolder implements RemoteStore {
         this.requireOriginal = requireOriginal;
         // Normalises to exactly one trailing slash, so "Music//" becomes "Music/". The LIKE prefix
         // and stripPrefix in queryFiles depend on this, so keys never start with a slash.
-        this.relativePath = ToStringUtil.append(PathStrings.trimEnd(relativePath, '/'), "/");
+        this.relativePath = ToStringUtil.append(StringsKt.trimEnd(relativePath, new char[] {'/'}), "/");
         Uri filesUri = MediaStore.Files.getContentUri("external_primary");
         this.volumeUri = filesUri;
     }
@@ -70,7 +72,7 @@ public final class MediaStoreFolder implements RemoteStore {
     @Override // sync.RemoteStore
     public final LinkedHashMap getIndex() {
         LinkedHashMap<String, FileRecord> mapQueryFiles = queryFiles(false);
-        LinkedHashMap linkedHashMap = new LinkedHashMap(ArrayMaps.mapCapacity(mapQueryFiles.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(mapQueryFiles.size()));
         Iterator<Map.Entry<String, FileRecord>> it = mapQueryFiles.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, FileRecord> entry = it.next();
@@ -84,13 +86,13 @@ public final class MediaStoreFolder implements RemoteStore {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         Iterator it2 = linkedHashMap.keySet().iterator();
         while (it2.hasNext()) {
-            String parent = PathStrings.parentOf((String) it2.next());
+            String parent = StringsKt.substringBeforeLast((String) it2.next(), '/', "");
             // Walks up until the root ("") or a parent that is already recorded, whose ancestors
             // are then recorded too. For example, "a/b/c.jpg" adds "a/b" and then "a", and a later
             // "a/d.jpg" adds nothing.
             while (parent.length() > 0 && !linkedHashMap2.containsKey(parent)) {
                 linkedHashMap2.put(parent, new LocalEntry(parent, true, 0L, 0L));
-                parent = PathStrings.parentOf(parent);
+                parent = StringsKt.substringBeforeLast(parent, '/', "");
             }
         }
         return ArrayMaps.plus(linkedHashMap2, linkedHashMap);
@@ -150,12 +152,12 @@ public final class MediaStoreFolder implements RemoteStore {
             long statSize;
             try {
                 // getStatSize can return -1 when the size is unknown; that is reported as 0.
-                statSize = StdHelpers.coerceAtLeast(parcelFileDescriptor.getStatSize(), 0L);
+                statSize = RangesKt.coerceAtLeast(parcelFileDescriptor.getStatSize(), 0L);
             } catch (Throwable th) {
-                StdHelpers.closeFinally(parcelFileDescriptor, th);
+                CloseableKt.closeFinally(parcelFileDescriptor, th);
                 throw th;
             }
-            StdHelpers.closeFinally(parcelFileDescriptor, null);
+            CloseableKt.closeFinally(parcelFileDescriptor, null);
             return statSize;
         } catch (Exception unused2) {
             return 0;
@@ -187,10 +189,10 @@ public final class MediaStoreFolder implements RemoteStore {
             try {
                 source.invoke(outputStream);
             } catch (Throwable th) {
-                StdHelpers.closeFinally(outputStream, th);
+                CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
-            StdHelpers.closeFinally(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
             return statFile(path);
         }
         // A new row starts pending, so it stays invisible to other apps and to queryFiles(false)
@@ -212,10 +214,10 @@ public final class MediaStoreFolder implements RemoteStore {
             try {
                 source.invoke(outputStream2);
             } catch (Throwable th) {
-                StdHelpers.closeFinally(outputStream2, th);
+                CloseableKt.closeFinally(outputStream2, th);
                 throw th;
             }
-            StdHelpers.closeFinally(outputStream2, null);
+            CloseableKt.closeFinally(outputStream2, null);
             ContentResolver contentResolver = this.context.getContentResolver();
             ContentValues contentValues = new ContentValues();
             // Publishing happens only after the stream is closed. statFile reads published rows
@@ -332,15 +334,15 @@ public final class MediaStoreFolder implements RemoteStore {
      */
     public final Uri contentUriFor(String path) {
         String mimeType = MediaTypes.mimeTypeOf(path);
-        if (StringOps.startsWith(mimeType, "audio/", false)) {
+        if (StringsKt.startsWith(mimeType, "audio/", false)) {
             Uri contentUri = MediaStore.Audio.Media.getContentUri("external_primary");
             return contentUri;
         }
-        if (StringOps.startsWith(mimeType, "video/", false)) {
+        if (StringsKt.startsWith(mimeType, "video/", false)) {
             Uri contentUri2 = MediaStore.Video.Media.getContentUri("external_primary");
             return contentUri2;
         }
-        if (StringOps.startsWith(mimeType, "image/", false)) {
+        if (StringsKt.startsWith(mimeType, "image/", false)) {
             Uri contentUri3 = MediaStore.Images.Media.getContentUri("external_primary");
             return contentUri3;
         }
@@ -348,7 +350,7 @@ public final class MediaStoreFolder implements RemoteStore {
     }
 
     public final Uri insertUri(String path) throws IOException {
-        String parentDir = PathStrings.parentOf(path);
+        String parentDir = StringsKt.substringBeforeLast(path, '/', "");
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", PathStrings.afterLast(path, '/'));
         // With relativePath "Music/" and path "a/b.mp3", this stores "Music/a/" and display name
@@ -404,10 +406,10 @@ public final class MediaStoreFolder implements RemoteStore {
                             String string2 = cursorQuery.getString(displayNameColumn);
                             // Rows let through by LIKE are checked again against relativePath
                             // before the prefix is stripped.
-                            if (string2 != null && StringOps.startsWith(string, this.relativePath, false)) {
+                            if (string2 != null && StringsKt.startsWith(string, this.relativePath, false)) {
                                 // relative_path "Music/a/" with name "b.mp3" gives the key
                                 // "a/b.mp3".
-                                String str = PathStrings.stripPrefix(this.relativePath, string) + string2;
+                                String str = StringsKt.removePrefix(string, this.relativePath) + string2;
                                 linkedHashMap.put(str, new FileRecord(cursorQuery.getLong(idColumn), cursorQuery.getLong(dateModifiedColumn), cursorQuery.getLong(sizeColumn)));
                             }
                         }
@@ -419,10 +421,10 @@ public final class MediaStoreFolder implements RemoteStore {
                 try {
                     throw th;
                 } finally {
-                    StdHelpers.closeFinally(cursorQuery, th);
+                    CloseableKt.closeFinally(cursorQuery, th);
                 }
             }
-            StdHelpers.closeFinally(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
         }
         return linkedHashMap;
     }
@@ -447,7 +449,7 @@ public final class MediaStoreFolder implements RemoteStore {
     public static String escapeLike(String str) {
         // Backslash is escaped first so the escapes added for "%" and "_" are not doubled. For
         // example, "a_b%" becomes "a\_b\%".
-        return StringOps.replaceAll(StringOps.replaceAll(StringOps.replaceAll(str, "\\", "\\\\"), "%", "\\%"), "_", "\\_");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), "%", "\\%", false), "_", "\\_", false);
     }
 
     // Throws a checked exception without declaring it

@@ -1,5 +1,9 @@
 package app.sync3;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -198,7 +202,7 @@ public final class PairStore {
                     stringSet = v2.w.k;
                 }
             }
-            LinkedHashSet linkedHashSet = new LinkedHashSet(v2.y_2.X0(stringSet.size()));
+            LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(stringSet.size()));
             // only the first entry equal to the source is dropped
             boolean z = false;
             for (Object obj3 : stringSet) {
@@ -238,7 +242,7 @@ public final class PairStore {
                     sourcePairs.add(obj2);
                 }
             }
-            int capacity = v2.y_2.X0(v2.o_2.b0(sourcePairs));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sourcePairs, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object obj3 : sourcePairs) {
                 linkedHashMap.put(((FolderPair) obj3).id, obj3);
@@ -255,12 +259,12 @@ public final class PairStore {
                 clearTransferState(folderPair.id);
             }
             Set keys = linkedHashMap.keySet();
-            ArrayList arrayList2 = new ArrayList(v2.o_2.b0(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((FolderPair) it2.next()).id);
             }
-            Iterator it3 = ((Set) v2.B_2.D0(keys, (Iterable) v2.m_2.E0(arrayList2))).iterator();
+            Iterator it3 = ((Set) SetsKt.minus(keys, (Iterable) CollectionsKt.toSet(arrayList2))).iterator();
             while (it3.hasNext()) {
                 clearTransferState((String) it3.next());
             }
@@ -274,7 +278,7 @@ public final class PairStore {
                 }
             }
             // One extra slot for the source added below.
-            LinkedHashSet linkedHashSet = new LinkedHashSet(v2.y_2.X0(stringSet.size() + 1));
+            LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(stringSet.size() + 1));
             linkedHashSet.addAll(stringSet);
             // Adding to a set, so a source that is already chosen still appears once.
             linkedHashSet.add(str);
@@ -286,13 +290,13 @@ public final class PairStore {
                 }
             }
             Iterable<FolderPair> iterable = arrayList;
-            ArrayList arrayList4 = new ArrayList(v2.o_2.b0(iterable));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it4 = iterable.iterator();
             while (it4.hasNext()) {
                 // Each incoming pair is copied with str passed as its source before saving.
                 arrayList4.add(FolderPair.copy((FolderPair) it4.next(), null, null, null, null, false, str, false, false, false, 1919));
             }
-            edit.putString("pairs", SyncUtils.pairsToJson(v2.m_2.u0(arrayList3, arrayList4))).putStringSet("chosen", linkedHashSet).apply();
+            edit.putString("pairs", SyncUtils.pairsToJson((ArrayList) CollectionsKt.plus(arrayList3, arrayList4))).putStringSet("chosen", linkedHashSet).apply();
         }
     }
 
@@ -318,7 +322,7 @@ public final class PairStore {
         synchronized (obj) {
             Iterable<FolderPair> pairs = getPairs();
             SharedPreferences.Editor edit = this.prefs.edit();
-            ArrayList arrayList = new ArrayList(v2.o_2.b0(pairs));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (FolderPair folderPair : pairs) {
                 if (Intrinsics.areEqual(folderPair.id, str)) {
                     folderPair = FolderPair.copy(folderPair, null, null, null, location, false, null, false, bool != null ? bool.booleanValue() : folderPair.customPlace, false, 1503);
@@ -367,7 +371,7 @@ public final class PairStore {
     public List getPairs() {
         String string = this.prefs.getString("pairs", null);
         List list = v2.u_2.k;
-        if (string != null && !Q2.f_2.C0(string)) {
+        if (string != null && !StringsKt.isBlank(string)) {
             JSONArray jSONArray;
             try {
                 jSONArray = new JSONArray(string);
@@ -436,7 +440,7 @@ public final class PairStore {
                         SyncDirection valueOf3 = SyncDirection.valueOf(direction);
                         boolean optBoolean = optJSONObject.optBoolean("enabled", false);
                         String optString2 = optJSONObject.optString("source", "");
-                        String str = Q2.f_2.C0(optString2) ? "main" : optString2;
+                        String str = StringsKt.isBlank(optString2) ? "main" : optString2;
                         // When "custom" is absent, it defaults to true only for tree locations.
                         arrayList.add(new FolderPair(string6, string7, string8, valueOf2, valueOf3, local, optBoolean, str, optJSONObject.optBoolean("canChange", false), optJSONObject.optBoolean("custom", local instanceof TreeRoot), optJSONObject.optBoolean("mirror", false)));
                     } catch (Exception unused) {

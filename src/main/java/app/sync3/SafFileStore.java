@@ -1,5 +1,7 @@
 package app.sync3;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import M1.NoWhenBranchMatchedException;
 
@@ -91,8 +93,8 @@ public final class SafFileStore implements RemoteStore {
             if (name != null) {
                 if (child.isDirectory()) {
                     collectPartFiles(hashSet, child, str + name + "/");
-                } else if (Q2.m_2.k0(name, ".libresync-part")) {
-                    hashSet.add(str + Q2.f_2.I0(name, ".libresync-part"));
+                } else if (StringsKt.endsWith(name, ".libresync-part", false)) {
+                    hashSet.add(str + StringsKt.removeSuffix(name, ".libresync-part"));
                 }
             }
         }
@@ -129,7 +131,7 @@ public final class SafFileStore implements RemoteStore {
             if (name != null) {
                 String joinPath = ToStringUtil.joinPath(str, name);
                 if (!docFile2.isDirectory()) {
-                    if (docFile2.isFile() && !Q2.m_2.k0(name, ".libresync-part")) {
+                    if (docFile2.isFile() && !StringsKt.endsWith(name, ".libresync-part", false)) {
                         linkedHashMap.put(joinPath, new LocalEntry(joinPath, false, LibreSyncUtils.queryLongColumn((Context) docFile2.context, (Uri) docFile2.uri, "last_modified"), docFile2.length()));
                     }
                 } else {
@@ -152,9 +154,9 @@ public final class SafFileStore implements RemoteStore {
     @Override
     public LocalEntry upload(String path, kotlin.jvm.functions.Function1 writer) throws IOException {
         Intrinsics.checkNotNullParameter(path, "path");
-        List segments = Q2.f_2.K0(path, new char[]{'/'});
-        DocFile parentFolder = getOrCreateFolder(v2.m_2.j0(segments));
-        String fileName = (String) v2.m_2.r0(segments);
+        List segments = StringsKt.split(path, new char[]{'/'}, false, 0);
+        DocFile parentFolder = getOrCreateFolder(CollectionsKt.dropLast(segments, 1));
+        String fileName = (String) CollectionsKt.last(segments);
         DocFile existingFile = parentFolder.findFile(fileName);
         if (existingFile == null || !existingFile.isFile()) {
             existingFile = null;
@@ -304,7 +306,7 @@ public final class SafFileStore implements RemoteStore {
 
     @Override
     public void ensureFolder(String str) throws IOException {
-        Iterable parts = Q2.f_2.K0(str, new char[]{'/'});
+        Iterable parts = StringsKt.split(str, new char[]{'/'}, false, 0);
         ArrayList nonEmpty = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -316,9 +318,9 @@ public final class SafFileStore implements RemoteStore {
 
     @Override
     public LocalEntry download(String path, FileDownload fillBytes) throws IOException {
-        List segments = Q2.f_2.K0(path, new char[]{'/'});
-        DocFile parentFolder = getOrCreateFolder(v2.m_2.j0(segments));
-        String fileName = (String) v2.m_2.r0(segments);
+        List segments = StringsKt.split(path, new char[]{'/'}, false, 0);
+        DocFile parentFolder = getOrCreateFolder(CollectionsKt.dropLast(segments, 1));
+        String fileName = (String) CollectionsKt.last(segments);
 
         DocFile existingFile = parentFolder.findFile(fileName);
 
@@ -429,7 +431,7 @@ public final class SafFileStore implements RemoteStore {
     }
 
     public DocFile findDocument(String path) {
-        Iterator iterator = Q2.f_2.K0(path, new char[]{'/'}).iterator();
+        Iterator iterator = StringsKt.split(path, new char[]{'/'}, false, 0).iterator();
 
         DocFile current = (DocFile) this.root;
         while (iterator.hasNext()) {
@@ -480,7 +482,7 @@ public final class SafFileStore implements RemoteStore {
                         ((PairStore) this.root).setPairLocal(pair.id, target, null);
                         boolean dataLoss = result.moved > 0 &&
                             sourceLocation instanceof Media &&
-                            !Q2.m_2.q0(((Media) sourceLocation).subPath, "LibreSync", false);
+                            !StringsKt.startsWith(((Media) sourceLocation).subPath, "LibreSync", false);
 
                         anyMoved = anyMoved || dataLoss;
                     }
@@ -701,10 +703,10 @@ public final class SafFileStore implements RemoteStore {
                 if (!folder.readOnly) {
                     FileRecord item = (FileRecord) folder.queryFiles(false).get(path);
                     if (item != null) {
-                        String parentDir = Q2.f_2.Q0(path);
+                        String parentDir = StringsKt.substringBeforeLast(path, '/', "");
                         ContentValues values = new ContentValues();
                         values.put("relative_path",
-                                Q2.f_2.T0(newBase, '/') + "/" + (parentDir.length() == 0 ? "" : parentDir.concat("/")));
+                                StringsKt.trim(newBase, new char[] {'/'}) + "/" + (parentDir.length() == 0 ? "" : parentDir.concat("/")));
                         try {
                             relocated = folder.context.getContentResolver().update(folder.uriForId(item.id), values, null, null) > 0;
                         } catch (Exception e) {
@@ -765,7 +767,7 @@ public final class SafFileStore implements RemoteStore {
                     PairStore store = (PairStore) this.root;
                     String source = pair.source;
                     ArrayList list = store.getPairsForSource(source);
-                    ArrayList updated = new ArrayList(v2.o_2.b0(list));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator2 = list.iterator();
 
                     while (iterator2.hasNext()) {

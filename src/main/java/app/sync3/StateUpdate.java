@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,6 @@ import java.util.Arrays;
 import java.util.Map;
 import sync.MediaCollection;
 import sync.MediaTypes;
-import text.TextMatch;
 import text.TextSplit;
 
 /**
@@ -69,7 +69,7 @@ public final class StateUpdate extends Lambda implements Function1 {
                 String p2 = (String) obj;
                 Intrinsics.checkNotNullParameter(p2, "p");
                 String remoteName = TextSplit.substringAfterLast(p2, '/');
-                if (TextMatch.endsWith(remoteName, ".libresync-part")) {
+                if (StringsKt.endsWith(remoteName, ".libresync-part", false)) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

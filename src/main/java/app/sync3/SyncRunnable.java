@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -35,7 +36,6 @@ import app.sync4.AccountSyncer;
 import app.webdav.Authenticator;
 import app.webdav.UnauthorizedException;
 import app.webdav.WebDavClient;
-import v2.l_2;
 
 public final class SyncRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncWorker worker;
@@ -109,7 +109,7 @@ public final class SyncRunnable extends SuspendLambda implements Function2<Objec
         String[] targetPairIds = (String[]) value2;
         Set targetPairSet;
         if (targetPairIds != null) {
-            targetPairSet = l_2.Q0(targetPairIds);
+            targetPairSet = ArraysKt.toSet(targetPairIds);
         } else {
             targetPairSet = null;
         }

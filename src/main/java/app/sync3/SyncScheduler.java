@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.collections.CollectionsKt;
 import A.Z;
 
 import android.app.Application;
@@ -38,7 +39,7 @@ public final class SyncScheduler {
         LinkedHashSet triggers = new LinkedHashSet();
         int i = sharedPreferences.getBoolean("wifi_only", true) ? 3 : 2;
         boolean z2 = sharedPreferences.getBoolean("charging_only", false);
-        Set set = v2.m_2.E0(triggers);
+        Set set = CollectionsKt.toSet(triggers);
         return new o1.d_2(i, z2, false, false, false, -1L, -1L, set);
     }
 

@@ -1,5 +1,7 @@
 package app.sync4;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.DispatchLambda;
 
 import sequences.LazySequence;
@@ -81,10 +83,7 @@ import sync.Selection;
 import sync.SharedState;
 import sync.ValueMapper;
 
-import listops.ArrayMaps;
 import kotlin.collections.IndexedValue;
-import listops.ListOps;
-import listops.SizeOps;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -376,8 +375,8 @@ public final class AccountSyncer implements Calculator {
         String authHeader = Helpers.buildAuthHeader(profileInfo.user, userPass);
         List addresses = profileInfo.addresses;
         Intrinsics.checkNotNullParameter(addresses, "addresses");
-        Iterable sortedAddresses = ListOps.sortedWith(new LazySequence(2, new LazyFactory(13, addresses)), SyncUtils.compareBySelectors(ValueMapper.SELECTOR_3, ValueMapper.SELECTOR_4, ValueMapper.SELECTOR_5, ValueMapper.SELECTOR_6));
-        ArrayList arrayList = new ArrayList<>(SizeOps.sizeOrDefault(sortedAddresses));
+        Iterable sortedAddresses = CollectionsKt.sortedWith(new LazySequence(2, new LazyFactory(13, addresses)), SyncUtils.compareBySelectors(ValueMapper.SELECTOR_3, ValueMapper.SELECTOR_4, ValueMapper.SELECTOR_5, ValueMapper.SELECTOR_6));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedAddresses, 10));
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) sortedAddresses) {
             arrayList.add((LpAddress) indexedValue.getValue());
         }
@@ -388,7 +387,7 @@ public final class AccountSyncer implements Calculator {
                 arrayList2.add(str2);
             }
         }
-        ArrayList arrayList3 = new ArrayList<>(SizeOps.sizeOrDefault(arrayList2));
+        ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (String str3 : arrayList2) {
             arrayList3.add(AddressUtils.toBareOrigin(str3));
         }
@@ -398,7 +397,7 @@ public final class AccountSyncer implements Calculator {
             String bareOrigin = AddressUtils.toBareOrigin(str4);
             if (bareOrigin != null) {
                 if (arrayList3.contains(bareOrigin)) {
-                    urls = ListOps.distinct(arrayList3);
+                    urls = CollectionsKt.distinct(arrayList3);
                 } else {
                     // Insert the preferred origin before the first address outside the known list
                     Iterator iterator = arrayList3.iterator();
@@ -424,13 +423,13 @@ public final class AccountSyncer implements Calculator {
                     if (AddressUtils.matchesAny(bareOrigin, addresses)) {
                         i = 0;
                     }
-                    urls = ListOps.distinct(ListOps.plus(ListOps.plusElement(ListOps.take(arrayList3, i), bareOrigin), ListOps.drop(arrayList3, i)));
+                    urls = CollectionsKt.distinct((ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(arrayList3, i), bareOrigin), CollectionsKt.drop(arrayList3, i)));
                 }
             } else {
-                urls = ListOps.distinct(arrayList3);
+                urls = CollectionsKt.distinct(arrayList3);
             }
         } else {
-            urls = ListOps.distinct(arrayList3);
+            urls = CollectionsKt.distinct(arrayList3);
         }
         // With no usable dav addresses, the folder the profile already uses becomes the only
         // candidate.
@@ -479,7 +478,7 @@ public final class AccountSyncer implements Calculator {
                     arrayList5.add(obj);
                 }
             }
-            urls = ListOps.plus(listC, arrayList5);
+            urls = (ArrayList) CollectionsKt.plus(listC, arrayList5);
         }
         Iterator it3 = urls.iterator();
         PickResult pick;
@@ -565,7 +564,7 @@ public final class AccountSyncer implements Calculator {
                 if (pairStore.isSourceChosen(str)) {
                     SharedState shared = me.shared;
                     Iterable folders = shared.folders;
-                    int capacity = ArrayMaps.capacityFor(SizeOps.sizeOrDefault(folders));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(folders, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>(initialCapacity);
                     for (Folder folder : (Iterable<Folder>) folders) {
@@ -574,7 +573,7 @@ public final class AccountSyncer implements Calculator {
                         linkedHashMap.put(lowerCase, folder.canChange);
                     }
                     ArrayList sourcePairs = pairStore.getPairsForSource(str);
-                    ArrayList pairs = new ArrayList<>(SizeOps.sizeOrDefault(sourcePairs));
+                    ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourcePairs, 10));
                     for (FolderPair pair : (ArrayList<FolderPair>) sourcePairs) {
                         String lowerCase = pair.name.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -586,13 +585,13 @@ public final class AccountSyncer implements Calculator {
                         }
                         pairs.add(pair);
                     }
-                    ArrayList returnedNames = new ArrayList<>(SizeOps.sizeOrDefault(pairs));
+                    ArrayList returnedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                     for (FolderPair pair : (ArrayList<FolderPair>) pairs) {
                         String lowerCase = pair.name.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         returnedNames.add(lowerCase);
                     }
-                    Set knownNames = ListOps.toSet(returnedNames);
+                    Set knownNames = CollectionsKt.toSet(returnedNames);
                     Selection mode = pairStore.getMode(str);
                     Selection all = Selection.ALL;
                     boolean syncAll = (mode == null ? all : mode) == all;
@@ -606,7 +605,7 @@ public final class AccountSyncer implements Calculator {
                             arrayList.add(next);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList<>(SizeOps.sizeOrDefault(arrayList));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Folder folder2 : (ArrayList<Folder>) arrayList) {
                         String name = null;
                         String deviceName = null;
@@ -624,7 +623,7 @@ public final class AccountSyncer implements Calculator {
                         }
                         arrayList2.add(extras.Tools.withDefaults(ctx, SyncUtils.pairForServerFolder(folder2, name, str)));
                     }
-                    ArrayList arrayList3 = new ArrayList<>(SizeOps.sizeOrDefault(arrayList2));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     for (FolderPair next2 : (ArrayList<FolderPair>) arrayList2) {
                         // A missing mode counts as ALL. Outside ALL, new pairs get false in the
                         // same copy slot that existing pairs receive canChange in.
@@ -636,7 +635,7 @@ public final class AccountSyncer implements Calculator {
                     // The pairs are rewritten only when there are new folders or a canChange
                     // update changed an existing pair.
                     if (!arrayList3.isEmpty() || !pairs.equals(pairStore.getPairsForSource(str))) {
-                        pairStore.replaceSourcePairs(str, ListOps.plus(pairs, arrayList3));
+                        pairStore.replaceSourcePairs(str, (ArrayList) CollectionsKt.plus(pairs, arrayList3));
                     }
                 }
                 new SyncStore(ctx, 0).update(str, new StateUpdate(2, me.push));

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import C.C2_2;
 import C.D2_2;
 import C.E2_2;
@@ -275,13 +278,13 @@ public final class CardContent extends Lambda implements Function3 {
                     List list = pickState.items;
                     // pairs keeps every item in list order, enabled or not; only the headline
                     // count below looks at the enabled flag.
-                    ArrayList pairs = new ArrayList(v2.o_2.b0(list));
+                    ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator pairIterator = list.iterator();
                     while (pairIterator.hasNext()) {
                         pairs.add(((PickItem) pairIterator.next()).pair);
                     }
                     List sizedItems = pickState.items;
-                    int capacity = v2.y_2.X0(v2.o_2.b0(sizedItems));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sizedItems, 10));
                     // Map capacity never drops below 16, even for an empty item list.
                     if (capacity < 16) {
                         capacity = 16;
@@ -304,7 +307,7 @@ public final class CardContent extends Lambda implements Function3 {
                         enabledCount = 0;
                         while (countIterator.hasNext()) {
                             if (((PickItem) countIterator.next()).pair.enabled && (enabledCount = enabledCount + 1) < 0) {
-                                v2.n_2.Z();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -400,7 +403,7 @@ public final class CardContent extends Lambda implements Function3 {
                     ToStringUtil.materializeContent(0, columnContent, new I0_2(composer), composer, 2058660585);
                     // When Q2.f_2.C0 holds for displayName, the name is left out, giving "Continue
                     // on " plus the server name; otherwise both name and server appear.
-                    String title = Q2.f_2.C0(accountInfo.person) ? ToStringUtil.concat("Continue on ", accountInfo.name) : "Continue as " + accountInfo.person + " on " + accountInfo.name;
+                    String title = StringsKt.isBlank(accountInfo.person) ? ToStringUtil.concat("Continue on ", accountInfo.name) : "Continue as " + accountInfo.person + " on " + accountInfo.name;
                     Z0_2 localTypography = E2_2.a;
                     D2_2 typography = (D2_2) composer.m(localTypography);
                     C2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, typography.h, composer, 0, 3072, 57342);

@@ -1,5 +1,8 @@
 package app.utils;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import E.I0_2;
 import E.Z;
@@ -138,7 +141,7 @@ public abstract class AppUtils {
      */
     public static final String shortenPath(String str) {
         Intrinsics.checkNotNullParameter(str, "path");
-        Iterable iterable = Q2.f_2.K0(Q2.f_2.T0(str, '/'), new char[]{'/'});
+        Iterable iterable = StringsKt.split(StringsKt.trim(str, new char[] {'/'}), new char[]{'/'}, false, 0);
         Collection arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -152,11 +155,11 @@ public abstract class AppUtils {
         if (list.size() <= 3) {
             joined = v2.m_2.q0(list, "/", null, null, null, 62);
         } else {
-            Object first = v2.m_2.l0(list);
+            Object first = CollectionsKt.first(list);
             int size = list.size();
             List tail;
             if (2 >= size) {
-                tail = v2.m_2.A0(list);
+                tail = CollectionsKt.toList(list);
             } else {
                 ArrayList lastTwo = new ArrayList(2);
                 for (int index = size - 2; index < size; index++) {
@@ -270,7 +273,7 @@ public abstract class AppUtils {
         } else if (location instanceof TreeRoot) {
             media2 = ((TreeRoot) location).label;
             // A blank picked-folder label falls back to a generic text.
-            if (Q2.f_2.C0(media2)) {
+            if (StringsKt.isBlank(media2)) {
                 media2 = "A folder you picked";
             }
         } else {
@@ -392,7 +395,7 @@ public abstract class AppUtils {
             colors[0] = new r_2(c);
             long c2 = D_2.c(4285357046L);
             colors[1] = new r_2(c2);
-            List colorList = v2.n_2.W(colors);
+            List colorList = CollectionsKt.listOf(colors);
             long start = V.c_2.b;
             long end = V.c_2.c;
             Q.o_2 background = androidx.compose.foundation.a_2.a(clipped, new W.x_2(colorList, start, end, 0));
@@ -556,12 +559,12 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = ((String) ((Q2.d_2) match.o()).get(2)).toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        String host = Q2.f_2.L0(lowerCase2, '@', lowerCase2);
-        if (lowerCase.equals("https") && Q2.m_2.k0(host, ":443")) {
-            host = Q2.f_2.I0(host, ":443");
+        String host = StringsKt.substringAfter(lowerCase2, '@', lowerCase2);
+        if (lowerCase.equals("https") && StringsKt.endsWith(host, ":443", false)) {
+            host = StringsKt.removeSuffix(host, ":443");
         }
-        if (lowerCase.equals("http") && Q2.m_2.k0(host, ":80")) {
-            host = Q2.f_2.I0(host, ":80");
+        if (lowerCase.equals("http") && StringsKt.endsWith(host, ":80", false)) {
+            host = StringsKt.removeSuffix(host, ":80");
         }
         str = lowerCase + "://" + host;
         return str;
@@ -709,7 +712,7 @@ public abstract class AppUtils {
             serves = false;
         }
         Iterable shares = status.folders;
-        int capacity = v2.y_2.X0(v2.o_2.b0(shares));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(shares, 10));
         // The map gets at least 16 slots. On a duplicate share name, the last access wins but the
         // first position is kept.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -724,7 +727,7 @@ public abstract class AppUtils {
         Q2.e_2 regex = new Q2.e_2(SemanticVersion.VERSION_PATTERN);
         String none = null;
         if (text != null) {
-            String trimmed = Q2.f_2.S0(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             if (trimmed != null) {
                 x1.e_2 match = regex.a(trimmed);
                 if (match == null) {
@@ -774,7 +777,7 @@ public abstract class AppUtils {
                 if (tag != null) {
                     // Only tags of the form "v<version>" are read. A missing tag gives "", which
                     // fails this test.
-                    if (!Q2.m_2.q0(tag, "v", false)) {
+                    if (!StringsKt.startsWith(tag, "v", false)) {
                         tag = null;
                     }
                     if (tag != null) {
@@ -842,7 +845,7 @@ public abstract class AppUtils {
                                                     }
                                                     String next = (String) iterator.next();
                                                     Intrinsics.checkNotNullParameter(next, "it");
-                                                    line = Q2.f_2.S0(next).toString();
+                                                    line = StringsKt.trim(next).toString();
                                                 } while (line.length() <= 0);
                                                 if (line != null) {
                                                     // Strip Markdown headings, list markers, links and emphasis from the first line.
@@ -860,7 +863,7 @@ public abstract class AppUtils {
                                                     Intrinsics.checkNotNullExpressionValue(emphasisPattern, "compile(...)");
                                                     String withoutEmphasis = emphasisPattern.matcher(withoutLinks).replaceAll("");
                                                     Intrinsics.checkNotNullExpressionValue(withoutEmphasis, "replaceAll(...)");
-                                                    summary = Q2.f_2.S0(withoutEmphasis).toString();
+                                                    summary = StringsKt.trim(withoutEmphasis).toString();
                                                     if (summary.length() == 0) {
                                                         // The summary is cut to 139 chars, with trailing
                                                         // chars matching x1.f_2.R removed, and an ellipsis
@@ -868,7 +871,7 @@ public abstract class AppUtils {
                                                         // char matches, only the ellipsis is left.
                                                         summary = null;
                                                     } else if (summary.length() > 140) {
-                                                        String head = Q2.f_2.R0(summary, 139);
+                                                        String head = StringsKt.take(summary, 139);
                                                         int last = head.length() - 1;
                                                         if (last >= 0) {
                                                             while (true) {

@@ -1,13 +1,13 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import collections.CollectionUtils;
-import collections.ListUtils;
 import app.sync.SyncUtils;
 import font.FontWeight;
 import functions.Function3;
@@ -41,8 +41,6 @@ import runtime.CompositionLocal;
 import runtime.ContentLambda;
 import runtime.HttpRequest;
 import shape.RoundedCornerShapeKt;
-import strings.StringsKt;
-import strings.StringsKt2;
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
@@ -114,7 +112,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     for (InfoEntry entry : list) {
                         // The match is case-sensitive, so a description starting with "none" goes
                         // to the warning list below, not the grid.
-                        if (StringsKt2.startsWith(entry.description, "None", false)) {
+                        if (StringsKt.startsWith(entry.description, "None", false)) {
                             noneEntries.add(entry);
                         }
                     }
@@ -124,7 +122,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     composer.startReplaceableGroup(-1067013106);
                     // Entries are grouped in pairs, one pair per row. The last row holds a single
                     // entry when the count is odd, and an empty list gives no rows.
-                    Iterator it = CollectionUtils.chunked(noneEntries, 2).iterator();
+                    Iterator it = CollectionsKt.chunked(noneEntries, 2).iterator();
                     while (it.hasNext()) {
                         List rowEntries = (List) it.next();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -206,7 +204,7 @@ public final class AboutContent extends Lambda implements Function3 {
                             // example, 5 entries give rows of 2, 2 and 1, so the third row renders
                             // one title and one empty box, and that lone title keeps half the
                             // width instead of stretching.
-                            InfoEntry cellEntry = (InfoEntry) CollectionUtils.getOrNull(column, rowEntries);
+                            InfoEntry cellEntry = (InfoEntry) CollectionsKt.getOrNull(rowEntries, column);
                             composer.startReplaceableGroup(510909229);
                             if (cellEntry != null) {
                                 SyncUtils.gridCell(cellEntry.title, composer, 0);
@@ -229,7 +227,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     for (InfoEntry entry : entries) {
                         // This filter is the exact complement of the grid filter. Every choice
                         // lands in either the grid or this warning list, never in both.
-                        if (!StringsKt2.startsWith(entry.description, "None", false)) {
+                        if (!StringsKt.startsWith(entry.description, "None", false)) {
                             detailedEntries.add(entry);
                         }
                     }
@@ -324,13 +322,13 @@ public final class AboutContent extends Lambda implements Function3 {
                     // Entries described as "None. <note>" also get the note shown after their title
                     ArrayList notedEntries = new ArrayList();
                     for (InfoEntry entry : entries) {
-                        if (StringsKt2.startsWith(entry.description, "None", false)) {
+                        if (StringsKt.startsWith(entry.description, "None", false)) {
                             String description = entry.description;
                             // Only descriptions beginning exactly with "None. " (dot and space)
                             // qualify. A plain "None" or "None," stays in the grid only.
                             // Qualifying entries appear twice: once as a grid title and again here
                             // with their note.
-                            if ((StringsKt2.startsWith(description, "None. ", false) ? StringsKt.removePrefix("None. ", description) : null) != null) {
+                            if ((StringsKt.startsWith(description, "None. ", false) ? StringsKt.removePrefix(description, "None. ") : null) != null) {
                                 notedEntries.add(entry);
                             }
                         }
@@ -354,7 +352,7 @@ public final class AboutContent extends Lambda implements Function3 {
                         // The null branch cannot be taken here, because every entry in this list
                         // passed the same "None. " prefix test. If the filter is loosened, the
                         // text would read "title: null".
-                        appended.append(": " + (StringsKt2.startsWith(description, "None. ", false) ? StringsKt.removePrefix("None. ", description) : null));
+                        appended.append(": " + (StringsKt.startsWith(description, "None. ", false) ? StringsKt.removePrefix(description, "None. ") : null));
                         AnnotatedString annotated = builder.toAnnotatedString();
                         TextStyle style = ((Typography) composer.consume(LocalTypography.local)).bodySmall;
                         TextKt.annotatedText(annotated, null, SettingsColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0);
@@ -399,7 +397,7 @@ public final class AboutContent extends Lambda implements Function3 {
                         // Integer.MAX_VALUE items. In that case iteration stops with an error
                         // rather than passing on a wrong index.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InfoEntry entry = (InfoEntry) item;
@@ -428,7 +426,7 @@ public final class AboutContent extends Lambda implements Function3 {
                         for (Object item : optionalEntries) {
                             int nextIndex = optionalIndex + 1;
                             if (optionalIndex < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             InfoEntry entry = (InfoEntry) item;
@@ -465,7 +463,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     for (Object item : (List) this.state.sources) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InfoEntry entry = (InfoEntry) item;
@@ -597,7 +595,7 @@ public final class AboutContent extends Lambda implements Function3 {
                     ToStringUtil.startContent(0, chipsContent, new ContentLambda(composer), composer, 2058660585);
                     composer.startReplaceableGroup(1024505130);
                     // Two chips per row
-                    for (List chipRow : (ArrayList<List>) CollectionUtils.chunked(ListUtils.listOf(new String[]{"No trackers", "No ads", "No Google", "Open source"}), 2)) {
+                    for (List chipRow : CollectionsKt.chunked(CollectionsKt.listOf(new String[]{"No trackers", "No ads", "No Google", "Open source"}), 2)) {
                         SpacedArrangement rowSpacing = Arrangement.spacedBy(smallGap);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignments.top, composer);

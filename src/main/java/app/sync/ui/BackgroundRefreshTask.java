@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import B2.SuspendLambda;
 import H2.Function2;
@@ -31,7 +32,7 @@ public final class BackgroundRefreshTask extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure Outcome.
-        Outcome.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object m;
         // Any Exception from refreshNow is swallowed and the result becomes Unit. Errors that are
         // not Exceptions still propagate.

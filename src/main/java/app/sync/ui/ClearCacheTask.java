@@ -1,11 +1,11 @@
 package app.sync.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import B2.SuspendLambda;
 import H2.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.results.Outcome;
 
 /** Coroutine body that asks the notifier to refresh; an exception yields Unit instead. */
 public final class ClearCacheTask extends SuspendLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class ClearCacheTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Outcome.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object m;
         try {
             // This runs notifier.refreshNow, exactly like BackgroundRefreshTask. Any Exception

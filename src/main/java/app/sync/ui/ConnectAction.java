@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -70,8 +71,8 @@ public final class ConnectAction extends I2.f_2 implements H2.a_2, screens.Actio
                 if (parseServerUrl == null) {
                     mutableState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, "That does not look like a server address.", false, null, null, null, null, false, false, null, null, null, null, false, 524279));
                 } else {
-                    String user = Q2.f_2.S0(viewModel.welcomeState().user).toString();
-                    String password = Q2.f_2.S0(viewModel.welcomeState().password).toString();
+                    String user = StringsKt.trim(viewModel.welcomeState().user).toString();
+                    String password = StringsKt.trim(viewModel.welcomeState().password).toString();
                     // Mark the form busy with the normalized address, then sign in in the background.
                     mutableState.setValue(WelcomeState.copy(viewModel.welcomeState(), parseServerUrl, true, null, null, false, null, null, null, null, false, false, null, null, null, null, false, 524276));
                     // The coroutine gets the parsed address, not the raw field, so it signs in to

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class EnableSourceCall extends B2.j_2 implements H2.e_2 {
             // sent.
             SyncUtils.throwOnFailure(obj);
             PortalClient portalClient = new PortalClient(this.this$0.http);
-            List kinds = v2.n_2.W(new String[]{"music", "photos", "video"});
+            List kinds = CollectionsKt.listOf(new String[]{"music", "photos", "video"});
             String enableUrl = this.$enableUrl;
             Intrinsics.checkNotNullParameter(enableUrl, "enableUrl");
             String authorization = this.$authorization;

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
 import app.auth.OAuthUtils;
 import app.auth.OidcConfig;
 import app.libresync.util2.SyncUtils;
@@ -45,7 +46,7 @@ public final class FetchOpenIdConfig extends SuspendLambda implements Function2<
         Intrinsics.checkNotNullParameter(issuer, "issuer");
         // Trailing slashes are stripped first, so an issuer with or without a final "/" yields the
         // same discovery path with no doubled slash.
-        String path = ToStringUtil.concat(text.Strings.trimEnd(issuer, '/'), "/.well-known/openid-configuration");
+        String path = ToStringUtil.concat(StringsKt.trimEnd(issuer, new char[] {'/'}), "/.well-known/openid-configuration");
         E.w builder = new E.w();
         builder.url(path);
         builder.header("User-Agent", "LibreSync");

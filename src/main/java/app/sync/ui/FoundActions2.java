@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
@@ -18,8 +19,6 @@ import app.compose.ToStringUtil;
 import app.sync3.PairStore;
 import app.sync3.ProfileInfo;
 import app.sync3.SyncScheduler;
-import collections.Iterables;
-import collections.Lists;
 import functions.Function2;
 import internal.MemberReference;
 import notifications.NotificationCanceller;
@@ -114,7 +113,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 // unknown id still publishes a new state with equal content.
                 FoundState foundState = viewModel.getSourceListState();
                 Iterable folders = viewModel.getSourceListState().folders;
-                ArrayList updatedFolders = new ArrayList(Iterables.sizeHint(folders));
+                ArrayList updatedFolders = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
                 for (FoundFolder foundFolder : (Iterable<FoundFolder>) folders) {
                     if (Intrinsics.areEqual(foundFolder.pair.id, id)) {
                         foundFolder = FoundFolder.copy(foundFolder, FolderPair.copy(foundFolder.pair, null, null, null, null, checked, null, false, false, false, 1983));
@@ -134,7 +133,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 viewModel.getClass();
                 FoundState foundState = viewModel.getSourceListState();
                 Iterable apps = viewModel.getSourceListState().apps;
-                ArrayList updatedApps = new ArrayList(Iterables.sizeHint(apps));
+                ArrayList updatedApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(apps, 10));
                 for (FoundApp foundApp : (Iterable<FoundApp>) apps) {
                     // Apps are matched on foundApp.app.app. The matching entry is rebuilt with the
                     // new checked value and keeps its details.
@@ -158,7 +157,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 viewModel.getClass();
                 FoundState foundState = viewModel.getSourceListState();
                 Iterable folders = viewModel.getSourceListState().folders;
-                ArrayList updatedFolders = new ArrayList(Iterables.sizeHint(folders));
+                ArrayList updatedFolders = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
                 for (FoundFolder foundFolder : (Iterable<FoundFolder>) folders) {
                     // Same rebuild as kind 0, but checked goes into a different FolderPair.copy
                     // argument, under its own mask.
@@ -198,7 +197,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                 viewModel.getClass();
                 // Works on the ids of the home sections, in their current order.
                 Iterable sections = ((HomeState) viewModel.home.getValue()).sections;
-                ArrayList ids = new ArrayList(Iterables.sizeHint(sections));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 for (HomeSection section : (Iterable<HomeSection>) sections) {
                     ids.add(section.id);
                 }
@@ -213,7 +212,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                         int target = indexOf + step;
                         // Swaps in a copy so that ids keeps the old order for the comparison
                         // below.
-                        ArrayList sources = Lists.toArrayList(ids);
+                        ArrayList sources = (ArrayList) CollectionsKt.toMutableList(ids);
                         String moved = (String) sources.get(indexOf);
                         sources.set(indexOf, sources.get(target));
                         sources.set(target, moved);
@@ -308,7 +307,7 @@ public final class FoundActions2 extends MemberReference implements Function2 {
                     // The whole pair list of that source is written back, with only the matching
                     // pair changed.
                     List<FolderPair> sourcePairs = folderStore.getPairsForSource(sourceId);
-                    ArrayList updatedPairs = new ArrayList(Iterables.sizeHint(sourcePairs));
+                    ArrayList updatedPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourcePairs, 10));
                     for (FolderPair pair : sourcePairs) {
                         if (Intrinsics.areEqual(pair.id, id)) {
                             pair = FolderPair.copy(pair, null, null, null, null, false, null, false, false, flag, 1023);

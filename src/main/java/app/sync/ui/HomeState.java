@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ToStringUtil;
 import app.helpers.Outlines;
@@ -58,7 +59,7 @@ public final class HomeState {
         Iterator iterator = this.sections.iterator();
         while(iterator.hasNext()) {
             HomeSection section = (HomeSection)iterator.next();
-            v2.s_2.d0(out, section.cards);
+            CollectionsKt.addAll(out, section.cards);
         }
 
         return out;

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -109,7 +110,7 @@ public final class IconPainter extends I2.Lambda implements H2.Function1 {
                 topColors[0] = new W.r_2(topColor);
                 long fadeColor = W.r_2.f;
                 topColors[1] = new W.r_2(fadeColor);
-                List topColorList = v2.n_2.W(topColors);
+                List topColorList = CollectionsKt.listOf(topColors);
                 float width = V.f_2.d(drawScope.e());
                 // Centers and radii are fractions of drawScope.e() measures, so the glow scales
                 // with it. The top glow sits at 0.9 and 0.05 with radius 0.8.
@@ -117,7 +118,7 @@ public final class IconPainter extends I2.Lambda implements H2.Function1 {
                 float topRadius = V.f_2.d(drawScope.e()) * 0.8f;
                 Y.DrawScope.i(drawScope, A0.k_2.n(topColorList, topCenter, topRadius), topRadius, p1.u_2.c(V.f_2.d(drawScope.e()) * 0.9f, V.f_2.b(drawScope.e()) * 0.05f));
                 W.r_2[] bottomColors = {new W.r_2(W.D_2.b(1149983990)), new W.r_2(fadeColor)};
-                List bottomColorList = v2.n_2.W(bottomColors);
+                List bottomColorList = CollectionsKt.listOf(bottomColors);
                 float bottomX = V.f_2.d(drawScope.e()) * 0.05f;
                 float bottomRadius = V.f_2.d(drawScope.e()) * 0.9f;
                 Y.DrawScope.i(drawScope, A0.k_2.n(bottomColorList, p1.u_2.c(bottomX, V.f_2.b(drawScope.e()) * 0.75f), bottomRadius), bottomRadius, p1.u_2.c(bottomX, V.f_2.b(drawScope.e()) * 0.75f));
@@ -131,7 +132,7 @@ public final class IconPainter extends I2.Lambda implements H2.Function1 {
                 W.r_2[] gradientColors = new W.r_2[2];
                 gradientColors[0] = new W.r_2(W.D_2.c(4278244607L));
                 gradientColors[1] = new W.r_2(W.D_2.c(4285357046L));
-                W.x_2 gradient = new W.x_2(v2.n_2.W(gradientColors), V.c_2.b, p1.u_2.c(side, side), 0);
+                W.x_2 gradient = new W.x_2(CollectionsKt.listOf(gradientColors), V.c_2.b, p1.u_2.c(side, side), 0);
                 float corner = side * 0.28f;
                 Y.DrawScope.g(canvasScope, gradient, 0L, 0L, i3.l_2.h(corner, corner), null, 246);
                 Y.h_2 stroke = new Y.h_2(side * 0.085f, 0.0f, 1, 0, 26);

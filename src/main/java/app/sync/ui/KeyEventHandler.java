@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
@@ -56,7 +57,7 @@ public final class KeyEventHandler extends I2.f_2 implements H2.c_2 {
             case 3: {
                 String str = (String) obj;
                 MainViewModel viewModel = (MainViewModel) this.l;
-                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, Q2.f_2.R0(str, 40), null, null, null, false, 520183));
+                viewModel.uiState.setValue(WelcomeState.copy(viewModel.welcomeState(), null, false, null, null, false, null, null, null, null, false, false, StringsKt.take(str, 40), null, null, null, false, 520183));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import app.libresync.util2.SyncUtils;
@@ -92,7 +93,7 @@ public final class SelectUpdateSourceCoroutine extends SuspendLambda implements 
 			if ( ((Boolean) predicate.invoke( source )).booleanValue() == false ) {
 				Iterable sections = sources.sections;
 				// Collects the id of every section, in section order.
-				ArrayList ids = new ArrayList( v2.o_2.b0( sections ) );
+				ArrayList ids = new ArrayList( CollectionsKt.collectionSizeOrDefault(sections, 10) );
 				Iterator sectionIterator = sections.iterator();
 				while ( sectionIterator.hasNext() ) {
 					ids.add( ( (HomeSection) sectionIterator.next() ).id );
@@ -107,7 +108,7 @@ public final class SelectUpdateSourceCoroutine extends SuspendLambda implements 
 					}
 				}
 				// The source is added even when it came from name and is not a section id.
-				ArrayList updated = v2.m_2.v0( filtered, source );
+				ArrayList updated = (ArrayList) CollectionsKt.plus(filtered, source);
 				this.result.setValue( updated );
 			}
 		}

@@ -1,12 +1,12 @@
 package app.sync.ui;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.zalvotix.libresync.ui.Notice;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import collections.CollectionUtils;
-import collections.Iterables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,6 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import ranges.Ranges;
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -214,7 +213,7 @@ public final class ServerListContent extends Lambda implements Function3 {
                 String message = "invalid weight 1.0; must be greater than zero".toString();
                 throw new IllegalArgumentException(message);
             }
-            float titleWeight = Ranges.coerceAtMost(1.0F, Float.MAX_VALUE);
+            float titleWeight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
             // The weighted title fills the free width, which pushes the buttons after it to the
             // end of the row.
             Texts.text("LibreSync", new LayoutWeightElement(titleWeight, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
@@ -235,7 +234,7 @@ public final class ServerListContent extends Lambda implements Function3 {
             Groups.endGroups(composer, false, true, false, false);
             LazyListState listState = ListStates.rememberListState(composer);
             List<Notice> list = homeState.notices;
-            ArrayList noticeKeys = new ArrayList(Iterables.sizeHint(list));
+            ArrayList noticeKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Notice notice : list) {
                 // Keys let notice changes be detected. A SyncedTwice notice is keyed by "twice-"
                 // plus its source, so two such notices from different sources differ. Any other
@@ -249,7 +248,7 @@ public final class ServerListContent extends Lambda implements Function3 {
                 // Created only on first composition, from a copy of the keys at that time. Later
                 // recompositions never overwrite it here. Updating it is left to the scroll
                 // effect.
-                rememberedNotices = Effects.mutableStateOf(CollectionUtils.copyOf(noticeKeys), Marker.structural);
+                rememberedNotices = Effects.mutableStateOf(CollectionsKt.toList(noticeKeys), Marker.structural);
                 composer.updateRememberedValue(rememberedNotices);
             }
             MutableState seenNotices = (MutableState) rememberedNotices;
@@ -289,7 +288,7 @@ public final class ServerListContent extends Lambda implements Function3 {
             Effects.launchedEffect(composer, (Function2) rememberedResetEffect, listState);
             List headerKeys = Keys.headerKeys(updateUi != null ? true : false);
             List<HomeSection> list2 = homeState.sections;
-            ArrayList sectionStates = new ArrayList(Iterables.sizeHint(list2));
+            ArrayList sectionStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (HomeSection homeSection : list2) {
                 String str = homeSection.id;
                 AccountStatus oneWayMode = homeSection.problem;
@@ -300,7 +299,7 @@ public final class ServerListContent extends Lambda implements Function3 {
             }
             // Header keys come first, so a change in whether an update is shown also changes the
             // keys.
-            List sectionKeys = CollectionUtils.plus(headerKeys, sectionStates);
+            List sectionKeys = CollectionsKt.plus(headerKeys, sectionStates);
             composer.startReplaceableGroup(514131735);
             String endpoint = this.$endpoint;
             boolean endpointChanged = composer.changed(endpoint) | composer.changed(listState);
@@ -314,7 +313,7 @@ public final class ServerListContent extends Lambda implements Function3 {
             // The closure is rebuilt on endpoint or list-state changes, but the effect restarts
             // only when the combined key list changes.
             Effects.launchedEffect(composer, endpointEffect, sectionKeys);
-            ArrayList sectionIds = new ArrayList(Iterables.sizeHint(list2));
+            ArrayList sectionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             Iterator<HomeSection> sectionIterator = list2.iterator();
             while (sectionIterator.hasNext()) {
                 sectionIds.add(sectionIterator.next().id);

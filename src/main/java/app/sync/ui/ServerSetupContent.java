@@ -1,5 +1,7 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -180,7 +182,7 @@ public final class ServerSetupContent extends Lambda implements Function3 {
                 title = "Is this your server?";
             } else if ((progress != null ? progress.failedStep() : null) != null) {
                 title = "That didn't work";
-            } else if (progress != null && ((Step) v2.m_2.r0(progress.steps)).state == StepStatus.DONE) {
+            } else if (progress != null && ((Step) CollectionsKt.last(progress.steps)).state == StepStatus.DONE) {
                 title = "Ready";
             } else if (progress != null) {
                 title = "Connecting";
@@ -212,10 +214,10 @@ public final class ServerSetupContent extends Lambda implements Function3 {
                 String str2 = progress.serverName;
                 // When Q2.f_2.C0 holds for serverName, lpName is used instead, with null becoming
                 // "". If C0 then still holds, the text without a name is shown.
-                if (Q2.f_2.C0(str2)) {
+                if (StringsKt.isBlank(str2)) {
                     str2 = lpName == null ? "" : lpName;
                 }
-                str = Q2.f_2.C0(str2) ? "Setting up this phone." : ToStringUtil.concat("Setting up this phone with ", str2, ".");
+                str = StringsKt.isBlank(str2) ? "Setting up this phone." : ToStringUtil.concat("Setting up this phone with ", str2, ".");
             } else if (again) {
                 str = "Disconnected. Connect again to carry on syncing.";
             } else if (itemKind == CODE) {

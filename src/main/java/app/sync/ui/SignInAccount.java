@@ -1,5 +1,7 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -60,7 +62,7 @@ public final class SignInAccount extends B2.j_2 implements H2.e_2 {
             String authHeader = "Bearer " + tokens.accessToken;
             E.w builder = new E.w();
             // The path is appended to session.server as it stands.
-            builder.n(Q2.f_2.U0(server, '/').concat("/ocs/v2.php/cloud/user?format=json"));
+            builder.n(StringsKt.trimEnd(server, new char[] {'/'}).concat("/ocs/v2.php/cloud/user?format=json"));
             builder.i("Authorization", authHeader);
             builder.i("OCS-APIRequest", "true");
             builder.i("Accept", "application/json");
@@ -97,7 +99,7 @@ public final class SignInAccount extends B2.j_2 implements H2.e_2 {
                 userId = (id != null && id.length() != 0) ? id : null;
             } catch (IOException e) {
                 String message = e.getMessage();
-                if (message != null && Q2.f_2.v0(message, "401")) {
+                if (message != null && StringsKt.contains(message, "401", false)) {
                     throw e;
                 }
                 // Network errors and other statuses fall back to the ID token.
@@ -110,12 +112,12 @@ public final class SignInAccount extends B2.j_2 implements H2.e_2 {
                 if (idToken != null) {
                     // Index 1 of the dot-split token is the JWT payload, and it is null when
                     // absent.
-                    String payloadPart = (String) v2.m_2.n0(1, Q2.f_2.K0(idToken, new char[]{'.'}));
+                    String payloadPart = (String) CollectionsKt.getOrNull(StringsKt.split(idToken, new char[]{'.'}, false, 0), 1);
                     if (payloadPart != null) {
                         try {
                             // The length is padded up to a multiple of four for the decoder; for
                             // example, 10 becomes 12 and 12 stays 12.
-                            byte[] decode = Base64.getUrlDecoder().decode(Q2.f_2.F0(payloadPart, ((payloadPart.length() + 3) / 4) * 4));
+                            byte[] decode = Base64.getUrlDecoder().decode(StringsKt.padEnd(payloadPart, ((payloadPart.length() + 3) / 4) * 4, '='));
                             String payload = new String(decode, Q2.a_2.a);
                             userId = new JSONObject(payload).optString("preferred_username", "");
                             if (userId.length() == 0) {

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class SourceListCard extends I2.i_2 implements H2.f_2 {
                         // i turns negative only if the index overflows int, and this branch ends
                         // in a throw, so the loop never goes on with a negative index.
                         if (i < 0) {
-                            v2.n_2.a0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FolderPair folderPair = (FolderPair) source;

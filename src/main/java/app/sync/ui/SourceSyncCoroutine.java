@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
@@ -56,7 +57,7 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
                     ConcurrentHashMap cachedSourceLists = mainViewModel.cachedSourceLists;
                     String sourceId = profileInfo.id;
                     Iterable folders = ((app.sync3.OkState) syncState).me.shared.folders;
-                    ArrayList folderNames = new ArrayList<>(v2.o_2.b0(folders));
+                    ArrayList folderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(folders, 10));
                     for (sync.ServerFolder folder : (Iterable<sync.ServerFolder>) folders) {
                         // Locale.ROOT keeps lowercasing independent of the device language; under
                         // a Turkish locale "I" would become a dotless i.
@@ -118,14 +119,14 @@ public final class SourceSyncCoroutine extends B2.SuspendLambda implements H2.Fu
                         }
                     }
                     if (!affectedPairs.isEmpty()) {
-                        ArrayList affectedIds = new ArrayList<>(v2.o_2.b0(affectedPairs));
+                        ArrayList affectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(affectedPairs, 10));
                         for (sync.FolderPair folderPair : (ArrayList<sync.FolderPair>) affectedPairs) {
                             affectedIds.add(folderPair.id);
                         }
                         // Ids of affected pairs form the new paused set. Matching pairs are
                         // replaced by a copy with mask 1983; others keep their place and value.
-                        Set pausedIds = v2.m_2.E0(affectedIds);
-                        ArrayList updatedPairs = new ArrayList<>(v2.o_2.b0(pairsForSource));
+                        Set pausedIds = CollectionsKt.toSet(affectedIds);
+                        ArrayList updatedPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairsForSource, 10));
                         for (sync.FolderPair folderPair2 : (ArrayList<sync.FolderPair>) pairsForSource) {
                             if (pausedIds.contains(folderPair2.id)) {
                                 folderPair2 = sync.FolderPair.copy(folderPair2, null, null, null, null, false, null, false, false, false, 1983);

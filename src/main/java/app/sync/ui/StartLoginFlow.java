@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import java.io.IOException;
 
@@ -43,7 +44,7 @@ public final class StartLoginFlow extends B2.j_2 implements H2.e_2 {
             p1.u_2.S(obj);
             AuthClient client = this.client;
             String server = this.server;
-            String base = Q2.f_2.U0(Q2.f_2.S0(server).toString(), '/');
+            String base = StringsKt.trimEnd(StringsKt.trim(server).toString(), new char[] {'/'});
             E.w builder = new E.w();
             builder.n(base + "/index.php/login/v2");
             builder.i("User-Agent", "LibreSync");
@@ -106,7 +107,7 @@ public final class StartLoginFlow extends B2.j_2 implements H2.e_2 {
                             String location = a3.w.a(probe, "Location");
                             // Only 300 to 303, 307 and 308 count, and the Location header must
                             // hold the user_oidc login path.
-                            redirectsToOidc = location != null && Q2.f_2.v0(location, "/apps/user_oidc/login");
+                            redirectsToOidc = location != null && StringsKt.contains(location, "/apps/user_oidc/login", false);
                             break;
                         }
                         default:

@@ -1,5 +1,8 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.zalvotix.libresync.ui.Notice;
@@ -16,9 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collections.IterableHelpers;
-import collections.ListHelpers;
-import collections.MapHelpers;
 import core.LinkEntry;
 import app.sync3.PairStore;
 import app.sync3.ProfileInfo;
@@ -50,8 +50,6 @@ import sync.Source;
 import sync.SyncDirection;
 import sync.SyncInterval;
 import sync.Total;
-import text.TextChecks;
-import text.TextTrim;
 import work.RequestBuilder;
 import workrequests.LegacySyncWork;
 import workrequests.OneTimeRequestBuilder;
@@ -209,12 +207,12 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     if (mainViewModel3.pickState().isQuillhaven) {
                         m0Var.setValue(PickState.copy(mainViewModel3.pickState(), null, arrayList, 0L, 0L, false, null, null, selection2, null, false, 28655));
                     } else {
-                        int b0 = IterableHelpers.sizeOrDefault(arrayList);
+                        int b0 = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                         ArrayList arrayList2 = new ArrayList<>(b0);
                         for (PickItem item : (ArrayList<PickItem>) arrayList) {
                             arrayList2.add(item.pair);
                         }
-                        int capacity = MapHelpers.capacityFor(IterableHelpers.sizeOrDefault(arrayList));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         // The map never starts below a capacity of 16.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>(initialCapacity);
@@ -267,7 +265,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                         arrayList4.add(next3);
                     }
                 }
-                int b02 = IterableHelpers.sizeOrDefault(arrayList4);
+                int b02 = CollectionsKt.collectionSizeOrDefault(arrayList4, 10);
                 ArrayList arrayList5 = new ArrayList<>(b02);
                 for (FolderPair p : (ArrayList<FolderPair>) arrayList4) {
                     arrayList5.add(p.id);
@@ -285,7 +283,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     LinkedHashSet netWhenDefaultSet = new LinkedHashSet<>();
                     int networkType = syncPrefs.getBoolean("wifi_only", true) ? 3 : 2;
                     boolean chargingOnly = syncPrefs.getBoolean("charging_only", false);
-                    Set contentRequiredSet = ListHelpers.toSet(netWhenDefaultSet);
+                    Set contentRequiredSet = CollectionsKt.toSet(netWhenDefaultSet);
                     SyncConstraints constraints = new SyncConstraints(networkType, chargingOnly, false, false, false, -1L, -1L, contentRequiredSet);
                     ((JobSpec) oneTimeRequestBuilder.spec).constraints = constraints;
                     LinkEntry[] linkEntryArr = new LinkEntry[2];
@@ -316,7 +314,7 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                     if ((!pairStore.prefs.getBoolean("wifi_only", true) || mainViewModel5.onWifi())
                             && (!pairStore.prefs.getBoolean("charging_only", false) || mainViewModel5.isCharging())) {
                         // Only the first ready pair gets the status.
-                        String firstId = (String) ListHelpers.first(arrayList5);
+                        String firstId = (String) CollectionsKt.first(arrayList5);
                         app.sync3.PairStatus syncStatus = app.sync3.PairStatus.copy(mainViewModel5.statuses.readStatus(firstId), 0L, null, null, true, 0, 0, 0L, 0L, null, 0L, false, 0, false, 0, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 0x1FFFFFF & ~0x8);
                         mainViewModel5.statuses.writeStatus(firstId, syncStatus);
                     }
@@ -493,14 +491,14 @@ public final class SyncActionRef extends FunctionRefBase implements OneArgFuncti
                 // Example: the key "source:abc" becomes "abc". If a source has id "abc", it is
                 // focused. Otherwise an add-and-login choice is made. Keys without the prefix go
                 // to ChoiceResolver with the sources and links.
-                if (TextChecks.startsWith(requestKey, "source:", false)) {
+                if (StringsKt.startsWith(requestKey, "source:", false)) {
                     prefixed = requestKey;
                 } else {
                     prefixed = null;
                 }
                 String key = null;
                 if (prefixed != null) {
-                    key = TextTrim.removePrefix("source:", prefixed);
+                    key = StringsKt.removePrefix(prefixed, "source:");
                 }
                 SyncUtils outcome;
                 if (key != null) {

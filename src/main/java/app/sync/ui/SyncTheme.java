@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -313,7 +314,7 @@ public abstract class SyncTheme {
             colors[1] = new W.r_2(middleColor);
             long bottomColor = W.D_2.c(4278651674L);
             colors[2] = new W.r_2(bottomColor);
-            List list = v2.n_2.W(colors);
+            List list = CollectionsKt.listOf(colors);
             long start = DecodeUtils.offset(0.0f, 0.0f);
             // An infinite end y stretches the gradient over the whole drawn height, whatever size
             // the banner ends up.

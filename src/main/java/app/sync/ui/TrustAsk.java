@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class TrustAsk {
 		Intrinsics.checkNotNullParameter( fp, "fp" );
 		// The fingerprint is upper-cased with Locale.ROOT so the result does not depend on the
 		// device language.
-		return v2.m_2.q0( Q2.f_2.t0( Q2.f_2.R0( fp, 16 ).toUpperCase( Locale.ROOT ) ), " ", null, null, null, 62 );
+		return v2.m_2.q0( StringsKt.chunked(StringsKt.take(fp, 16).toUpperCase( Locale.ROOT ), 2), " ", null, null, null, 62 );
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package app.sync.ui;
 
+import kotlin.text.StringsKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -89,7 +90,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements Function2
                     throw new IOException("HTTP " + httpResponseExecute.n);
                 }
                 a3.x_2 responseBodyBody2 = httpResponseExecute.q;
-                String strReadAtMost = responseBodyBody2 != null ? Q2.f_2.R0(responseBodyBody2.h(), 4096) : "";
+                String strReadAtMost = responseBodyBody2 != null ? StringsKt.take(responseBodyBody2.h(), 4096) : "";
                 Q2.e_2 checksumPattern = new Q2.e_2(FileHashes.SHA256_PATTERN);
                 // The entry is looked up under the same apkName used for the saved file; null
                 // means no matching entry was found.

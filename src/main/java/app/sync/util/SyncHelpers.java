@@ -1,5 +1,9 @@
 package app.sync.util;
 
+import kotlin.text.StringsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync3.LoginKind;
@@ -31,10 +35,8 @@ import codec.ZigZag;
 
 import collection.MutableVector;
 
-import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.EmptySet;
-import collections.Iterables;
 import collections.Maps;
 
 import com.google.crypto.tink.shaded.protobuf.B_2;
@@ -99,7 +101,6 @@ import graphics.Graphics;
 
 import input.TextFieldValue;
 
-import intrinsics.Coroutines;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -286,7 +287,7 @@ public abstract class SyncHelpers {
         extractedText.selectionEnd = TextRange.max(selection);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text contains no
         // newline.
-        extractedText.flags = !Strings.contains(value.annotated.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.annotated.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -368,11 +369,11 @@ public abstract class SyncHelpers {
             return EmptySet.instance;
         }
         LpBox lpBox = owner.box;
-        Set kinds = CollectionUtils.toSet((Iterable) lpBox.shared.values());
+        Set kinds = CollectionsKt.toSet((Iterable) lpBox.shared.values());
         FileApp fileApp = owner.app;
         Map folderKinds = fileApp != null ? fileApp.sharedViews : null;
         if (folderKinds != null) {
-            LinkedHashMap kindsByName = new LinkedHashMap(Maps.capacity(folderKinds.size()));
+            LinkedHashMap kindsByName = new LinkedHashMap(MapsKt.mapCapacity(folderKinds.size()));
             for (Map.Entry entry : (Set<Map.Entry>) folderKinds.entrySet()) {
                 // Locale.ROOT keeps lower-casing independent of the device language; under a
                 // Turkish locale, "I" would otherwise become a dotless i.
@@ -391,21 +392,21 @@ public abstract class SyncHelpers {
                     matching.add(folder);
                 }
             }
-            ArrayList names = new ArrayList(Iterables.sizeOrDefault(matching));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
             Iterator iterator = matching.iterator();
             while (iterator.hasNext()) {
                 names.add(((ServerFolder) iterator.next()).name);
             }
-            return CollectionUtils.toSet(names);
+            return CollectionsKt.toSet(names);
         }
         Iterable kindNames = (Iterable) lpBox.shared.keySet();
-        ArrayList lowerKindNames = new ArrayList(Iterables.sizeOrDefault(kindNames));
+        ArrayList lowerKindNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(kindNames, 10));
         for (String name : (Iterable<String>) kindNames) {
             String lowerName = name.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             lowerKindNames.add(lowerName);
         }
-        Set knownNames = CollectionUtils.toSet(lowerKindNames);
+        Set knownNames = CollectionsKt.toSet(lowerKindNames);
         ArrayList matching = new ArrayList();
         for (Object folder : folders) {
             ServerFolder serverFolder = (ServerFolder) folder;
@@ -417,12 +418,12 @@ public abstract class SyncHelpers {
                 }
             }
         }
-        ArrayList names = new ArrayList(Iterables.sizeOrDefault(matching));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         Iterator iterator = matching.iterator();
         while (iterator.hasNext()) {
             names.add(((ServerFolder) iterator.next()).name);
         }
-        return CollectionUtils.toSet(names);
+        return CollectionsKt.toSet(names);
     }
 
     /**
@@ -942,17 +943,17 @@ public abstract class SyncHelpers {
      */
     public static ArrayList filterByAddress(List folders, Set names) {
         Iterable nameIterable = (Iterable) names;
-        ArrayList lowerNames = new ArrayList(Iterables.sizeOrDefault(nameIterable));
+        ArrayList lowerNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(nameIterable, 10));
         for (String name : (Iterable<String>) nameIterable) {
             String lowerName = name.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             lowerNames.add(lowerName);
         }
-        Set nameSet = CollectionUtils.toSet(lowerNames);
+        Set nameSet = CollectionsKt.toSet(lowerNames);
         ArrayList matching = new ArrayList();
         for (Object folder : folders) {
             // Compare the first path segment of the folder.
-            String firstSegment = Strings.substringBefore(Strings.trimEnd(((FolderPair) folder).remotePath, '/'), '/').toLowerCase(Locale.ROOT);
+            String firstSegment = Strings.substringBefore(StringsKt.trimEnd(((FolderPair) folder).remotePath, new char[] {'/'}), '/').toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(firstSegment, "toLowerCase(...)");
             if (nameSet.contains(firstSegment)) {
                 matching.add(folder);
@@ -1961,7 +1962,7 @@ public abstract class SyncHelpers {
     public static SequenceIterator createFromBlock(Function2 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         SequenceIterator iterator = new SequenceIterator();
-        iterator.nextStep = Coroutines.createUnintercepted(block, iterator, iterator);
+        iterator.nextStep = IntrinsicsKt.createCoroutineUnintercepted(block, iterator, iterator);
         return iterator;
     }
 
@@ -2394,17 +2395,17 @@ public abstract class SyncHelpers {
 
     public static String normalizeServerUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String lowerCase = Strings.trim(url).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(url).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String scheme = Strings.substringBeforeOr(lowerCase, "://", "https");
+        String scheme = StringsKt.substringBefore(lowerCase, "://", "https");
         String hostPart = Strings.substringBefore(Strings.substringBefore(Strings.substringAfter(lowerCase, "://"), '/'), '?');
         // User info is cut at '@' before the port check, so a "user:pass@" part is not mistaken
         // for a port.
-        String host = Strings.substringAfterOr(hostPart, '@', hostPart);
+        String host = StringsKt.substringAfter(hostPart, '@', hostPart);
         // Only the text after the last ']' is searched for ':', because an IPv6 literal such as
         // [::1] contains colons. "[::1]:8443" keeps its port, while "[::1]" gets the default. Any
         // scheme other than http gets 443.
-        return scheme + "://" + (!Strings.contains(Strings.substringAfterLast(host, ']'), ':') ? host + ":" + (scheme.equals("http") ? "80" : "443") : host);
+        return scheme + "://" + (!StringsKt.contains(Strings.substringAfterLast(host, ']'), ':', false) ? host + ":" + (scheme.equals("http") ? "80" : "443") : host);
     }
 
     public static int parseByteStringList(int tag, byte[] bytes, int position, int limit, B_2 list, d_2 registers) throws E_2 {
@@ -2871,7 +2872,7 @@ public abstract class SyncHelpers {
                     // starts at 11. Going backwards with first visible index 4, it starts at 2.
                     // Both results are clamped to the item range.
                     if (forward) {
-                        start = Math.min(listState.layoutInfo().totalItems - 1, ((ItemInfo) CollectionUtils.last(listState.layoutInfo().visibleItems)).index + extraItems);
+                        start = Math.min(listState.layoutInfo().totalItems - 1, ((ItemInfo) CollectionsKt.last(listState.layoutInfo().visibleItems)).index + extraItems);
                     } else {
                         start = Math.max(0, listState.firstVisibleIndex() - extraItems);
                     }

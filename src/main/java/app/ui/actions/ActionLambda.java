@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
@@ -277,7 +278,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
                     app.sync.ui.LazyListItemContent folderItems = new app.sync.ui.LazyListItemContent(folders, actions, state, 1);
                     lazyScope.b(count, folderKey, folderType, new M.a_2(folderItems, true, -632812321));
                 }
-                ArrayList pairs = new ArrayList(v2.o_2.b0(folders));
+                ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
                 Iterator iterator = folders.iterator();
                 while (iterator.hasNext()) {
                     pairs.add(((app.sync.ui.FoundFolder) iterator.next()).pair);
@@ -376,7 +377,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
         String id = (String) value;
         Intrinsics.checkNotNullParameter(id, "id");
         Iterable sections = ((app.sync.ui.HomeState) first).sections;
-        ArrayList names = new ArrayList(v2.o_2.b0(sections));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (app.sync.ui.HomeSection section : (Iterable<app.sync.ui.HomeSection>) sections) {
             names.add(section.id);
         }
@@ -388,7 +389,7 @@ public final class ActionLambda extends I2.i_2 implements H2.c_2 {
             }
         }
         // t0 is used when id is already among the matches, v0 otherwise.
-        ArrayList result = matches.contains(id) ? v2.m_2.t0(matches, id) : v2.m_2.v0(matches, id);
+        ArrayList result = matches.contains(id) ? (ArrayList) CollectionsKt.minus(matches, id) : (ArrayList) CollectionsKt.plus(matches, id);
         ((E.e0_2) second).setValue(result);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package org.zalvotix.libresync.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Reflection;
+import kotlin.io.FilesKt;
+import kotlin.collections.ArraysKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -30,7 +35,6 @@ import app.auth.MessageError;
 import app.auth.OAuthUtils;
 import app.auth.PendingAuth;
 
-import collections.ArrayUtils;
 
 import app.compose.ToStringUtil;
 import app.compose.ActionHandler;
@@ -54,7 +58,6 @@ import lazy.LazyValue;
 
 import app.libresync.util2.SyncUtils;
 
-import reflect.ClassLookup;
 import reflect.KotlinClassRef;
 
 import runtime.ComposableBlock;
@@ -82,7 +85,6 @@ import app.sync.ui.SyncActionRef;
 import app.sync.ui.WelcomeState;
 
 import util.Extensions;
-import util.FileUtils;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -117,7 +119,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public MainActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 4);
-        kotlin.reflect.KClass viewModelClass = ClassLookup.kotlinClassOf(MainViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         ActivityLambda storeProducer = new ActivityLambda(this, 5);
         ActivityLambda extrasProducer = new ActivityLambda(this, 6);
         ViewModelLazyHolder lazyHolder = new ViewModelLazyHolder(0);
@@ -203,7 +205,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     // Only the first entry is recorded. permissionBlocked checks the same first
                     // entry, so both permission lists must keep the same order.
-                    activity.markPermissionsRequested((String) ArrayUtils.first(permissions));
+                    activity.markPermissionsRequested((String) ArraysKt.first(permissions));
                     launcher.launch(permissions);
                     break;
                 }
@@ -263,7 +265,7 @@ public final class MainActivity extends ComponentActivity {
                 file = null;
             }
             if (file != null) {
-                fileText = FileUtils.readText(file);
+                fileText = FilesKt.readText(file, Charsets.UTF_8);
             } else {
                 fileText = null;
             }
@@ -289,7 +291,7 @@ public final class MainActivity extends ComponentActivity {
                     file = null;
                 }
                 if (file != null) {
-                    savedCrash = FileUtils.readText(file);
+                    savedCrash = FilesKt.readText(file, Charsets.UTF_8);
                 }
             } catch (Exception ignored) {
                 // the stack trace is shown instead
@@ -461,12 +463,12 @@ public final class MainActivity extends ComponentActivity {
                             // Empty pairs are skipped, a pair without '=' gets an empty value, and
                             // a later duplicate key overwrites an earlier one. For example
                             // "state=ab&code=x%2By&" gives state "ab" and code "x+y".
-                            for (String pair : (List<String>) StringParts.split(query, new char[]{'&'})) {
+                            for (String pair : (List<String>) StringsKt.split(query, new char[]{'&'}, false, 0)) {
                                 if (pair.length() == 0) {
                                     continue;
                                 }
                                 String key = URLDecoder.decode(StringParts.substringBefore(pair, '='), "UTF-8");
-                                String value = URLDecoder.decode(StringParts.substringAfter(pair, '=', ""), "UTF-8");
+                                String value = URLDecoder.decode(StringsKt.substringAfter(pair, '=', ""), "UTF-8");
                                 params.put(key, value);
                             }
                             if (expectedState != null && Objects.equals(params.get("state"), expectedState)) {
@@ -578,7 +580,7 @@ public final class MainActivity extends ComponentActivity {
                 }
             } else {
                 int sdk = Build.VERSION.SDK_INT;
-                blockedLocal = (String) ArrayUtils.first(sdk >= 33
+                blockedLocal = (String) ArraysKt.first(sdk >= 33
                         ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                         "android.permission.ACCESS_MEDIA_LOCATION"}
                         : sdk >= 29

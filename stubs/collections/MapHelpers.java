@@ -1,8 +1,0 @@
-// Stand-in name for kotlin.collections.MapsKt (renamed library class): forwards to the real one.
-package collections;
-
-import kotlin.collections.MapsKt;
-
-public final class MapHelpers {
-    public static int capacityFor(int size) { return MapsKt.mapCapacity(size); }
-}
