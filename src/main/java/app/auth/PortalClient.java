@@ -50,9 +50,9 @@ public final class PortalClient {
      * the switch. 403 becomes Refused, and any code without a case becomes Failed carrying the
      * portal's error. For example, 500 with {"error":"down"} gives Failed("down", 500).
      */
-    public static PortalResult toResult(J.n_2 response, final H2.c_2 decodeBody) {
-        int code = response.a;
-        String body = (String) response.b;
+    public static PortalResult toResult(PortalAnswer response, final H2.c_2 decodeBody) {
+        int code = response.status;
+        String body = (String) response.body;
         if (code == 200) {
             // decodeBody receives the body even when it is null.
             Object decoded = decodeBody.k(body);
@@ -103,7 +103,7 @@ public final class PortalClient {
         return okhttp3.RequestBody.create(str, AppHelpers.parseMediaType("application/json; charset=utf-8"));
     }
 
-    public static J.n_2 execute(E.w requestBuildr, a3.s_2 http) {
+    public static PortalAnswer execute(E.w requestBuildr, a3.s_2 http) {
         requestBuildr.i("Accept", "application/json");
         requestBuildr.i("User-Agent", "LibreSync");
         // Accept and User-Agent are applied again here, so requests built without newRequest still
@@ -111,11 +111,11 @@ public final class PortalClient {
         E1.k_2 request = requestBuildr.e();
         a3.w raw;
         try { raw = new e3.i_2(http, request).c(); } catch (IOException e) { throw sneaky(e); }
-        J.n_2 res;
+        PortalAnswer res;
         try {
             a3.x_2 rb = raw.q;
             // Only status and body survive into the result; headers are not kept.
-            res = new J.n_2(raw.n, (rb != null) ? StringsKt.take(rb.h(), 262144) : null);
+            res = new PortalAnswer(raw.n, (rb != null) ? StringsKt.take(rb.h(), 262144) : null);
         } catch (Throwable closeErr) {
             try {
                 // Every path hands raw to d0.c_2.w exactly once: with the error before rethrowing,
@@ -201,7 +201,7 @@ public final class PortalClient {
         int failures = 0;
         // The first request is the caller's own builder. Later polls are built below against api +
         // "collect".
-        J.n_2 raw = execute(builder, (a3.s_2) this.pollingHttp.getValue());
+        PortalAnswer raw = execute(builder, (a3.s_2) this.pollingHttp.getValue());
         // The 660000 ms (11-minute) deadline starts after the first answer arrives, not before the
         // first request.
         long deadline = ((Number) this.clock.c()).longValue() + 660000L;
@@ -212,8 +212,8 @@ public final class PortalClient {
         int code;
         for (;;) {
             // The loop runs while answers are 202 and leaves with the first other status.
-            body = (String) raw.b;
-            code = raw.a;
+            body = (String) raw.body;
+            code = raw.status;
             if (code != 202) {
                 break;
             }
@@ -269,7 +269,7 @@ public final class PortalClient {
                 }
                 // This synthetic 202 with no body makes the next round reuse the current key and
                 // wait.
-                raw = new J.n_2(202, (Serializable) null);
+                raw = new PortalAnswer(202, (Serializable) null);
             }
         }
         // A 200 must carry device.username and device.password. A missing field or parse error
