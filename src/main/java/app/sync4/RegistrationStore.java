@@ -30,14 +30,14 @@ public class RegistrationStore implements db.RegistrationDao {
             JSONArray array = new JSONArray(this.preferences.prefs.getString("registrations", "[]"));
             for (int i = 0; i < array.length(); i++) {
                try {
-               JSONObject o = array.getJSONObject(i);
-               JSONArray a = o.optJSONArray("alts");
-               ArrayList alts = new ArrayList();
-               for (int j = 0; a != null && j < a.length(); j++) {
-                  alts.add(a.getString(j));
-               }
-               list.add(new Registration(o.getString("app"), o.getString("token"), o.getString("topic"), o.getString("base"),
-                     o.optString("label"), o.optLong("atMs"), alts));
+                  JSONObject o = array.getJSONObject(i);
+                  JSONArray a = o.optJSONArray("alts");
+                  ArrayList alts = new ArrayList();
+                  for (int j = 0; a != null && j < a.length(); j++) {
+                     alts.add(a.getString(j));
+                  }
+                  list.add(new Registration(o.getString("app"), o.getString("token"), o.getString("topic"), o.getString("base"),
+                        o.optString("label"), o.optLong("atMs"), alts));
                } catch (Exception skipped) {
                }
             }
