@@ -11,7 +11,7 @@ public final class SyncUtils {
 
     /** An entry: its icon, title and description, then its trailing content. */
     public static void InfoRow(Object icon, long color, String title, String description, Object content, Composer composer, int changed, int defaults) {
-        compose.Ui.icon(null, composer);
+        C.t0_2.a(icon, null, null, color, composer, 0, 0);
         compose.Ui.text(title, null, 0L, composer);
         if (description != null) {
             compose.Ui.text(description, null, 0L, composer);

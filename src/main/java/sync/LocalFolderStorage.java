@@ -189,7 +189,7 @@ public final class LocalFolderStorage implements RemoteStore {
 
    // Deletes the folder at path if it is empty and lies inside the root.
    @Override
-   public final boolean exists(String path) {
+   public final boolean removeEmptyFolder(String path) {
       Intrinsics.checkNotNullParameter(path, "path");
 
       try {

@@ -16,7 +16,7 @@ public interface RemoteStore {
 
     Set listNames();
 
-    boolean exists(String str);
+    boolean removeEmptyFolder(String str);
 
     long getSize(String str);
 

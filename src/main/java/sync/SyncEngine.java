@@ -380,7 +380,7 @@ public final class SyncEngine {
             // Best-effort: an error for one folder is ignored so the rest and the pending save
             // still run.
             try {
-                local.exists(folder);
+                local.removeEmptyFolder(folder);
             } catch (Exception ignored) {}
         }
 

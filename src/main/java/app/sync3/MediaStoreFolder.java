@@ -99,7 +99,7 @@ public final class MediaStoreFolder implements RemoteStore {
     }
 
     @Override // sync.RemoteStore
-    public final boolean exists(String path) {
+    public final boolean removeEmptyFolder(String path) {
         return false;
     }
 

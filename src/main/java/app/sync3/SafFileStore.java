@@ -250,7 +250,7 @@ public final class SafFileStore implements RemoteStore {
     }
 
     @Override
-    public boolean exists(String path) {
+    public boolean removeEmptyFolder(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         boolean removed = false;
         try {

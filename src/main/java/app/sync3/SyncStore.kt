@@ -41,7 +41,7 @@ class SyncStore(context: Context, val kind: Int) {
                 prefs.edit().putString("src.$fp", o.toString()).apply()
             }
 
-            else -> synchronized(this) { writeStatus(fp, transform(readStatus(fp) as T) as SyncStatus) }
+            else -> synchronized(LOCK) { writeStatus(fp, transform(readStatus(fp) as T) as SyncStatus) }
         }
     }
 

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import sync.FolderPair;
 import sync.MediaKind;
 import sync.RemotePath;
@@ -38,5 +39,20 @@ public class HeldUploadsTest {
         assertTrue(TwoWaySyncTest.awaitWork(s.app, SyncScheduler.MANUAL_WORK_NAME));
         assertEquals(22, server.list().length);
         s.servers.stop();
+    }
+
+    /** A sync and the home screen each update a status through their own store at once; no update is lost. */
+    @Test
+    public void statusUpdatesFromTwoStoresAreAllKept() throws Exception {
+        Thread[] threads = new Thread[2];
+        for (int t = 0; t < 2; t++) {
+            SyncStore store = new SyncStore(RuntimeEnvironment.getApplication(), 5);
+            threads[t] = new Thread(() -> {
+                for (int i = 0; i < 500; i++) store.update("notes", (kotlin.jvm.functions.Function1<PairStatus, PairStatus>) status -> PairStatus.copy(status, 0L, null, null, false, 0, 0, 0L, 0L, null, 0L, false, 0, false, status.heldUploads + 1, false, 0, 0, 0, 0, null, null, 0, false, false, 0, 0x1FFFFFF & ~(1 << 13)));
+            });
+            threads[t].start();
+        }
+        for (Thread thread : threads) thread.join();
+        assertEquals(1000, new SyncStore(RuntimeEnvironment.getApplication(), 5).readStatus("notes").heldUploads);
     }
 }

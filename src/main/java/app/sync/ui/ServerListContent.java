@@ -375,10 +375,10 @@ public final class ServerListContent extends Lambda implements Function3 {
                 Widgets.actionButton("Add a server", addIcon, addAction, null, false, false, composer, 390, 56);
                 Groups.endGroups(composer, false, true, false, false);
             }
-            // Closes the outer column opened at the top of the body. The final endGroup then
-            // closes the group started before the list.
-            Groups.endGroups(composer, false, false, true, false);
+            // Closes the group started after the list, then the outer column opened at the top of
+            // the body.
             composer.endGroup(false);
+            Groups.endGroups(composer, false, false, true, false);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class SettingsActionLambda extends Lambda implements H2.c_2 {
             case 1:
                 int iIntValue = ((Number) obj).intValue();
                 MainViewModel mainViewModel = this.viewModel;
-                // RESET is sent before the key, so the view model receives the reset first.
+                // The sign-in marker is sent before the key, so the view model marks sign-in done first.
                 mainViewModel.sendAction(StateMarker.SignedIn);
                 mainViewModel.sendAction(new KeyWaiting(iIntValue));
                 return unit;
